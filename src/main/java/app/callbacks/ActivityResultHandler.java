@@ -1,0 +1,96 @@
+package app.callbacks;
+
+import activity.MainActivity;
+import activity.TextOnPhotoPortrait;
+
+import android.content.Intent;
+import android.util.Log;
+
+import app.dispatch.Intrinsics;
+import results.ActivityResult;
+import results.ActivityResultCallback;
+import manager.GoogleMobileAdsConsentManager;
+import privacy.FormError;
+import privacy.PrivacyOptionsRequirementStatus;
+import consent.ConsentInfoUpdateListener;
+import state.ConsentState;
+
+/**
+ * Forwards the picked image to the editor screen, and reacts to consent info updates by loading
+ * ads and refreshing the menu.
+ */
+public final class ActivityResultHandler implements ActivityResultCallback, ConsentInfoUpdateListener {
+    public final MainActivity activity;
+
+    public ActivityResultHandler(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i = MainActivity.REQUEST_CODE;
+        MainActivity mainActivity = this.activity;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        // -1 is Activity.RESULT_OK. Cancelled or failed results start nothing.
+        if (activityResult.resultCode == -1) {
+            Intent intent = activityResult.data;
+            if (intent != null) {
+                String stringExtra = intent.getStringExtra("imagePath");
+                // The editor is still started when the result has no "imagePath" extra. It then
+                // gets no path at all.
+                Intent intent2 = new Intent(mainActivity, TextOnPhotoPortrait.class);
+                if (stringExtra != null) {
+                    intent2.putExtra("imagePath", stringExtra);
+                }
+                mainActivity.startActivity(intent2);
+            }
+        }
+    }
+
+    /**
+     * A form error is only logged. The ad and menu checks below run whether or not an error was
+     * passed.
+     */
+    public final void onConsentInfoUpdated(FormError formError) {
+        int i = MainActivity.REQUEST_CODE;
+        MainActivity mainActivity = this.activity;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        if (formError != null) {
+            Log.e("consentTest", "if 1");
+        }
+        GoogleMobileAdsConsentManager googleMobileAdsConsentManager = mainActivity.googleMobileAdsConsentManager;
+        if (googleMobileAdsConsentManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            throw null;
+        } else if (googleMobileAdsConsentManager.consentState.canRequestAds()) {
+            Log.e("consentTest", "if 2");
+            mainActivity.loadAds();
+        }
+        GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = mainActivity.googleMobileAdsConsentManager;
+        if (googleMobileAdsConsentManager2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            throw null;
+        }
+        ConsentState consentState = googleMobileAdsConsentManager2.consentState;
+        boolean loaded;
+        // The loaded flag is read under the state's lock. The preference read below happens after
+        // the lock is released.
+        synchronized (consentState.lock) {
+            loaded = consentState.loaded;
+        }
+        // The stored status is only read once the state has been loaded.
+        PrivacyOptionsRequirementStatus status = !loaded
+                ? PrivacyOptionsRequirementStatus.UNKNOWN
+                : PrivacyOptionsRequirementStatus.valueOf(
+                        consentState.store.preferences.getString("privacy_options_requirement_status", "UNKNOWN"));
+        // Enum.valueOf throws IllegalArgumentException if the stored string is not one of the
+        // enum's constant names.
+        if (status == PrivacyOptionsRequirementStatus.REQUIRED) {
+            Log.e("consentTest", "if 3");
+            // Invalidating makes the activity rebuild its options menu, so the menu can reflect
+            // that privacy options are required.
+            mainActivity.invalidateOptionsMenu();
+        }
+    }
+}

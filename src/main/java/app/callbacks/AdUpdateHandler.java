@@ -1,0 +1,234 @@
+package app.callbacks;
+
+import activity.MainActivity;
+
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.dispatch.Intrinsics;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.cr;
+
+import aderrors.LoadAdError;
+import appupdate.AppUpdateOptions;
+import parcel.MediaContent;
+
+/**
+ * One handler whose behaviour depends on kind. Kind 0 and any unlisted kind pass the AppUpdateInfo
+ * to handleUpdateState. Kind 1 binds a loaded NativeAd into MainActivity's ad container. Kind 2
+ * hides the ad frame after a load error.
+ */
+public final class AdUpdateHandler extends lambdas.LambdaImpl implements functions.ColorListener {
+    public final int kind;
+    public final MainActivity activity;
+
+    public AdUpdateHandler(MainActivity mainActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        core.Unit unit = core.Unit.a;
+        int currentKind = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (currentKind) {
+            case 0:
+                handleUpdateState((appupdate.AppUpdateInfo) obj);
+                return unit;
+            case 1:
+                NativeAd nativeAd = (NativeAd) obj;
+                Intrinsics.j(nativeAd, "nativeAd");
+                // A fresh layout is inflated for every ad; the container is emptied further down
+                // so only this new card stays.
+                adlayout.NativeAdBinding adBinding = adlayout.NativeAdBinding.inflate(mainActivity.getLayoutInflater());
+                NativeAdView nativeAdView = (NativeAdView) adBinding.nativeAdView;
+                Intrinsics.i(nativeAdView, "nativeAdView");
+                MediaView mediaView = (MediaView) adBinding.media;
+                // Every asset view is registered on the NativeAdView here, before the assets are
+                // filled in and before setNativeAd is called last.
+                nativeAdView.setMediaView(mediaView);
+                TextView headlineView = (TextView) adBinding.headline;
+                nativeAdView.setHeadlineView(headlineView);
+                TextView bodyView = (TextView) adBinding.body;
+                nativeAdView.setBodyView(bodyView);
+                TextView callToActionView = (TextView) adBinding.callToAction;
+                nativeAdView.setCallToActionView(callToActionView);
+                ImageView iconView = (ImageView) adBinding.icon;
+                nativeAdView.setIconView(iconView);
+                RatingBar starRatingView = (RatingBar) adBinding.starRating;
+                nativeAdView.setStarRatingView(starRatingView);
+                headlineView.setText(nativeAd.d());
+                MediaContent mediaContent = nativeAd.f();
+                if (mediaContent != null) {
+                    mediaView.setMediaContent(mediaContent);
+                }
+                // A missing body or call to action is set INVISIBLE (4), so it keeps its space. A
+                // missing icon is set GONE (8) together with its card, so the row collapses.
+                if (nativeAd.b() == null) {
+                    bodyView.setVisibility(4);
+                } else {
+                    bodyView.setVisibility(0);
+                    bodyView.setText(nativeAd.b());
+                }
+                if (nativeAd.c() == null) {
+                    callToActionView.setVisibility(4);
+                } else {
+                    callToActionView.setVisibility(0);
+                    callToActionView.setText(nativeAd.c());
+                }
+                if (nativeAd.e() == null) {
+                    iconView.setVisibility(8);
+                    ((androidx.cardview.widget.CardView) adBinding.iconCard).setVisibility(8);
+                } else {
+                    cr icon = nativeAd.e();
+                    iconView.setImageDrawable(icon != null ? icon.b : null);
+                    iconView.setVisibility(0);
+                }
+                if (nativeAd.h() == null) {
+                    starRatingView.setVisibility(4);
+                } else {
+                    Double rating = nativeAd.h();
+                    Intrinsics.g(rating);
+                    starRatingView.setRating((float) rating.doubleValue());
+                    starRatingView.setVisibility(0);
+                }
+                // The ad is attached only after every asset view holds its content.
+                nativeAdView.setNativeAd(nativeAd);
+                MediaContent videoContent = nativeAd.f();
+                app.ui.Cancellable controller = videoContent != null ? videoContent.a() : null;
+                if (controller != null) {
+                    if (videoContent.b()) {
+                        controller.setListener(new NoOpAction(2));
+                    }
+                }
+                screens.ActivityBinding activityBinding = mainActivity.binding;
+                if (activityBinding == null) {
+                    Intrinsics.F("binding");
+                    throw null;
+                }
+                // The container is cleared before adding, so repeated loads never stack more than
+                // one ad card.
+                activityBinding.adContainer.removeAllViews();
+                screens.ActivityBinding activityBinding2 = mainActivity.binding;
+                if (activityBinding2 == null) {
+                    Intrinsics.F("binding");
+                    throw null;
+                }
+                CardView cardView = (CardView) adBinding.root;
+                activityBinding2.adContainer.addView(cardView);
+                screens.ActivityBinding activityBinding3 = mainActivity.binding;
+                if (activityBinding3 == null) {
+                    Intrinsics.F("binding");
+                    throw null;
+                }
+                // The frame is shown only once the card is in place; kind 2 hides it again on a
+                // load error.
+                activityBinding3.adFrame.setVisibility(0);
+                return unit;
+            case 2:
+                // A load error only hides the frame; the ad container's existing children are left
+                // untouched.
+                Intrinsics.j((LoadAdError) obj, "error");
+                screens.ActivityBinding activityBinding4 = mainActivity.binding;
+                if (activityBinding4 != null) {
+                    activityBinding4.adFrame.setVisibility(8);
+                    return unit;
+                }
+                Intrinsics.F("binding");
+                throw null;
+            default:
+                handleUpdateState((appupdate.AppUpdateInfo) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 0 starts the update flow when a is 2. Any other kind offers a restart dialog when b is
+     * 11 and no dialog has been shown yet.
+     */
+    public final void handleUpdateState(appupdate.AppUpdateInfo appUpdateInfo) {
+        int currentKind = this.kind;
+        boolean canStart = false;
+        MainActivity mainActivity = this.activity;
+        boolean hasIntent = true;
+        switch (currentKind) {
+            case 0:
+                if (appUpdateInfo.a == 2) {
+                    // flags of the update options builder; both properties must be set
+                    byte setFlags = (byte) ((byte) (0 | 1) | 2);
+                    if (setFlags != 3) {
+                        StringBuilder sb = new StringBuilder();
+                        if ((setFlags & 1) == 0) {
+                            sb.append(" appUpdateType");
+                        }
+                        if ((setFlags & 2) == 0) {
+                            sb.append(" allowAssetPackDeletion");
+                        }
+                        throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
+                    }
+                    // The flow is attempted only if the info yields a non-null intent for options
+                    // built with 0 and false.
+                    if (appUpdateInfo.a(new AppUpdateOptions(0, false)) == null) {
+                        hasIntent = false;
+                    }
+                    if (hasIntent) {
+                        int marker = MainActivity.initMarker;
+                        appupdate.AppUpdateManager appUpdateManager = (appupdate.AppUpdateManager) mainActivity.updateManager.getValue();
+                        byte setFlags2 = (byte) ((byte) (0 | 1) | 2);
+                        if (setFlags2 != 3) {
+                            StringBuilder sb2 = new StringBuilder();
+                            if ((setFlags2 & 1) == 0) {
+                                sb2.append(" appUpdateType");
+                            }
+                            if ((setFlags2 & 2) == 0) {
+                                sb2.append(" allowAssetPackDeletion");
+                            }
+                            throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
+                        }
+                        appupdate.AppUpdateOptions appUpdateOptions = new appupdate.AppUpdateOptions(0, false);
+                        int requestCode = mainActivity.updateRequestCode;
+                        if (appUpdateInfo.a(appUpdateOptions) != null) {
+                            canStart = true;
+                        }
+                        // The i flag is set before launching, so the same info object never starts
+                        // the flow twice, even when the launch throws.
+                        if (canStart && !appUpdateInfo.i) {
+                            appUpdateInfo.i = true;
+                            try {
+                                // The outcome returns to the activity under updateRequestCode. A
+                                // SendIntentException is rethrown unchecked.
+                                mainActivity.startIntentSenderForResult(appUpdateInfo.a(appUpdateOptions).getIntentSender(), requestCode, null, 0, 0, 0, null);
+                            } catch (android.content.IntentSender.SendIntentException e) {
+                                throw new RuntimeException(e);
+                            }
+                        }
+                    }
+                }
+                return;
+            default:
+                // updateDialogShown lives on the activity, so the dialog appears at most once per
+                // activity instance.
+                if (appUpdateInfo.b == 11 && !mainActivity.updateDialogShown) {
+                    android.app.Dialog updateDialog = new android.app.AlertDialog.Builder(mainActivity).setTitle("Update Downloaded").setMessage("Please restart the app to apply the update changes").setPositiveButton("Restart", new app.callbacks.SettingsDialogClickListener(mainActivity, 1)).setNegativeButton("Later", new app.callbacks.SettingsDialogClickListener(mainActivity, 2)).create();
+                    // The dialog is built regardless but shown only while the activity is alive.
+                    // The flag stays false otherwise, so a later callback can still show it.
+                    if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
+                        updateDialog.setOnDismissListener(new app.callbacks.DismissListener(mainActivity, 0));
+                        mainActivity.updateDialogShown = true;
+                        updateDialog.show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.callbacks;
+
+import activity.MyCreation;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import adlayout.NativeAdBinding;
+import adload.AdLoadFailure;
+import app.dispatch.Intrinsics;
+import app.ui.Cancellable;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.cr;
+
+import functions.ColorListener;
+import lambdas.LambdaImpl;
+import parcel.CreationBinding;
+import parcel.MediaContent;
+import runtime.Unit;
+
+/**
+ * One callback with two roles picked by mode: 0 binds a loaded native ad into the creation screen.
+ * Any other value treats the argument as a load failure and hides the ad area. Both paths return
+ * Unit.
+ */
+public final class CreationNativeAdBinder extends LambdaImpl implements ColorListener
+{
+    public final int mode;
+
+    public final MyCreation creation;
+
+    public CreationNativeAdBinder(MyCreation myCreation, int i) {
+        super(1);
+        this.mode = i;
+        this.creation = myCreation;
+    }
+
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        MyCreation creation = this.creation;
+        // Only case 0 returns inside the switch. Every other mode falls through to the failure
+        // path below, which casts the argument to AdLoadFailure.
+        switch (mode) {
+            case 0:
+                NativeAd nativeAd = (NativeAd) obj;
+
+                Intrinsics.checkNotNullParameter( nativeAd, "nativeAd");
+                NativeAdBinding  inflate =  NativeAdBinding.inflate(creation.getLayoutInflater());
+                NativeAdView nativeAdView = (NativeAdView) inflate.nativeAdView;
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
+                MediaView mediaView = (MediaView) inflate.mediaView;
+                // Each asset view is registered with the NativeAdView before its content is filled
+                // in.
+                nativeAdView.setMediaView(mediaView);
+                TextView headlineView = (TextView) inflate.headlineView;
+                nativeAdView.setHeadlineView(headlineView);
+
+                TextView bodyView = (TextView) inflate.bodyView;
+                nativeAdView.setBodyView(bodyView);
+
+                TextView callToActionView = (TextView) inflate.callToActionView;
+                nativeAdView.setCallToActionView(callToActionView);
+
+
+                ImageView iconView = (ImageView) inflate.iconView;
+                nativeAdView.setIconView(iconView);
+                RatingBar starRatingView = (RatingBar) inflate.starRatingView;
+                nativeAdView.setStarRatingView(starRatingView);
+
+                headlineView.setText(nativeAd.d());
+
+                MediaContent mediaContent = nativeAd.f();
+                // When f() returns null, nothing is set on the media view.
+                if (mediaContent != null) {
+                    mediaView.setMediaContent(mediaContent);
+                }
+
+                // INVISIBLE rather than GONE keeps the view's space, so the card layout stays the
+                // same when b() is null. The call-to-action and rating views follow the same rule.
+                if (nativeAd.b() == null) {
+
+                    bodyView.setVisibility(View.INVISIBLE);
+
+                } else {
+                    bodyView.setVisibility(View.VISIBLE);
+                    bodyView.setText(nativeAd.b());
+                }
+
+                if (nativeAd.c() == null) {
+
+                    callToActionView.setVisibility(View.INVISIBLE);
+
+                } else {
+                    callToActionView.setVisibility(View.VISIBLE);
+                    callToActionView.setText(nativeAd.c());
+                }
+
+                // When e() is null, both the icon and its container collapse with GONE. Otherwise
+                // only the icon's visibility is set, and the container keeps its layout
+                // visibility.
+                if (nativeAd.e() == null) {
+
+                    iconView.setVisibility(View.GONE);
+                    ((CardView) inflate.iconContainer).setVisibility(View.GONE);
+                } else {
+
+
+                    cr icon = nativeAd.e();
+                    iconView.setImageDrawable(icon != null ? icon.b : null);
+
+                    iconView.setVisibility(View.VISIBLE);
+
+
+                }
+
+                if (nativeAd.h() == null) {
+                    starRatingView.setVisibility(View.INVISIBLE);
+
+                } else {
+                    starRatingView.setRating((float) nativeAd.h().doubleValue());
+                    starRatingView.setVisibility(View.VISIBLE);
+                }
+                // setNativeAd runs only after every asset view is registered and filled.
+                nativeAdView.setNativeAd(nativeAd);
+
+                MediaContent mediaContent2 = nativeAd.f();
+
+
+                // The action is attached only when a() is non-null and b() is true. Otherwise
+                // nothing is set.
+                Cancellable cancellable = mediaContent2 != null ? mediaContent2.a() : null;
+                if (cancellable != null && mediaContent2.b()) {
+                    cancellable.setAction(new NoOpAction(
+                            3));
+
+                }
+
+                // binding is re-read before each step. A null at any step throws an
+                // uninitialized-property exception naming "binding". The container is cleared
+                // before the new card is added, so it holds one ad card at a time.
+                CreationBinding creationBinding = creation.binding;
+                if (creationBinding != null) {
+                    ((CardView) creationBinding.adContainer).removeAllViews();
+
+                    CreationBinding creationBinding2 = creation.binding;
+                    if (creationBinding2 != null) {
+                        ((CardView) creationBinding2.adContainer).addView((CardView) inflate.adCard);
+
+                        CreationBinding creationBinding3 = creation.binding;
+                        if (creationBinding3 != null) {
+                            ((CardView) creationBinding3.root).setVisibility(View.VISIBLE);
+                            return unit;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+
+        // On failure, the whole ad root is hidden with GONE, so it takes no layout space.
+        AdLoadFailure error = (AdLoadFailure) obj;
+        Intrinsics.checkNotNullParameter(error, "error");
+        CreationBinding creationBinding3 = creation.binding;
+        if (creationBinding3 != null) {
+            ((CardView) creationBinding3.root).setVisibility(View.GONE);
+            return unit;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

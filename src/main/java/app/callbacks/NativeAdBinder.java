@@ -1,0 +1,153 @@
+package app.callbacks;
+
+import activity.BackgroundOrGradientActivity;
+
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.dispatch.Intrinsics;
+import app.ui.Cancellable;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.cr;
+import com.google.android.gms.internal.ads.vu;
+
+import ads.AdError;
+import core.Unit;
+import parcel.MediaContent;
+import adviews.NativeAdBinding;
+import functions.ColorListener;
+import lambdas.LambdaImpl;
+
+/**
+ * Binds a loaded native ad into the activity's ad card when variant is 0; any other variant treats
+ * its argument as a load error and hides the card.
+ */
+public final class NativeAdBinder extends LambdaImpl implements ColorListener {
+    public final int variant;
+    public final BackgroundOrGradientActivity activity;
+
+    public NativeAdBinder(BackgroundOrGradientActivity backgroundOrGradientActivity, int i) {
+        super(1);
+        this.variant = i;
+        this.activity = backgroundOrGradientActivity;
+    }
+
+    /**
+     * Always returns Unit. Each path throws if the activity's binding has not been set yet.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        BackgroundOrGradientActivity backgroundOrGradientActivity = this.activity;
+        switch (i) {
+            case 0:
+                NativeAd nativeAd = (NativeAd) obj;
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
+                // A fresh layout is inflated for every ad, so no views from an earlier ad are
+                // reused.
+                NativeAdBinding inflate = NativeAdBinding.inflate(backgroundOrGradientActivity.getLayoutInflater());
+                NativeAdView nativeAdView = (NativeAdView) inflate.nativeAdView;
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
+                MediaView mediaView = (MediaView) inflate.mediaView;
+                // Every asset view is registered with the NativeAdView before setNativeAd is
+                // called. The SDK uses these registrations to attribute clicks to the right asset.
+                nativeAdView.setMediaView(mediaView);
+                TextView textView = (TextView) inflate.headlineView;
+                nativeAdView.setHeadlineView(textView);
+                TextView textView2 = (TextView) inflate.bodyView;
+                nativeAdView.setBodyView(textView2);
+                TextView textView3 = (TextView) inflate.callToActionView;
+                nativeAdView.setCallToActionView(textView3);
+                ImageView imageView = (ImageView) inflate.iconView;
+                nativeAdView.setIconView(imageView);
+                RatingBar ratingBar = (RatingBar) inflate.starRatingView;
+                nativeAdView.setStarRatingView(ratingBar);
+                textView.setText(nativeAd.d());
+                MediaContent mediaContent = nativeAd.f();
+                if (mediaContent != null) {
+                    mediaView.setMediaContent(mediaContent);
+                }
+                // INVISIBLE (4) keeps the body's space in the layout, so the rows below it do not
+                // shift when the text is missing.
+                if (nativeAd.b() == null) {
+                    textView2.setVisibility(4);
+                } else {
+                    textView2.setVisibility(0);
+                    textView2.setText(nativeAd.b());
+                }
+                if (nativeAd.c() == null) {
+                    textView3.setVisibility(4);
+                } else {
+                    textView3.setVisibility(0);
+                    textView3.setText(nativeAd.c());
+                }
+                // GONE (8) hides the icon and its card and collapses the space they took, unlike
+                // the INVISIBLE used for the other optional assets.
+                if (nativeAd.e() == null) {
+                    imageView.setVisibility(8);
+                    ((CardView) inflate.iconCard).setVisibility(8);
+                } else {
+                    cr icon = nativeAd.e();
+                    imageView.setImageDrawable(icon != null ? icon.b : null);
+                    imageView.setVisibility(0);
+                }
+                if (nativeAd.h() == null) {
+                    ratingBar.setVisibility(4);
+                } else {
+                    Double starRating = nativeAd.h();
+                    // This cannot fail, because the null case was handled in the branch above.
+                    Intrinsics.checkNotNull(starRating);
+                    ratingBar.setRating((float) starRating.doubleValue());
+                    ratingBar.setVisibility(0);
+                }
+                // Called only after all asset views are registered and filled.
+                nativeAdView.setNativeAd(nativeAd);
+                MediaContent mediaContent2 = nativeAd.f();
+                // a() is read from a second call to f(). When f() returns null, no listener is
+                // attached.
+                Cancellable cancellable = mediaContent2 != null ? mediaContent2.a() : null;
+                if (cancellable != null && mediaContent2.b()) {
+                    cancellable.setOnCancelListener(new CancelListener(0));
+                }
+                vu activityBinding = backgroundOrGradientActivity.binding;
+                if (activityBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((CardView) activityBinding.D).removeAllViews();
+                vu activityBinding2 = backgroundOrGradientActivity.binding;
+                if (activityBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((CardView) activityBinding2.D).addView((CardView) inflate.root);
+                // The container is made visible only after the ad layout is attached, so it never
+                // shows up empty.
+                vu activityBinding3 = backgroundOrGradientActivity.binding;
+                if (activityBinding3 != null) {
+                    ((CardView) activityBinding3.y).setVisibility(0);
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            // The error path only hides the container. The AdError itself is checked for null but
+            // is not otherwise used.
+            default:
+                Intrinsics.checkNotNullParameter((AdError) obj, "error");
+                vu activityBinding4 = backgroundOrGradientActivity.binding;
+                if (activityBinding4 != null) {
+                    ((CardView) activityBinding4.y).setVisibility(8);
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.callbacks;
+
+import activity.ShareActivity;
+
+import adbinding.NativeAdBinding;
+
+import adloading.AdLoadError;
+
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.cr;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import parcel.r2_2;
+
+import sharebinding.ShareBinding;
+
+/**
+ * Mode 0 takes a loaded NativeAd and renders it into the share screen. Any other mode takes an
+ * AdLoadError and hides the ad card.
+ */
+public final class NativeAdLoadedCallback extends Lambda implements Function1 {
+
+    public final int mode;
+
+    public final ShareActivity activity;
+
+    public NativeAdLoadedCallback(ShareActivity shareActivity, int i) {
+        super(1);
+        this.mode = i;
+        this.activity = shareActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ShareActivity shareActivity = this.activity;
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                NativeAd nativeAd = (NativeAd) obj;
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
+                // A new ad view is inflated for every loaded ad and replaces whatever the
+                // container held.
+                NativeAdBinding inflate = NativeAdBinding.inflate(shareActivity.getLayoutInflater());
+                NativeAdView nativeAdView = (NativeAdView) inflate.nativeAdView;
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
+                MediaView mediaView = (MediaView) inflate.mediaView;
+                // Every asset view is registered before setNativeAd below, so the SDK knows which
+                // views belong to the ad.
+                nativeAdView.setMediaView(mediaView);
+                TextView textView = (TextView) inflate.headline;
+                nativeAdView.setHeadlineView(textView);
+                TextView textView2 = (TextView) inflate.body;
+                nativeAdView.setBodyView(textView2);
+                TextView textView3 = (TextView) inflate.callToAction;
+                nativeAdView.setCallToActionView(textView3);
+                ImageView imageView = (ImageView) inflate.icon;
+                nativeAdView.setIconView(imageView);
+                RatingBar ratingBar = (RatingBar) inflate.starRating;
+                nativeAdView.setStarRatingView(ratingBar);
+                textView.setText(nativeAd.d());
+                r2_2 f = nativeAd.f();
+                if (f != null) {
+                    mediaView.setMediaContent(f);
+                }
+                if (nativeAd.b() == null) {
+                    // INVISIBLE keeps the body's layout space when the ad has no body. Call to
+                    // action and rating do the same.
+                    textView2.setVisibility(4);
+                } else {
+                    textView2.setVisibility(0);
+                    textView2.setText(nativeAd.b());
+                }
+                if (nativeAd.c() == null) {
+                    textView3.setVisibility(4);
+                } else {
+                    textView3.setVisibility(0);
+                    textView3.setText(nativeAd.c());
+                }
+                if (nativeAd.e() == null) {
+                    // A missing icon collapses both the image and its card with GONE, so no empty
+                    // frame remains.
+                    imageView.setVisibility(8);
+                    ((CardView) inflate.iconCard).setVisibility(8);
+                } else {
+                    cr e2 = nativeAd.e();
+                    imageView.setImageDrawable(e2 != null ? e2.b : null);
+                    imageView.setVisibility(0);
+                }
+                if (nativeAd.h() == null) {
+                    ratingBar.setVisibility(4);
+                } else {
+                    Double h = nativeAd.h();
+                    Intrinsics.checkNotNull(h);
+                    // The rating arrives as a Double and RatingBar takes a float.
+                    ratingBar.setRating((float) h.doubleValue());
+                    ratingBar.setVisibility(0);
+                }
+                // Bound only after every asset view is filled.
+                nativeAdView.setNativeAd(nativeAd);
+                r2_2 mediaContent = nativeAd.f();
+                i.c_2 videoController;
+                if (mediaContent != null) {
+                    videoController = mediaContent.a();
+                } else {
+                    videoController = null;
+                }
+                // The video callback is only registered when the media content has video.
+                if (videoController != null && mediaContent.b()) {
+                    videoController.C(new NoOpAction(4));
+                }
+                ShareBinding shareBinding = shareActivity.binding;
+                // binding is rechecked before each step. If it is unset at any step, the call
+                // throws UninitializedPropertyAccessException instead of showing the ad.
+                if (shareBinding != null) {
+                    ((ShimmerFrameLayout) shareBinding.shimmerLayout).stopShimmer();
+                    ShareBinding shareBinding2 = shareActivity.binding;
+                    if (shareBinding2 != null) {
+                        ((ShimmerFrameLayout) shareBinding2.shimmerLayout).setVisibility(8);
+                        ShareBinding shareBinding3 = shareActivity.binding;
+                        if (shareBinding3 != null) {
+                            ((CardView) shareBinding3.adContainer).removeAllViews();
+                            ShareBinding shareBinding4 = shareActivity.binding;
+                            if (shareBinding4 != null) {
+                                ((CardView) shareBinding4.adContainer).addView((CardView) inflate.rootView);
+                                ShareBinding shareBinding5 = shareActivity.binding;
+                                if (shareBinding5 != null) {
+                                    ((CardView) shareBinding5.adCard).setVisibility(0);
+                                    return unit;
+                                }
+                            }
+                        }
+                    }
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            default:
+                // The error is only null-checked. Any failure stops the shimmer and removes the
+                // card from layout.
+                Intrinsics.checkNotNullParameter((AdLoadError) obj, "error");
+                ShareBinding shareBinding6 = shareActivity.binding;
+                if (shareBinding6 != null) {
+                    ((ShimmerFrameLayout) shareBinding6.shimmerLayout).stopShimmer();
+                    ShareBinding shareBinding7 = shareActivity.binding;
+                    if (shareBinding7 != null) {
+                        ((ShimmerFrameLayout) shareBinding7.shimmerLayout).setVisibility(8);
+                        ShareBinding shareBinding8 = shareActivity.binding;
+                        if (shareBinding8 != null) {
+                            ((CardView) shareBinding8.adCard).setVisibility(8);
+                            return unit;
+                        }
+                    }
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+    }
+}

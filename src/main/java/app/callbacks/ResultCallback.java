@@ -1,0 +1,31 @@
+package app.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import listeners.ResultListener;
+
+/**
+ * Adapts a ResultListener to a Function1. Both kinds pass the result through unchanged.
+ */
+public final class ResultCallback implements ResultListener {
+    public final Function1 listener;
+    public final int kind;
+
+    public ResultCallback(int kind, AdUpdateHandler adUpdateHandler) {
+        this.kind = kind;
+        this.listener = adUpdateHandler;
+    }
+
+    @Override
+    public final void onResult(final Object o) {
+        switch (kind) {
+            case 0:
+                listener.invoke(o);
+                return;
+            default:
+                listener.invoke(o);
+                return;
+        }
+    }
+
+}

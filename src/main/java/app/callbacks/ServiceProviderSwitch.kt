@@ -1,0 +1,153 @@
+package app.callbacks
+
+import activity.BackgroundOrGradientActivity
+import activity.MainActivity
+import activity.QuotesActivity
+import android.content.Context
+import android.util.Log
+import android.widget.TextView
+import appcontroller.AppController
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.textonphoto.textcreator.R
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * A background of 1 gives the 32 bundled gradients. A value of 2 lists portrait assets, and any
+ * other value lists landscape assets.
+ */
+suspend fun loadBackgrounds(background: Int, activity: BackgroundOrGradientActivity) {
+    val list = when (background) {
+        1 -> {
+            (activity.binding.H as TextView).setText("Select Gradient")
+            arrayListOf(
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_1),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_2),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_3),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_4),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_5),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_6),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_7),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_8),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_9),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_10),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_11),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_12),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_13),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_14),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_15),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_16),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_17),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_18),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_19),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_20),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_21),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_22),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_23),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_24),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_25),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_26),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_27),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_28),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_29),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_30),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_31),
+                BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_32),
+            )
+
+        }
+        else -> {
+            BackgroundOrGradientActivity.listAssetFiles(
+                activity,
+                if (background == 2) "backgrounds_portrait" else "backgrounds_landscape"
+            )
+
+        }
+    }
+    Log.e("imageType", "imageType = $background")
+
+    // Hand the list to the UI on the main thread
+    withContext(Dispatchers.Main) {
+        LoadBackgroundsCoroutine(activity, background, list)
+    }
+}
+
+/**
+ * kind picks what invoke produces, and target is cast to a type fixed by that kind. A mismatched
+ * pair throws ClassCastException.
+ */
+class ServiceProviderSwitch(val kind: Int, val target: Any) : () -> Any {
+
+    /**
+     * kind 0 reads from a BackgroundOrGradientActivity, and every other kind reads from a
+     * QuotesActivity.
+     */
+    fun firebaseAnalytics(): FirebaseAnalytics = when (kind) {
+        0 -> ((target as BackgroundOrGradientActivity).applicationContext as AppController).firebaseAnalytics
+        else -> ((target as QuotesActivity).applicationContext as AppController).firebaseAnalytics
+    }
+
+    /**
+     * Kinds 0 and 2 both return analytics, but kind 2 reaches it through the QuotesActivity cast.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> firebaseAnalytics()
+        1 -> {
+            val context: Context = target as MainActivity
+            // Shared component, created on first use
+            val component = synchronized(h8.b_2::class.java) {
+                if (h8.b_2.a == null) {
+                    // Falls back to the activity itself when applicationContext is null.
+                    h8.b_2.a = e9.c_2(b1.q_2(context.applicationContext ?: context, 3))
+                }
+                h8.b_2.a
+            }
+            (component.g as i8.c_2).a() as h8.e_2
+        }
+        2 -> firebaseAnalytics()
+        // Kinds 3 and 4 share produceFile, which branches on kind again.
+        3 -> produceFile()
+        4 -> produceFile()
+        5 -> {
+            val owner = target as androidx.lifecycle.u0_2
+            val factory = a4.c_2()
+            val store = owner.y()
+            val extras = if (owner is androidx.lifecycle.i_2) owner.r() else j1.a_2.b
+            // Saved-state handles view model of this owner
+            i.c_2(store, factory, extras)
+                .t(androidx.lifecycle.n0_2::class, "androidx.lifecycle.internal.SavedStateHandlesVM") as androidx.lifecycle.n0_2
+        }
+        else -> aa.p_2(target as v0.h_2)
+    }
+
+    /**
+     * Kind 3 registers the file's path, and every other kind checks the file name instead.
+     */
+    fun produceFile(): File = when (kind) {
+        3 -> {
+            val file = (target as v0.j0_2).a.invoke() as File
+            val absolutePath = file.absolutePath
+            // Only one active store per file is allowed
+            synchronized(v0.j0_2.k) {
+                val activeFiles = v0.j0_2.j
+                // Throws IllegalStateException when the path is already registered. The path is
+                // added only after this passes.
+                check(!activeFiles.contains(absolutePath)) {
+                    "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
+                }
+                activeFiles.add(absolutePath)
+            }
+            file
+        }
+        else -> {
+            val file = (target as () -> Any).invoke() as File
+            val name = file.name
+            // Throws IllegalStateException unless e0 returns "preferences_pb" for the name.
+            check(eb.h_2.e0(name, "") == "preferences_pb") {
+                "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
+            }
+            file
+        }
+    }
+}

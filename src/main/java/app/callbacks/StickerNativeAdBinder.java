@@ -1,0 +1,251 @@
+package app.callbacks;
+
+import activity.CreateStickerActivity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import adlayout.NativeAdBinding;
+import adload.AdLoadFailure;
+import app.dispatch.Intrinsics;
+import app.ui.Cancellable;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.cr;
+
+import functions.ColorListener;
+import lambdas.LambdaImpl;
+import parcel.MediaContent;
+import runtime.Unit;
+import stickerui.StickerBinding;
+
+/**
+ * Sticker-screen counterpart of CreationNativeAdBinder. Mode 0 binds a loaded ad, and any other
+ * value handles a load failure. The shimmer placeholder is stopped and hidden on both paths.
+ */
+public final class StickerNativeAdBinder extends LambdaImpl implements ColorListener
+{
+    public final int mode;
+
+    public final CreateStickerActivity activity;
+
+    public StickerNativeAdBinder(CreateStickerActivity createStickerActivity, int i) {
+        super(1);
+        this.mode = i;
+        this.activity = createStickerActivity;
+    }
+
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.mode;
+        CreateStickerActivity createStickerActivity = this.activity;
+        switch (i) {
+            default:
+                // On failure: stop the shimmer, hide it, then hide the ad root. binding is re-read
+                // and checked before each step.
+                AdLoadFailure error = (AdLoadFailure) obj;
+                Intrinsics.checkNotNullParameter(error, "error");
+                StickerBinding stickerBinding = createStickerActivity.binding;
+                if (stickerBinding != null) {
+                    ((ShimmerFrameLayout) stickerBinding.shimmer).stopShimmer();
+                    StickerBinding stickerBinding2 = createStickerActivity.binding;
+                    if (stickerBinding2 != null) {
+                        ((ShimmerFrameLayout) stickerBinding2.shimmer).setVisibility(8);
+                        StickerBinding stickerBinding3 = createStickerActivity.binding;
+                        if (stickerBinding3 != null) {
+                            stickerBinding3.root.setVisibility(8);
+                            return unit;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 0:
+
+
+                NativeAd nativeAd = (NativeAd) obj;
+
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
+
+                NativeAdBinding adBinding = NativeAdBinding.inflate(createStickerActivity.getLayoutInflater());
+
+                NativeAdView nativeAdView = (NativeAdView) adBinding.nativeAdView;
+
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
+
+
+                MediaView mediaView = (MediaView) adBinding.mediaView;
+
+                // Each asset view is registered with the NativeAdView before its content is set.
+                nativeAdView.setMediaView(mediaView);
+
+                TextView headline = (TextView) adBinding.headlineView;
+
+                nativeAdView.setHeadlineView(headline);
+
+                TextView bodyView = (TextView) adBinding.bodyView;
+
+                nativeAdView.setBodyView(bodyView);
+
+                TextView callToActionView = (TextView) adBinding.callToActionView;
+
+                nativeAdView.setCallToActionView(callToActionView);
+
+                ImageView iconView = (ImageView) adBinding.iconView;
+
+                nativeAdView.setIconView(iconView);
+
+                RatingBar ratingBar = (RatingBar) adBinding.starRatingView;
+
+                nativeAdView.setStarRatingView(ratingBar);
+
+                headline.setText(nativeAd.d());
+
+                MediaContent mediaContent = nativeAd.f();
+
+
+                // When f() returns null, nothing is set on the media view.
+                if (mediaContent != null) {
+
+                    mediaView.setMediaContent(mediaContent);
+                }
+
+                // INVISIBLE keeps the view's space, so the card layout stays the same when a field
+                // is null. Call-to-action and rating follow the same rule.
+                if (nativeAd.b() == null) {
+
+                    bodyView.setVisibility(View.INVISIBLE);
+
+                } else {
+                    bodyView.setVisibility(View.VISIBLE);
+                    bodyView.setText(nativeAd.b());
+                }
+                if (nativeAd.c() == null) {
+
+                    callToActionView.setVisibility(View.INVISIBLE);
+
+                } else {
+                    callToActionView.setVisibility(View.VISIBLE);
+                    callToActionView.setText(nativeAd.c());
+                }
+
+                // When e() is null, both icon and container collapse with GONE. Otherwise only the
+                // icon's visibility is set.
+                if (nativeAd.e() == null) {
+
+                    iconView.setVisibility(View.GONE);
+                    ((CardView) adBinding.iconContainer).setVisibility(View.GONE);
+                } else {
+
+
+                    cr icon = nativeAd.e();
+                    iconView.setImageDrawable(icon != null ? icon.b : null);
+
+                    iconView.setVisibility(View.VISIBLE);
+
+
+                }
+
+                if (nativeAd.h() == null) {
+                    ratingBar.setVisibility(View.INVISIBLE);
+
+                } else {
+                    Double rating = nativeAd.h();
+                    // h() is read a second time here, and that value is checked again before
+                    // unboxing.
+                    Intrinsics.checkNotNull(rating);
+
+                    ratingBar.setRating((float) rating.doubleValue());
+                    ratingBar.setVisibility(View.VISIBLE);
+                }
+                // setNativeAd runs only after every asset view is registered and filled.
+                nativeAdView.setNativeAd(nativeAd);
+
+
+                MediaContent mediaContent2 = nativeAd.f();
+
+
+                // The action is attached only when a() is non-null and b() is true. NoOpAction
+                // gets 1 here and 3 in CreationNativeAdBinder.
+                Cancellable controller = mediaContent2 != null ? mediaContent2.a() : null;
+                if (controller != null) {
+                    if (mediaContent2.b()) {
+
+
+                        controller.setAction(new NoOpAction(
+                                1));
+
+
+                    }
+                }
+
+
+                // Order: stop and hide the shimmer, clear old ad views, add the new card, then
+                // show the root. A null binding at any step throws naming "binding".
+                StickerBinding stickerBinding4 = createStickerActivity.binding;
+                if (stickerBinding4 != null) {
+
+                    ((ShimmerFrameLayout) stickerBinding4.shimmer).stopShimmer();
+                    StickerBinding stickerBinding5 = createStickerActivity.binding;
+                    if (stickerBinding5 != null) {
+
+                        ((ShimmerFrameLayout) stickerBinding5.shimmer).setVisibility(View.GONE);
+
+                        StickerBinding stickerBinding6 = createStickerActivity.binding;
+                        if (stickerBinding6 != null) {
+
+                            stickerBinding6.adContainer.removeAllViews();
+
+                            StickerBinding stickerBinding7 = createStickerActivity.binding;
+                            if (stickerBinding7 != null) {
+
+                                CardView adCard = (CardView) adBinding.adCard;
+
+                                stickerBinding7.adContainer.addView(adCard);
+
+                                StickerBinding stickerBinding8 = createStickerActivity.binding;
+                                if (stickerBinding8 != null) {
+
+                                    stickerBinding8.root.setVisibility(View.VISIBLE);
+
+                                    return unit;
+                                }
+
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+
+                }
+        }
+
+    }
+}

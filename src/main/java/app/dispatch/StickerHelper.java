@@ -1,0 +1,144 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.material.navigation.NavigationView;
+
+import graphicsupport.InsetValues;
+import helpers.ViewHelper;
+import json.JsonConfig;
+import json.ObjectJsonWriter;
+import navigation.NavigationContainer;
+import navigation.NavigationPresenter;
+import panels.InsetsHolder;
+import runnables.ServiceRunnable;
+import taskapi.ContinuationStep;
+import taskapi.TaskState;
+import taskutil.FileUtils;
+import viewcompat.InsetsImpl;
+import viewcompat.InsetsListener;
+import viewcompat.InsetsSnapshot;
+import viewcompat.WindowInsetsHelper;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.Writer;
+
+/**
+ * Each method needs a different target type: JsonConfig for JSON, SharedPreferences for flags,
+ * InsetsHolder for hideView, MeasurementEngine for logEvent, NavigationContainer for insets.
+ */
+public final class StickerHelper implements EventLogger, ViewHelper, InsetsListener, ContinuationStep {
+    public final Object target;
+
+    public StickerHelper(Object obj) {
+        this.target = obj;
+    }
+
+    public StickerHelper(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.target = context.getSharedPreferences("StickerPrefs", 0);
+    }
+
+    /**
+     * An IOException is ignored, and whatever was written before it is returned.
+     */
+    public final String serialize(Object obj) {
+        StringWriter stringWriter = new StringWriter();
+        try {
+            writeJson(obj, stringWriter);
+        } catch (IOException unused) {
+        }
+        return stringWriter.toString();
+    }
+
+    public final void writeJson(Object obj, Writer writer) throws IOException {
+        JsonConfig jsonConfig = (JsonConfig) this.target;
+        ObjectJsonWriter jsonWriter = new ObjectJsonWriter(writer, jsonConfig.indent, jsonConfig.newline, jsonConfig.colon, jsonConfig.comma);
+        jsonWriter.write(obj);
+        // endDocument runs before flush so the closing output reaches the writer.
+        jsonWriter.endDocument();
+        jsonWriter.out.flush();
+    }
+
+    public final boolean getFlag(String str) {
+        // A key never set reads as true. A flag stays on until clearFlag stores false.
+        return ((SharedPreferences) this.target).getBoolean(str, true);
+    }
+
+    public final void hideView(View view) {
+        if (view.getParent() != null) {
+            // 8 is View.GONE and is applied only to an attached view. The holder is made visible
+            // (0) either way.
+            view.setVisibility(8);
+        }
+        ((InsetsHolder) this.target).setVisibility(0);
+    }
+
+    @Override
+    public final void logEvent(String str, String str2, Bundle bundle) {
+        // Without an app id the event is dropped. The warning is logged only when a measurement
+        // context exists.
+        if (TextUtils.isEmpty(str)) {
+            MeasurementContext measurementContext = ((MeasurementEngine) this.target).context;
+            if (measurementContext != null) {
+                Logger logger = measurementContext.logger;
+                MeasurementContext.checkInitialized(logger);
+                logger.warning.log(str2, "AppId not known when logging event");
+                return;
+            }
+            return;
+        }
+        ((MeasurementEngine) this.target).getExecutor().execute(new ServiceRunnable(this, str, str2, bundle, 12));
+    }
+
+    @Override
+    public final TaskState then(Object obj) {
+        // The previous step's result is ignored. The step always completes with TRUE.
+        Void ignored = (Void) obj;
+        return FileUtils.forResult(Boolean.TRUE);
+    }
+
+    public final void clearFlag(String str) {
+        SharedPreferences.Editor edit = ((SharedPreferences) this.target).edit();
+        edit.putBoolean(str, false);
+        // apply writes to disk in the background, but later reads through these preferences
+        // already see false.
+        edit.apply();
+    }
+
+    @Override
+    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot windowInsets) {
+        NavigationContainer navigationContainer = (NavigationContainer) this.target;
+        Rect rect = navigationContainer.systemInsets;
+        // The Rect is created on first use and reused after that.
+        if (rect == null) {
+            rect = new Rect();
+            navigationContainer.systemInsets = rect;
+        }
+        rect.set(windowInsets.getLeft(), windowInsets.getTop(), windowInsets.getRight(), windowInsets.getBottom());
+        NavigationPresenter navigationPresenter = ((NavigationView) navigationContainer).I;
+        navigationPresenter.getClass();
+        int top = windowInsets.getTop();
+        // update runs only when the top inset actually changes.
+        if (navigationPresenter.topInset != top) {
+            navigationPresenter.topInset = top;
+            navigationPresenter.update();
+        }
+        View view2 = navigationPresenter.headerView;
+        // Horizontal padding is forced to 0 and top padding is kept. Bottom padding follows the
+        // bottom inset.
+        view2.setPadding(0, view2.getPaddingTop(), 0, windowInsets.getBottom());
+        WindowInsetsHelper.apply(navigationPresenter.insetsTarget, windowInsets);
+        InsetsImpl insetsImpl = windowInsets.impl;
+        // Drawing is skipped when all insets are zero or there is no scrim.
+        navigationContainer.setWillNotDraw(insetsImpl.getState().equals(InsetValues.ZERO) || navigationContainer.scrim == null);
+        navigationContainer.postInvalidateOnAnimation();
+        return insetsImpl.toInsets();
+    }
+}

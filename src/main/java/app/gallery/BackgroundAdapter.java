@@ -1,0 +1,83 @@
+package app.gallery;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import com.textonphoto.textcreator.R;
+
+import java.util.ArrayList;
+
+import app.dispatch.i0_2;
+
+/**
+ * Adapter for background thumbnails. configure must run before binding, because binding with a
+ * null context ends in throw null.
+ */
+public final class BackgroundAdapter extends f0_2 {
+    public ArrayList images;
+    public BackgroundHost listener;
+    public Context context;
+    /**
+     * Starts as item_gradient and configure switches it to item_background, so rows created before
+     * configure use the gradient layout.
+     */
+    public int layoutRes = R.layout.item_gradient;
+
+    /**
+     * A null image list counts as empty.
+     */
+    public final int a() {
+        ArrayList arrayList = this.images;
+        if (arrayList != null) {
+            return arrayList.size();
+        }
+        return 0;
+    }
+
+    public final void f(e1_2 holder, int i) {
+        BackgroundViewHolder backgroundViewHolder = (BackgroundViewHolder) holder;
+        // With no images set, the row stays unbound and keeps any image it showed before.
+        if (this.images != null) {
+            Context context = this.context;
+            if (context == null) {
+                i0_2.F("context");
+                throw null;
+            }
+            // Each entry is parsed as a Uri and loaded at 320 by 320 into this holder's target.
+            com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(context).b(context).i().C(Uri.parse((String) this.images.get(i))).u(((d4.f_2) new d4.f_2().i(320, 320)).d(q3.p_2.d));
+            BackgroundBitmapTarget backgroundBitmapTarget = new BackgroundBitmapTarget(backgroundViewHolder);
+            requestBuilder.z(backgroundBitmapTarget, requestBuilder);
+        }
+    }
+
+    public final e1_2 g(RecyclerView recyclerView, int i) {
+        i0_2.j(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(this.layoutRes, recyclerView, false);
+        i0_2.g(inflate);
+        return new BackgroundViewHolder(this, inflate);
+    }
+
+    public final void configure(Context context, int i, ArrayList arrayList, BackgroundHost backgroundHost) {
+        this.context = context;
+        this.layoutRes = R.layout.item_background;
+        // The caller's list is stored, not copied.
+        this.images = arrayList;
+        this.listener = backgroundHost;
+        // The looked-up dimensions are not used further
+        if (i == 2) {
+            context.getResources().getDimension(R.dimen._200sdp);
+        } else {
+            if (i != 3) {
+                context.getResources().getDimension(R.dimen._150sdp);
+            }
+            context.getResources().getDimension(R.dimen._230sdp);
+        }
+        d();
+    }
+}

@@ -1,0 +1,74 @@
+package app.gallery;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.d3_2;
+
+/**
+ * Click handler shared by several owners. kind fixes how owner and extra are cast, so constructor
+ * arguments must match the kind or the click throws ClassCastException.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    public ClickListener(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.extra = obj2;
+    }
+
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.extra;
+        Object obj2 = this.owner;
+        // kind 0: emoji row, 1: action callback, otherwise toolbar menu item
+        switch (i) {
+            case 0:
+                EmojiViewHolder emojiViewHolder = (EmojiViewHolder) obj2;
+                EmojiAdapter emojiAdapter = emojiViewHolder.adapter;
+                EmojiSelectListener emojiSelectListener = emojiAdapter.fragment.listener;
+                if (emojiSelectListener != null) {
+                    // The emoji comes from the holder's own adapter at index i(). The sheet closes
+                    // even when no listener is set.
+                    emojiSelectListener.onEmojiSelected((String) emojiAdapter.emojis.get(emojiViewHolder.i()));
+                }
+                g1.o_2 dialogFragment = emojiViewHolder.adapter.fragment;
+                Dialog dialog = dialogFragment.G0;
+                if (dialog instanceof g7.e_2) {
+                    g7.e_2 bottomSheetDialog = (g7.e_2) dialog;
+                    if (bottomSheetDialog.F == null) {
+                        bottomSheetDialog.g();
+                    }
+                    boolean behaviorFlag = bottomSheetDialog.F.i0;
+                }
+                dialogFragment.S(false, false);
+                return;
+            case 1:
+                ((k.b_2) obj).a();
+                return;
+            default:
+                d3_2 wrapper = (d3_2) obj2;
+                Window.Callback callback = wrapper.k;
+                // The menu item is forwarded only when a window callback exists and wrapper.l is
+                // set. Otherwise the click is dropped.
+                if (callback != null && wrapper.l) {
+                    callback.onMenuItemSelected(0, (l.a_2) obj);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Always builds a kind 2 listener, with a new l.a_2 made from the wrapper's context and h_3.
+     */
+    public ClickListener(d3_2 wrapper) {
+        this.kind = 2;
+        this.owner = wrapper;
+        this.extra = new l.a_2(wrapper.a.getContext(), wrapper.h_3);
+    }
+}

@@ -1,0 +1,83 @@
+package app.gallery;
+
+import app.callbacks.ItemSelectionListener;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import com.textonphoto.textcreator.R;
+
+import java.util.ArrayList;
+
+import model.Item;
+
+import app.dispatch.i0_2;
+
+/**
+ * Icon list with at most one highlighted row. A row is highlighted only when selectedPosition
+ * matches it and hasSelection is true.
+ */
+public final class ItemListAdapter extends f0_2 {
+    public final ItemSelectionListener listener;
+    public final ArrayList items;
+    public final int layoutRes = R.layout.list_item;
+    /**
+     * -1 matches no row, so nothing is highlighted until a click sets a position.
+     */
+    public int selectedPosition = -1;
+    public boolean hasSelection;
+
+    public ItemListAdapter(ItemSelectionListener itemSelectionListener, ArrayList arrayList) {
+        this.items = arrayList;
+        this.listener = itemSelectionListener;
+    }
+
+    public final int a() {
+        // Unlike the other adapters, a null list is not treated as empty here.
+        return this.items.size();
+    }
+
+    public final void f(e1_2 holder, int i) {
+        ListViewHolder listViewHolder = (ListViewHolder) holder;
+        Object obj = this.items.get(i);
+        i0_2.i(obj, "get(...)");
+        Item item = (Item) obj;
+        listViewHolder.textView.setText(item.getMName());
+        listViewHolder.imageView.setImageResource(item.getMResource());
+        // Selected row: text and icon get the same accent color.
+        if (i == this.selectedPosition && this.hasSelection) {
+            int parseColor = Color.parseColor("#5397b9");
+            listViewHolder.textView.setTextColor(parseColor);
+            listViewHolder.imageView.setColorFilter(parseColor, PorterDuff.Mode.SRC_IN);
+            return;
+        }
+        // Unselected rows get black text. Only the item named exactly "Pexel BG" gets a different
+        // icon tint.
+        int parseColor2 = Color.parseColor("#000000");
+        int parseColor3 = Color.parseColor("#00574B");
+        listViewHolder.textView.setTextColor(parseColor2);
+        if (i0_2.e(item.getMName(), "Pexel BG")) {
+            listViewHolder.imageView.setColorFilter(parseColor3, PorterDuff.Mode.SRC_IN);
+            return;
+        }
+        listViewHolder.imageView.setColorFilter(parseColor2, PorterDuff.Mode.SRC_IN);
+    }
+
+    public final e1_2 g(RecyclerView recyclerView, int i) {
+        i0_2.j(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(this.layoutRes, recyclerView, false);
+        i0_2.g(inflate);
+        return new ListViewHolder(this, inflate);
+    }
+
+    public ItemListAdapter(ItemSelectionListener itemSelectionListener, ArrayList arrayList, int i) {
+        this.items = arrayList;
+        this.listener = itemSelectionListener;
+    }
+}

@@ -1,0 +1,35 @@
+package app.gallery;
+
+import app.callbacks.ItemSelectionListener;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.e1_2;
+
+import com.textonphoto.textcreator.R;
+
+/**
+ * Popup grid row. A click passes the item at index e() and the adapter's isSticker flag to the
+ * listener.
+ */
+public final class StickerPopupViewHolder extends e1_2 implements View.OnClickListener {
+    public final StickerPopupAdapter adapter;
+    public final ImageView imageView;
+
+    public StickerPopupViewHolder(StickerPopupAdapter stickerPopupAdapter, View view) {
+        super(view);
+        this.adapter = stickerPopupAdapter;
+        view.setOnClickListener(this);
+        this.imageView = (ImageView) view.findViewById(R.id.single_image);
+    }
+
+    public final void onClick(View view) {
+        StickerPopupAdapter stickerPopupAdapter = this.adapter;
+        ItemSelectionListener itemSelectionListener = stickerPopupAdapter.listener;
+        // With no listener, clicks are ignored.
+        if (itemSelectionListener != null) {
+            itemSelectionListener.onStickerSelected((String) stickerPopupAdapter.items.get(e()), stickerPopupAdapter.isSticker);
+        }
+    }
+}

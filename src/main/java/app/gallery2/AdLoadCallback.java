@@ -1,0 +1,211 @@
+package app.gallery2;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import adviews.NativeAdBinding;
+import bindings.ShareBinding;
+import app.callbacks.NoOpAction;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.cr;
+
+import h5.m_2;
+
+import parcel.r2_2;
+
+import app.dispatch.i0_2;
+
+import xa.l_2;
+
+import ya.h_2;
+
+/**
+ * Handles both ad outcomes. kind 0 receives the loaded NativeAd; any other kind receives the load
+ * error. Both paths return the same result object.
+ */
+public final class AdLoadCallback extends h_2 implements l_2 {
+    public final PhotoDetailFragment owner;
+    public final int kind;
+
+    public AdLoadCallback(PhotoDetailFragment owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object g(Object p1) {
+        oa.f_2 result = oa.f_2.a;
+        int kind = this.kind;
+        PhotoDetailFragment fragment = owner;
+        switch (kind) {
+            case 0 -> {
+                NativeAd nativeAd = (NativeAd) p1;
+                i0_2.j(nativeAd, "nativeAd");
+                // Unless n() is true and a0 and M are both false, the ad is dropped and no views
+                // are touched.
+                if (fragment.n() && !fragment.a0 && !fragment.M) {
+                    Log.e("NativeAdLog", "Ad onAdLoaded");
+
+                    LayoutInflater layoutInflater = fragment.k0;
+                    // The fragment field is filled on first use and reused by later loads.
+                    if (layoutInflater == null) {
+                        layoutInflater = fragment.A(null);
+                        fragment.k0 = layoutInflater;
+                    }
+
+                    NativeAdBinding binding = NativeAdBinding.inflate(layoutInflater);
+                    NativeAdView nativeAdView = (NativeAdView) binding.nativeAdView;
+                    i0_2.i(nativeAdView, "nativeAdView");
+
+                    MediaView media = (MediaView) binding.mediaView;
+                    // Asset views are registered on the NativeAdView before setNativeAd, which the
+                    // ads library expects.
+                    nativeAdView.setMediaView(media);
+                    TextView titleView = (TextView) binding.headline;
+                    nativeAdView.setHeadlineView(titleView);
+                    TextView descView = (TextView) binding.body;
+                    nativeAdView.setBodyView(descView);
+                    TextView cta = (TextView) binding.callToAction;
+                    nativeAdView.setCallToActionView(cta);
+
+                    ImageView iconView = (ImageView) binding.icon;
+                    nativeAdView.setIconView(iconView);
+                    RatingBar ratingBar = (RatingBar) binding.ratingBar;
+                    nativeAdView.setStarRatingView(ratingBar);
+
+                    titleView.setText(nativeAd.d());
+                    r2_2 mediaContent1 = nativeAd.f();
+                    if (mediaContent1 != null) {
+                        media.setMediaContent(mediaContent1);
+                    }
+
+                    if (nativeAd.b() == null) {
+                        // INVISIBLE, not GONE, keeps the view's space so the neighbouring views do
+                        // not shift.
+                        descView.setVisibility(View.INVISIBLE);
+                    } else {
+                        descView.setVisibility(View.VISIBLE);
+                        descView.setText(nativeAd.b());
+                    }
+
+                    if (nativeAd.c() == null) {
+                        cta.setVisibility(View.INVISIBLE);
+                    } else {
+                        cta.setVisibility(View.VISIBLE);
+                        cta.setText(nativeAd.c());
+                    }
+
+                    if (nativeAd.e() == null) {
+                        // The icon uses GONE, and its card is hidden too, so no empty frame
+                        // remains.
+                        iconView.setVisibility(View.GONE);
+                        CardView iconParent = (CardView) binding.iconCard;
+                        iconParent.setVisibility(View.GONE);
+                    } else {
+                        cr icon = nativeAd.e();
+                        iconView.setImageDrawable(icon != null ? icon.b : null);
+                        iconView.setVisibility(View.VISIBLE);
+                    }
+
+                    if (nativeAd.h() == null) {
+                        ratingBar.setVisibility(View.INVISIBLE);
+                    } else {
+                        Double rating = nativeAd.h();
+                        i0_2.g(rating);
+                        // RatingBar takes a float, so the Double is narrowed.
+                        ratingBar.setRating((float) rating.doubleValue());
+                        ratingBar.setVisibility(View.VISIBLE);
+                    }
+
+                    nativeAdView.setNativeAd(nativeAd);
+                    r2_2 mediaContent = nativeAd.f();
+
+                    i.c_2 controll = mediaContent != null ? mediaContent.a() : null;
+
+                    // The NoOpAction is attached only when media content exists, has a controller,
+                    // and b() is true.
+                    if ((controll != null) && mediaContent.b()) {
+                        controll.C(new NoOpAction(6));
+                    }
+
+                    ShareBinding binding2 = fragment.binding;
+                    if (binding2 == null) {
+                        i0_2.F("binding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) binding2.shimmerLayout).stopShimmer();
+
+                    ShareBinding binding3 = fragment.binding;
+                    if (binding3 == null) {
+                        i0_2.F("binding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) binding3.shimmerLayout).setVisibility(View.GONE);
+
+                    ShareBinding binding4 = fragment.binding;
+                    if (binding4 == null) {
+                        i0_2.F("binding");
+                        throw null;
+                    }
+                    ((CardView) binding4.adPlaceholder).removeAllViews();
+
+                    ShareBinding binding5 = fragment.binding;
+                    if (binding5 == null) {
+                        i0_2.F("binding");
+                        throw null;
+                    }
+                    ((CardView) binding5.adPlaceholder).addView((CardView) binding.root);
+
+                    ShareBinding binding6 = fragment.binding;
+                    if (binding6 == null) {
+                        i0_2.F("binding");
+                        throw null;
+                    }
+                    ((CardView) binding6.adParent).setVisibility(View.VISIBLE);
+                    return result;
+                }
+                return result;
+            }
+            default -> {
+                m_2 error = (m_2) p1;
+                i0_2.j(error, "error");
+                // Same gate as the loaded case. On error the whole ad card is hidden rather than
+                // left empty.
+                if (fragment.n() && !fragment.a0 && !fragment.M) {
+                    ShareBinding binding2 = fragment.binding;
+                    if (binding2 == null) {
+                        i0_2.F("binding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) binding2.shimmerLayout).stopShimmer();
+
+                    ShareBinding binding3 = fragment.binding;
+                    if (binding3 == null) {
+                        i0_2.F("binding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) binding3.shimmerLayout).setVisibility(View.GONE);
+
+                    ShareBinding binding4 = fragment.binding;
+                    if (binding4 == null) {
+                        i0_2.F("binding");
+                        throw null;
+                    }
+                    ((CardView) binding4.adParent).setVisibility(View.GONE);
+                }
+                return result;
+            }
+        }
+    }
+}

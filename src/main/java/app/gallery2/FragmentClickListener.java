@@ -1,0 +1,73 @@
+package app.gallery2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.developer.softx.bg.PhotosActivity;
+
+import helpers.EasyPermissionHelper;
+
+import app.dispatch.i0_2;
+
+/**
+ * action 0 opens the original photo URL, 1 calls S(false, false), and any other value hands the
+ * medium URL to PhotosActivity.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final PhotoDetailFragment fragment;
+    public final int action;
+
+    public FragmentClickListener(PhotoDetailFragment f, int action) {
+        this.action = action;
+        fragment = f;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PhotoDetailFragment fragment = this.fragment;
+        switch (action) {
+            case 0 -> {
+                i0_2.j(fragment, "this$0");
+                try {
+                    i0_2.g(fragment.photo);
+                    // The "" prefix turns a null URL into the text "null" instead of throwing.
+                    String url = "" + fragment.photo.getOriginalUrl();
+                    Intent i = new Intent(Intent.ACTION_VIEW);
+                    i.setData(Uri.parse(url));
+                    fragment.R(i);
+                } catch (ActivityNotFoundException ignored) {
+                }
+            }
+            case 1 -> {
+                i0_2.j(fragment, "this$0");
+                fragment.S(false, false);
+            }
+            default -> {
+                i0_2.j(fragment, "this$0");
+                boolean hasHost = fragment.host != null;
+                // The non-short-circuit & evaluates both null checks; the result equals &&.
+                if (hasHost & (fragment.photo != null)) {
+                    i0_2.g(fragment.host);
+                    i0_2.g(fragment.photo);
+                    PhotosActivity activity = (PhotosActivity) fragment.host;
+                    activity.imagePath = fragment.photo.getMediumUrl();
+                    // When permission must be requested, the activity stays open and the path
+                    // waits in imagePath.
+                    if (EasyPermissionHelper.isRequired()) {
+                        EasyPermissionHelper.request(activity);
+                    } else {
+                        Intent intent = new Intent();
+                        intent.putExtra("imagePath", activity.imagePath);
+                        // -1 is Activity.RESULT_OK.
+                        activity.setResult(-1, intent);
+                        activity.finish();
+                    }
+                }
+                // Runs whether or not a photo was handed back.
+                fragment.x();
+            }
+        }
+    }
+}

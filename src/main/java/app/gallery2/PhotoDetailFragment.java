@@ -1,0 +1,229 @@
+package app.gallery2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.ShareBinding;
+
+import com.developer.softx.bg.LinkTextView;
+import com.developer.softx.bg.model.ModelPhoto;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.textonphoto.textcreator.R;
+
+import g1.m0_2;
+import g1.o_2;
+
+import helpers.NativeAdLoader;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import util.ViewFinder;
+
+import app.dispatch.i0_2;
+
+/**
+ * Full-screen view of one photo with a credit line, back and use buttons, and a native ad slot.
+ * The public fields are read when the view is built; a null photo skips the image and the credit.
+ */
+public final class PhotoDetailFragment extends o_2 {
+    public ModelPhoto photo;
+    public boolean portrait;
+    public String folderName;
+    public PhotoPickListener host;
+    public ShareBinding binding;
+    public NativeAdLoader adLoader;
+
+    @Override
+    public void t(Context context) {
+        i0_2.j(context, "context");
+        super.t(context);
+    }
+
+    @Override
+    public void u(Bundle bundle) {
+        super.u(bundle);
+        V();
+    }
+    
+    @Override
+    public void G(View view) {
+        i0_2.j(view, "view");
+        String imagePath;
+        NativeAdLoader loader = adLoader;
+        // Ads load only if a loader was assigned. Both callbacks are passed so that either outcome
+        // updates the ad card.
+        if (loader != null) {
+            loader.load(new AdLoadCallback(this, 0), new AdLoadCallback(this, 1));
+        }
+        ModelPhoto photo = this.photo;
+        if (photo != null) {
+            ShareBinding binding1 = binding;
+            if (binding1 == null) {
+                i0_2.F("binding");
+                throw null;
+            }
+            ((LinkTextView) binding1.authorHeader).setText("Photo by " + photo.getPhotoAuthor() + " on Pexels(AD)");
+            ShareBinding binding2 = binding;
+            if (binding2 == null) {
+                i0_2.F("binding");
+                throw null;
+            }
+            ((LinkTextView) binding2.authorHeader).setOnClickListener(new FragmentClickListener(this, 0));
+
+            b4.n_2 retriever = com.bumptech.glide.b_2.b(h());
+            if (h() == null) {
+                throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
+            }
+
+            // Off the main thread the request is bound to the application, otherwise to this fragment
+            com.bumptech.glide.o_2 requestManager;
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                requestManager = retriever.b(h().getApplicationContext());
+            } else {
+                if (f() != null) {
+                    retriever.C.l(f());
+                }
+                m0_2 fragmentManager = g();
+                Context context = h();
+                com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(context.getApplicationContext());
+                // The final flag is true only if n() is true, o() is false, and the fragment's
+                // view is attached to a window and VISIBLE.
+                requestManager = retriever.D.a(context, glide, this.o0_3, fragmentManager, n() && !o() && this.f0 != null && this.f0.getWindowToken() != null && this.f0.getVisibility() == View.VISIBLE);
+            }
+
+            ModelPhoto photo2 = this.photo;
+            com.bumptech.glide.m_2 request = requestManager.l(photo2 != null ? photo2.getMediumUrl() : null).u(new d4.f_2().r(new x3.w_2(), true));
+            ShareBinding binding3 = binding;
+
+            if (binding3 == null) {
+                i0_2.F("binding");
+                throw null;
+            }
+            request.y((PhotoView) binding3.photoView);
+        }
+
+        ShareBinding binding4 = binding;
+        if (binding4 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((ImageView) binding4.backButton).setOnClickListener(new FragmentClickListener(this, 1));
+
+        // Depends only on portrait, which must already be set when the view is built.
+        folderName = portrait ? "Portrait Photos" : "Landscape Photos";
+        Context context = f();
+        // Locale.UK keeps the digits independent of the device locale. Names resolve to the
+        // second: 8 digits, an underscore, then 6 digits.
+        String currentTime = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.UK).format(new Date());
+
+        // "mounted" equals Environment.MEDIA_MOUNTED. Otherwise the path falls back to app-private
+        // files.
+        if (Environment.getExternalStorageState().equals("mounted")) {
+            StringBuilder sb = new StringBuilder();
+            File rootPath = new File(Environment.getExternalStorageDirectory(), folderName);
+            // If the folder neither exists nor can be created, the prefix is empty and the path
+            // becomes the separator, the time and ".jpg".
+            sb.append((!rootPath.exists()) && !rootPath.mkdirs() ? "" : rootPath.getAbsolutePath()).append(File.separator).append(currentTime).append(".jpg");
+            imagePath = sb.toString();
+        } else {
+            imagePath = context.getFilesDir().getPath() + File.separator + currentTime + ".jpg";
+        }
+
+        if (!TextUtils.isEmpty(imagePath)) {
+            new File(imagePath);
+        }
+
+        ShareBinding binding5 = binding;
+        if (binding5 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((Button) binding5.useButton).setOnClickListener(new FragmentClickListener(this, 2));
+    }
+
+    @Override
+    public View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        i0_2.j(layoutInflater, "inflater");
+        // id always holds the last attempted lookup, so the error names the first missing view.
+        View view = layoutInflater.inflate(R.layout.fullscreen_dialog, viewGroup, false);
+        int id = R.id.adParent;
+        CardView cardView = (CardView) ViewFinder.findChildViewById(view, id);
+        if (cardView != null) {
+            id = R.id.authorHeader;
+            LinkTextView linkTextView = (LinkTextView) ViewFinder.findChildViewById(view, id);
+            if (linkTextView != null) {
+                id = R.id.backbtn;
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+                if (imageView != null) {
+                    id = R.id.fl_adplaceholder;
+                    CardView cardView2 = (CardView) ViewFinder.findChildViewById(view, id);
+                    if (cardView2 != null) {
+                        id = R.id.photoView;
+                        PhotoView photoView = (PhotoView) ViewFinder.findChildViewById(view, id);
+                        if (photoView != null) {
+                            id = R.id.previewL;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                            if (constraintLayout != null) {
+                                id = R.id.shimmer_view_container;
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, id);
+                                if (shimmerFrameLayout != null) {
+                                    id = R.id.topbar;
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                    if (relativeLayout != null) {
+                                        id = R.id.useButton;
+                                        Button button = (Button) ViewFinder.findChildViewById(view, id);
+                                        if (button != null) {
+                                            id = R.id.zoom_img;
+                                            TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+                                            if (textView != null) {
+                                                // The binding is stored before returning; every
+                                                // later use checks it for null.
+                                                binding = new ShareBinding((ConstraintLayout) view, cardView, linkTextView, imageView, cardView2, photoView, constraintLayout, shimmerFrameLayout, relativeLayout, button, textView, 1);
+                                                ConstraintLayout root = binding.getRoot();
+                                                i0_2.i(root, "getRoot(...)");
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached when any required child is absent. The message carries that view's resource
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void x() {
+        ShareBinding binding1 = binding;
+        if (binding1 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+
+        ((ShimmerFrameLayout) binding1.shimmerLayout).stopShimmer();
+        super.x();
+    }
+}

@@ -1,0 +1,36 @@
+package app.gallery2;
+
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.developer.softx.bg.PhotosActivity;
+import com.google.android.gms.internal.ads.zb;
+
+import h5.p_2;
+
+import app.dispatch.i0_2;
+
+/**
+ * On a reward, clears the search lock flag and reopens the search dialog.
+ */
+public final class RewardUnlockListener implements p_2 {
+    public final PhotosActivity activity;
+
+    public RewardUnlockListener(PhotosActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(zb rewardItem) {
+        PhotosActivity activity = this.activity;
+        i0_2.j(activity, "this$0");
+        SharedPreferences.Editor editor = activity.getSharedPreferences("SearchReward", 0).edit();
+        editor.putBoolean("searchLock", false);
+        // apply() writes to disk asynchronously, but the in-memory preferences already hold false
+        // when the dialog opens.
+        editor.apply();
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(activity, "unlocked successfully", 0).show();
+        activity.showSearchDialog();
+    }
+}

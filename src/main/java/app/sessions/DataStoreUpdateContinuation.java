@@ -1,0 +1,24 @@
+package app.sessions;
+
+/**
+ * Saved state for one suspended call to PreferenceStoreHelper.writeValue.
+ */
+public final class DataStoreUpdateContinuation extends sa.c_2 {
+    public int suspendState;
+    public Object savedResult;
+    public final PreferenceStoreHelper store;
+
+    public DataStoreUpdateContinuation(PreferenceStoreHelper preferenceStoreHelper, qa.d_2 completion) {
+        super(completion);
+        this.store = preferenceStoreHelper;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.savedResult = result;
+        // The sign bit marks this as a resumption when writeValue is re-entered with this
+        // continuation.
+        this.suspendState |= Integer.MIN_VALUE;
+        return this.store.writeValue(null, null, this);
+    }
+}

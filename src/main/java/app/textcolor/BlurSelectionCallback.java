@@ -1,0 +1,66 @@
+package app.textcolor;
+
+import app.sticker.EffectMode;
+import functions.ColorListener;
+import lambdas.LambdaImpl;
+import oa.f_2;
+
+/**
+ * The index chooses the effect: 0 is neon, 1 is linear gradient, and any other value is radial
+ * gradient.
+ */
+public final class BlurSelectionCallback extends LambdaImpl implements ColorListener {
+   public final int index;
+   public final TextColorFragment fragment;
+
+   public BlurSelectionCallback(TextColorFragment owner, int index) {
+      super(1);
+      this.index = index;
+      this.fragment = owner;
+   }
+
+   public final void applyEffect(int selectedEffect) {
+      boolean applied = true;
+      TextColorFragment owner = this.fragment;
+      switch(this.index) {
+      case 0:
+         // Only neon sets an applied flag. The gradient branches just select the color and show
+         // their controls.
+         owner.textEffect.setNeonApplied(applied);
+         owner.selectNeonColor(selectedEffect);
+         owner.showNeonControls();
+         owner.textEffect.setLastAction(EffectMode.NEON);
+         break;
+      case 1:
+         owner.selectLinearGradient(selectedEffect);
+         owner.showLinearGradientControls();
+         owner.textEffect.setLastAction(EffectMode.LINEAR);
+         break;
+      default:
+         owner.selectRadialGradient(selectedEffect);
+         owner.showRadialGradientControls();
+         owner.textEffect.setLastAction(EffectMode.RADIAL);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      f_2 result;
+      switch(this.index) {
+      case 0:
+         // All three cases run the same path, because applyEffect does the per-index work. A value
+         // that is not a Number throws ClassCastException.
+         this.applyEffect(((Number)value).intValue());
+         result = f_2.a;
+         return result;
+      case 1:
+         this.applyEffect(((Number)value).intValue());
+         result = f_2.a;
+         return result;
+      default:
+         this.applyEffect(((Number)value).intValue());
+         result = f_2.a;
+         return result;
+      }
+   }
+}

@@ -1,0 +1,120 @@
+package app.textcolor;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import app.task.ImageTask;
+
+import com.isseiaoki.simplecropview.CropImageView;
+
+import listeners.BlendingBitmapCallback;
+
+import app.dispatch.i0_2;
+
+/**
+ * Shows one bitmap in a crop view with rotate, cancel and done buttons. Only the one-argument
+ * constructor sets the bitmap.
+ */
+public final class CropperFragment extends g1.o_2 {
+    public CropImageView cropView;
+
+    public Bitmap bitmap;
+    public BlendingBitmapCallback loadingHelper;
+    public ProgressBar progressBar;
+
+    /**
+     * One handler serves all four buttons and picks the action by view id. If the crop view or
+     * progress bar was not found, the matching button does nothing instead of failing.
+     */
+    public static void clickListener$lambda$0(CropperFragment cropperFragment, View view) {
+        CropImageView cropImageView;
+        i0_2.j(cropperFragment, "this$0");
+        switch (view.getId()) {
+            case com.textonphoto.textcreator.R.id.buttonDone:
+                ProgressBar progressBar = cropperFragment.progressBar;
+                if (progressBar != null) {
+                    // 0 is View.VISIBLE. The spinner is shown before the crop is queued so it
+                    // covers the whole background run.
+                    progressBar.setVisibility(0);
+                }
+                CropImageView cropImageView2 = cropperFragment.cropView;
+                if (cropImageView2 != null) {
+                    // Crop on the view's background executor and report to the fragment
+                    cropImageView2.q0.submit(new ImageTask(cropImageView2, null, new EffectListenerAdapter(cropperFragment), 2));
+                    return;
+                }
+                return;
+            case com.textonphoto.textcreator.R.id.buttonRotateLeft:
+                cropImageView = cropperFragment.cropView;
+                if (cropImageView != null) {
+                    cropImageView.p(4);
+                    return;
+                }
+                return;
+            case com.textonphoto.textcreator.R.id.buttonRotateRight:
+                cropImageView = cropperFragment.cropView;
+                if (cropImageView != null) {
+                    cropImageView.p(1);
+                    return;
+                }
+                return;
+            case com.textonphoto.textcreator.R.id.cancel_cropping:
+                cropperFragment.x();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // g1.o_2
+    public final void G(View view) {
+        i0_2.j(view, "view");
+        this.cropView = (CropImageView) view.findViewById(com.textonphoto.textcreator.R.id.cropImageView);
+        View findViewById = view.findViewById(com.textonphoto.textcreator.R.id.cancel_cropping);
+        ViewClickListener viewClickListener = this.clickListener;
+        findViewById.setOnClickListener(viewClickListener);
+        view.findViewById(com.textonphoto.textcreator.R.id.buttonRotateLeft).setOnClickListener(viewClickListener);
+        view.findViewById(com.textonphoto.textcreator.R.id.buttonRotateRight).setOnClickListener(viewClickListener);
+        view.findViewById(com.textonphoto.textcreator.R.id.buttonDone).setOnClickListener(viewClickListener);
+        this.progressBar = (ProgressBar) view.findViewById(com.textonphoto.textcreator.R.id.progress_crop);
+        CropImageView cropImageView = this.cropView;
+        i0_2.g(cropImageView);
+        cropImageView.setImageBitmap(this.bitmap);
+    }
+
+    @Override // g1.o_2
+    public final void u(Bundle savedInstanceState) {
+        super.u(savedInstanceState);
+        V();
+    }
+
+    @Override // g1.o_2
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        i0_2.j(inflater, "inflater");
+        // Inflated with a null parent, so no container supplies layout params for the root's
+        // layout_* attributes.
+        return inflater.inflate(com.textonphoto.textcreator.R.layout.fragment_cropper, (ViewGroup) null, false);
+    }
+
+    /**
+     * This one instance is registered on all four buttons in G.
+     */
+    public final ViewClickListener clickListener;
+
+    public CropperFragment(Bitmap bitmap) {
+        this.clickListener = new ViewClickListener(this, 0);
+        this.bitmap = bitmap;
+    }
+
+    /**
+     * Public no-argument constructor, which the framework uses when it recreates the fragment. The
+     * bitmap stays null on this path, so setImageBitmap receives null.
+     */
+    public CropperFragment() {
+        this.clickListener = new ViewClickListener(this, 1);
+    }
+}

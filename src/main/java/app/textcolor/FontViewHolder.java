@@ -1,0 +1,26 @@
+package app.textcolor;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.e1_2;
+
+import app.dispatch.i0_2;
+
+/**
+ * Holds the name and position text views of one font row. Both ids must exist in the item layout.
+ */
+public final class FontViewHolder extends e1_2 {
+    public final TextView fontName;
+    public final TextView fontPosition;
+
+    public FontViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(com.textonphoto.textcreator.R.id.fontitem);
+        i0_2.i(findViewById, "findViewById(...)");
+        this.fontName = (TextView) findViewById;
+        View findViewById2 = view.findViewById(com.textonphoto.textcreator.R.id.fontitemPosition);
+        i0_2.i(findViewById2, "findViewById(...)");
+        this.fontPosition = (TextView) findViewById2;
+    }
+}

@@ -1,0 +1,38 @@
+package app.textcolor;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.e1_2;
+
+import app.dispatch.i0_2;
+
+/**
+ * Holds the thumbnail and delete icon of one portrait creation row. Both ids must exist in
+ * item_mycreation_port.
+ */
+public final class PortraitItemViewHolder extends e1_2 implements View.OnClickListener {
+    public final CreationAdapter adapter;
+    public final ImageView deleteImage;
+    public final ImageView portraitImage;
+
+    /**
+     * Does nothing beyond checking the view. The adapter sets the working listeners on each bind.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        i0_2.j(view, "view");
+        this.adapter.getClass();
+    }
+
+    public PortraitItemViewHolder(CreationAdapter creationAdapter, View view) {
+        super(view);
+        this.adapter = creationAdapter;
+        View findViewById = view.findViewById(com.textonphoto.textcreator.R.id.item_portrait);
+        i0_2.i(findViewById, "findViewById(...)");
+        this.portraitImage = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(com.textonphoto.textcreator.R.id.delete_img);
+        i0_2.i(findViewById2, "findViewById(...)");
+        this.deleteImage = (ImageView) findViewById2;
+    }
+}

@@ -1,0 +1,79 @@
+package app.textcolor;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.gallery2.TabAdapter;
+
+import java.util.ArrayList;
+
+import app.dispatch.i0_2;
+
+/**
+ * One listener class handles two kinds of item. mode picks the branch, and target and payload are
+ * cast to the types that mode's constructor stored, so the pair must always match.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+    public final Object payload;
+
+    public final int mode;
+
+    public final Object target;
+
+    public final int position;
+
+    public SelectionClickListener(TabAdapter tabAdapter, int i5, String str) {
+        this.mode = 0;
+        this.target = tabAdapter;
+        this.position = i5;
+        this.payload = str;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                TabAdapter tabAdapter = (TabAdapter) this.target;
+                String str = (String) this.payload;
+                i0_2.j(tabAdapter, "this$0");
+                i0_2.j(str, "$fontPath");
+                // The position is stored before the refresh and the callback, so both see the new
+                // selection.
+                tabAdapter.selectedPosition = this.position;
+                tabAdapter.d();
+                ((xa.l_2) tabAdapter.listener).g(str);
+                return;
+            default:
+                LandscapeCreationsFragment landscapeCreationsFragment = (LandscapeCreationsFragment) this.target;
+                CreationAdapter creationAdapter = (CreationAdapter) this.payload;
+                i0_2.j(landscapeCreationsFragment, "this$0");
+                i0_2.j(creationAdapter, "this$1");
+                // shareIntent must be set before any item is clicked. A null here ends in an
+                // exception.
+                Intent intent = landscapeCreationsFragment.shareIntent;
+                if (intent == null) {
+                    i0_2.F("intent");
+                    throw null;
+                }
+                ArrayList arrayList = creationAdapter.paths;
+                // With null paths the extra becomes the text "null", because StringBuilder appends
+                // a null that way.
+                intent.putExtra("imagepath", new StringBuilder().append(arrayList != null ? (String) arrayList.get(this.position) : null).toString());
+                Intent intent2 = landscapeCreationsFragment.shareIntent;
+                if (intent2 != null) {
+                    landscapeCreationsFragment.R(intent2);
+                    return;
+                } else {
+                    i0_2.F("intent");
+                    throw null;
+                }
+        }
+    }
+
+    public SelectionClickListener(LandscapeCreationsFragment landscapeCreationsFragment, CreationAdapter creationAdapter, int i5) {
+        this.mode = 1;
+        this.target = landscapeCreationsFragment;
+        this.payload = creationAdapter;
+        this.position = i5;
+    }
+}

@@ -1,0 +1,713 @@
+package app.textcolor;
+
+import app.callbacks.BackClickListener;
+import app.callbacks.ColorPickedCallback;
+import app.callbacks.RunnableTask;
+import listener.FontListener;
+import palette.ColorPalettes;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import colorslider.ColorSlider;
+
+import com.google.android.gms.internal.ads.q00;
+import com.textonphoto.textcreator.R;
+import com.xiaopo.flying.sticker.model.TextColorEffect;
+
+import java.util.List;
+
+import app.dispatch.i0_2;
+
+/**
+ * Editor for a TextColorEffect: a solid color with optional neon, a linear gradient, a radial
+ * gradient, and opacity. Every selection changes textEffect first and then reports it through
+ * notifyEffectChanged.
+ */
+public final class TextColorFragment extends g1.u_2 {
+    public static final int DEFAULT_MODE = 0;
+    /**
+     * Set only by v. Every later access checks it and ends in throw null, a NullPointerException,
+     * when v has not run.
+     */
+    public q00 binding;
+
+    public FontListener effectListener;
+    /**
+     * Default effect, kept until G finds a "textEffectModel" parcel in the arguments.
+     */
+    public TextColorEffect textEffect = new TextColorEffect(0, false, 0, 0, 0, false, false, 0, 0, null, false, 0, 0, null, 0,
+            0, null, 131071, null);
+
+    public StyleAdapter linearGradientAdapter;
+    public StyleAdapter neonColorAdapter;
+    public StyleAdapter radialGradientAdapter;
+
+    /**
+     * Wires listeners and adapters, then restores state from the arguments. The three adapters are
+     * created before the restore because every select method dereferences all of them and throws
+     * if one is still null. v must have built the binding before this runs.
+     */
+    @Override
+    public final void G(View view) {
+        i0_2.j(view, "view");
+        q00 binding1 = this.binding;
+        RecyclerView recyclerView;
+        if (binding1 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+
+        ((ColorSlider) binding1.d).setListener(new ColorPickedCallback(24, this));
+
+        List neonColors = ColorPalettes.neonColors;
+        BlurSelectionCallback blurSelectionCallback = new BlurSelectionCallback(this, 0);
+        this.neonColorAdapter = new StyleAdapter(neonColors, blurSelectionCallback, 1);
+        q00 binding2 = this.binding;
+        if (binding2 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((RecyclerView) binding2.j).setItemAnimator(null);
+        q00 binding3 = this.binding;
+        if (binding3 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        recyclerView = (RecyclerView) binding3.j;
+        h();
+        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        q00 binding4 = this.binding;
+        if (binding4 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        RecyclerView recyclerView2 = (RecyclerView) binding4.j;
+        StyleAdapter styleAdapter = this.neonColorAdapter;
+        if (styleAdapter == null) {
+            i0_2.F("adapterNeonColorPalette");
+            throw null;
+        }
+        recyclerView2.setAdapter(styleAdapter);
+
+
+        // The linear and radial lists share gradientColors, so a position means the same palette
+        // entry in either section.
+        List gradientColors = ColorPalettes.gradientColors;
+        BlurSelectionCallback blurSelectionCallback2 = new BlurSelectionCallback(this, 1);
+        this.linearGradientAdapter = new StyleAdapter(gradientColors, blurSelectionCallback2, 0);
+        q00 binding5 = this.binding;
+        if (binding5 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        recyclerView = (RecyclerView) binding5.g;
+
+        h();
+        recyclerView.setLayoutManager(new GridLayoutManager(2, DEFAULT_MODE));
+        q00 binding6 = this.binding;
+        if (binding6 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        RecyclerView recyclerView3 = (RecyclerView) binding6.g;
+        StyleAdapter styleAdapter2 = this.linearGradientAdapter;
+        if (styleAdapter2 == null) {
+            i0_2.F("adapterLinearGradientPalette");
+            throw null;
+        }
+        recyclerView3.setAdapter(styleAdapter2);
+
+
+        BlurSelectionCallback blurSelectionCallback3 = new BlurSelectionCallback(this, 2);
+        this.radialGradientAdapter = new StyleAdapter(gradientColors, blurSelectionCallback3, 2);
+        q00 binding7 = this.binding;
+        if (binding7 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        recyclerView = (RecyclerView) binding7.p;
+        h();
+        recyclerView.setLayoutManager(new GridLayoutManager(2, DEFAULT_MODE));
+        q00 binding8 = this.binding;
+        if (binding8 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        RecyclerView recyclerView4 = (RecyclerView) binding8.p;
+        StyleAdapter styleAdapter3 = this.radialGradientAdapter;
+        if (styleAdapter3 == null) {
+            i0_2.F("adapterRadialGradientPalette");
+            throw null;
+        }
+        recyclerView4.setAdapter(styleAdapter3);
+
+
+        q00 binding9 = this.binding;
+        if (binding9 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding9.m).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 0));
+        q00 binding10 = this.binding;
+        if (binding10 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding10.k).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 1));
+        q00 binding11 = this.binding;
+        if (binding11 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding11.f).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 2));
+        q00 binding12 = this.binding;
+        if (binding12 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding12.o).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 3));
+        q00 binding13 = this.binding;
+        if (binding13 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((TextView) binding13.s).setOnClickListener(new BackClickListener(8, this));
+        // Without arguments or without the parcel, the default effect and the wired controls stay
+        // as they are.
+        Bundle arguments = G;
+        if (arguments != null) {
+            TextColorEffect textColorEffect =
+                    (TextColorEffect) arguments.getParcelable("textEffectModel");
+            if (textColorEffect != null) {
+                this.textEffect = textColorEffect;
+                q00 binding14 = this.binding;
+                if (binding14 == null) {
+                    i0_2.F("binding");
+                    throw null;
+                }
+                ((SeekBar) binding14.m).setProgress(textColorEffect.getOpacity());
+                // Restore branches on the ordinal of the stored last action: 0 is solid color, 1
+                // neon, 2 linear gradient and 3 radial gradient. Reordering that enum's constants
+                // changes which branch runs. Any other ordinal returns here with only opacity
+                // restored.
+                int ordinal = textColorEffect.getLastAction().ordinal();
+                int position;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                return;
+                            }
+                            // Selecting during restore also reports the effect to the listener.
+                            // The stored position must index gradientColors, because this call
+                            // comes before the range check at the end.
+                            selectRadialGradient(textColorEffect.getAdapterPositionRadialGradient());
+                            showRadialGradientControls();
+                            q00 binding15 = this.binding;
+                            if (binding15 == null) {
+                                i0_2.F("binding");
+                                throw null;
+                            }
+                            TextView textView = (TextView) binding15.b;
+                            i0_2.i(textView, "blurTxtLinear");
+                            q00 binding16 = this.binding;
+                            if (binding16 == null) {
+                                i0_2.F("binding");
+                                throw null;
+                            }
+
+                            ((ScrollView) binding16.h).post(new RunnableTask(this, 15, textView));
+                            q00 binding17 = this.binding;
+                            if (binding17 == null) {
+                                i0_2.F("binding");
+                                throw null;
+                            }
+                            recyclerView = (RecyclerView) binding17.p;
+                            i0_2.i(recyclerView, "radialGradientPaletteRl");
+                            position = textColorEffect.getAdapterPositionRadialGradient();
+                        } else {
+                            selectLinearGradient(textColorEffect.getAdapterPositionLinearGradient());
+                            showLinearGradientControls();
+                            q00 binding18 = this.binding;
+                            if (binding18 == null) {
+                                i0_2.F("binding");
+                                throw null;
+                            }
+                            TextView textView2 = (TextView) binding18.r;
+                            i0_2.i(textView2, "radiusTxt");
+                            q00 binding19 = this.binding;
+                            if (binding19 == null) {
+                                i0_2.F("binding");
+                                throw null;
+                            }
+
+                            ((ScrollView) binding19.h).post(new RunnableTask(this, 15, textView2));
+                            q00 binding20 = this.binding;
+                            if (binding20 == null) {
+                                i0_2.F("binding");
+                                throw null;
+                            }
+                            recyclerView = (RecyclerView) binding20.g;
+                            i0_2.i(recyclerView, "linearGradientPaletteRl");
+                            position = textColorEffect.getAdapterPositionLinearGradient();
+                        }
+                    } else {
+                        selectNeonColor(textColorEffect.getAdapterPositionNeon());
+                        showNeonControls();
+                        q00 binding21 = this.binding;
+                        if (binding21 == null) {
+                            i0_2.F("binding");
+                            throw null;
+                        }
+                        recyclerView = (RecyclerView) binding21.j;
+                        i0_2.i(recyclerView, "neonColorPaletteRl");
+                        position = textColorEffect.getAdapterPositionNeon();
+                    }
+                } else {
+                    // A solid color can carry neon on top. Neon controls appear only when neon is
+                    // applied, and the neon list is still the scroll target.
+                    applySolidColor(textColorEffect.getTextColor());
+                    if (textColorEffect.isNeonApplied()) {
+                        showNeonControls();
+                    }
+                    q00 binding22 = this.binding;
+                    if (binding22 == null) {
+                        i0_2.F("binding");
+                        throw null;
+                    }
+                    recyclerView = (RecyclerView) binding22.j;
+                    i0_2.i(recyclerView, "neonColorPaletteRl");
+                    position = textColorEffect.getAdapterPositionNeon();
+                }
+                // Scroll only to a position inside the adapter. With 12 items, 0 to 11 scroll,
+                // while -1 (a cleared selection) or 12 is skipped. A list with no adapter is
+                // skipped as well.
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                if (adapter != null) {
+                    int itemCount = adapter.getItemCount();
+                    if (position >= 0 && position < itemCount) {
+                        recyclerView.f0(position);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Makes the linear gradient the only active fill. Solid and radial flags are cleared, the
+     * palette entry and its index are stored, and the other two palettes lose their highlight
+     * (-1). The listener is told last, so it sees the finished state. position must index
+     * gradientColors.
+     */
+    public final void selectLinearGradient(int position) {
+        textEffect.setApplySolidColor(false);
+        textEffect.setApplyRadialGradient(false);
+        textEffect.setApplyLinearGradient(true);
+        textEffect.setLinearGradientColorArray((int[]) ColorPalettes.gradientColors.get(position));
+        textEffect.setAdapterPositionLinearGradient(position);
+        StyleAdapter styleAdapter = linearGradientAdapter;
+        if (styleAdapter == null) {
+            i0_2.F("adapterLinearGradientPalette");
+            throw null;
+        }
+        styleAdapter.setSelectedIndex(textEffect.getAdapterPositionLinearGradient());
+        q00 binding = this.binding;
+        if (binding == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding.f).setProgress(textEffect.getLinearBlurRadiusSeekbar());
+        StyleAdapter styleAdapter2 = radialGradientAdapter;
+        if (styleAdapter2 == null) {
+            i0_2.F("adapterRadialGradientPalette");
+            throw null;
+        }
+        styleAdapter2.setSelectedIndex(-1);
+        StyleAdapter styleAdapter3 = neonColorAdapter;
+        if (styleAdapter3 == null) {
+            i0_2.F("adapterNeonColorPalette");
+            throw null;
+        }
+        styleAdapter3.setSelectedIndex(-1);
+        notifyEffectChanged();
+    }
+
+    /**
+     * Neon rides on a solid fill, so applySolidColor is set true while both gradients are cleared.
+     * neonColors holds boxed numbers, and position must index that list.
+     */
+    public final void selectNeonColor(int position) {
+        textEffect.setApplyLinearGradient(false);
+        textEffect.setApplyRadialGradient(false);
+        textEffect.setApplySolidColor(true);
+        textEffect.setNeonColor(((Number) ColorPalettes.neonColors.get(position)).intValue());
+        textEffect.setAdapterPositionNeon(position);
+        q00 binding = this.binding;
+        if (binding == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((ColorSlider) binding.d).c(textEffect.getTextColor());
+        StyleAdapter styleAdapter = neonColorAdapter;
+        if (styleAdapter == null) {
+            i0_2.F("adapterNeonColorPalette");
+            throw null;
+        }
+        styleAdapter.setSelectedIndex(textEffect.getAdapterPositionNeon());
+        q00 binding2 = this.binding;
+        if (binding2 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding2.k).setProgress(textEffect.getNeonRadiusSeekbar());
+        StyleAdapter styleAdapter2 = linearGradientAdapter;
+        if (styleAdapter2 == null) {
+            i0_2.F("adapterLinearGradientPalette");
+            throw null;
+        }
+        styleAdapter2.setSelectedIndex(-1);
+        StyleAdapter styleAdapter3 = radialGradientAdapter;
+        if (styleAdapter3 == null) {
+            i0_2.F("adapterRadialGradientPalette");
+            throw null;
+        }
+        styleAdapter3.setSelectedIndex(-1);
+        notifyEffectChanged();
+    }
+
+    /**
+     * Makes the radial gradient the only active fill, in the same order as selectLinearGradient.
+     * position must index gradientColors.
+     */
+    public final void selectRadialGradient(int position) {
+        this.textEffect.setApplySolidColor(false);
+        this.textEffect.setApplyLinearGradient(false);
+        this.textEffect.setApplyRadialGradient(true);
+        this.textEffect.setRadialGradientColorArray((int[]) ColorPalettes.gradientColors.get(position));
+        this.textEffect.setAdapterPositionRadialGradient(position);
+        StyleAdapter styleAdapter = this.radialGradientAdapter;
+        if (styleAdapter == null) {
+            i0_2.F("adapterRadialGradientPalette");
+            throw null;
+        }
+        styleAdapter.setSelectedIndex(this.textEffect.getAdapterPositionRadialGradient());
+        q00 binding = this.binding;
+        if (binding == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding.o).setProgress(this.textEffect.getRadialBlurRadiusSeekbar());
+        StyleAdapter styleAdapter2 = this.linearGradientAdapter;
+        if (styleAdapter2 == null) {
+            i0_2.F("adapterLinearGradientPalette");
+            throw null;
+        }
+        styleAdapter2.setSelectedIndex(-1);
+        StyleAdapter styleAdapter3 = this.neonColorAdapter;
+        if (styleAdapter3 == null) {
+            i0_2.F("adapterNeonColorPalette");
+            throw null;
+        }
+        styleAdapter3.setSelectedIndex(-1);
+        notifyEffectChanged();
+    }
+
+    /**
+     * Sets a plain fill color and clears both gradient highlights. The neon highlight and radius
+     * are refreshed only when neon is applied. Otherwise the neon palette keeps whatever highlight
+     * it already had.
+     */
+    public final void applySolidColor(int color) {
+        this.textEffect.setApplyLinearGradient(false);
+        this.textEffect.setApplyRadialGradient(false);
+        this.textEffect.setApplySolidColor(true);
+        this.textEffect.setTextColor(color);
+        q00 binding = this.binding;
+        if (binding == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((ColorSlider) binding.d).c(color);
+        if (this.textEffect.isNeonApplied()) {
+            q00 binding2 = this.binding;
+            if (binding2 == null) {
+                i0_2.F("binding");
+                throw null;
+            }
+            ((SeekBar) binding2.k).setProgress(this.textEffect.getNeonRadiusSeekbar());
+            StyleAdapter styleAdapter = this.neonColorAdapter;
+            if (styleAdapter == null) {
+                i0_2.F("adapterNeonColorPalette");
+                throw null;
+            }
+            styleAdapter.setSelectedIndex(this.textEffect.getAdapterPositionNeon());
+        }
+        StyleAdapter styleAdapter2 = this.linearGradientAdapter;
+        if (styleAdapter2 == null) {
+            i0_2.F("adapterLinearGradientPalette");
+            throw null;
+        }
+        styleAdapter2.setSelectedIndex(-1);
+        StyleAdapter styleAdapter3 = this.radialGradientAdapter;
+        if (styleAdapter3 == null) {
+            i0_2.F("adapterRadialGradientPalette");
+            throw null;
+        }
+        styleAdapter3.setSelectedIndex(-1);
+        notifyEffectChanged();
+    }
+
+    /**
+     * The listener receives the fragment's own textEffect instance, which later selections keep
+     * mutating. With no listener the change stays only in textEffect. Every change is logged at
+     * error level.
+     */
+    public final void notifyEffectChanged() {
+        Log.e("textEffectModel", "textEffectModel = " + this.textEffect);
+        FontListener fontListener = this.effectListener;
+        if (fontListener != null) {
+            fontListener.onTextColorEffectChanged(this.textEffect);
+        }
+    }
+
+    /**
+     * Shows the linear blur label and seekbar. The neon and radial pairs become INVISIBLE (4)
+     * rather than GONE, so they keep their space in the layout.
+     */
+    public final void showLinearGradientControls() {
+        q00 binding = this.binding;
+        if (binding == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((TextView) binding.b).setVisibility(0);
+        q00 binding2 = this.binding;
+        if (binding2 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding2.f).setVisibility(0);
+        q00 binding3 = this.binding;
+        if (binding3 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((TextView) binding3.r).setVisibility(4);
+        q00 binding4 = this.binding;
+        if (binding4 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding4.k).setVisibility(4);
+        q00 binding5 = this.binding;
+        if (binding5 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((TextView) binding5.c).setVisibility(4);
+        q00 binding6 = this.binding;
+        if (binding6 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding6.o).setVisibility(4);
+    }
+
+    /**
+     * Shows the neon radius label and seekbar and hides the linear and radial pairs as INVISIBLE,
+     * keeping their space.
+     */
+    public final void showNeonControls() {
+        q00 binding = this.binding;
+        if (binding == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((TextView) binding.r).setVisibility(0);
+        q00 binding2 = this.binding;
+        if (binding2 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding2.k).setVisibility(0);
+        q00 binding3 = this.binding;
+        if (binding3 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((TextView) binding3.b).setVisibility(4);
+        q00 binding4 = this.binding;
+        if (binding4 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding4.f).setVisibility(4);
+        q00 binding5 = this.binding;
+        if (binding5 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((TextView) binding5.c).setVisibility(4);
+        q00 binding6 = this.binding;
+        if (binding6 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding6.o).setVisibility(4);
+    }
+
+    /**
+     * Shows the radial blur label and seekbar and hides the neon and linear pairs as INVISIBLE,
+     * keeping their space.
+     */
+    public final void showRadialGradientControls() {
+        q00 binding = this.binding;
+        if (binding == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((TextView) binding.c).setVisibility(0);
+        q00 binding2 = this.binding;
+        if (binding2 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding2.o).setVisibility(0);
+        q00 binding3 = this.binding;
+        if (binding3 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((TextView) binding3.r).setVisibility(4);
+        q00 binding4 = this.binding;
+        if (binding4 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding4.k).setVisibility(4);
+        q00 binding5 = this.binding;
+        if (binding5 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((TextView) binding5.b).setVisibility(4);
+        q00 binding6 = this.binding;
+        if (binding6 == null) {
+            i0_2.F("binding");
+            throw null;
+        }
+        ((SeekBar) binding6.f).setVisibility(4);
+    }
+
+    /**
+     * Inflates without attaching to the parent and binds every required view. viewId always holds
+     * the id being looked up, so the first missing view fails with a NullPointerException naming
+     * its resource.
+     */
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        i0_2.j(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_text_color, viewGroup, false);
+        int viewId = R.id.blur_txt_linear;
+        TextView textView = (TextView) n6.a_2.g(inflate, R.id.blur_txt_linear);
+        if (textView != null) {
+            viewId = R.id.blur_txt_radial;
+            TextView textView2 = (TextView) n6.a_2.g(inflate, R.id.blur_txt_radial);
+            if (textView2 != null) {
+                viewId = R.id.color_slider;
+                ColorSlider colorSlider = (ColorSlider) n6.a_2.g(inflate, R.id.color_slider);
+                if (colorSlider != null) {
+                    viewId = R.id.gradient_title;
+                    TextView textView3 = (TextView) n6.a_2.g(inflate, R.id.gradient_title);
+                    if (textView3 != null) {
+                        viewId = R.id.linear_blur_seekbar;
+                        SeekBar seekBar = (SeekBar) n6.a_2.g(inflate, R.id.linear_blur_seekbar);
+                        if (seekBar != null) {
+                            viewId = R.id.linear_gradient_palette_rl;
+                            RecyclerView recyclerView = (RecyclerView) n6.a_2.g(inflate, R.id.linear_gradient_palette_rl);
+                            if (recyclerView != null) {
+                                viewId = R.id.mScroll;
+                                ScrollView scrollView = (ScrollView) n6.a_2.g(inflate, R.id.mScroll);
+                                if (scrollView != null) {
+                                    viewId = R.id.multi_color_linear_gradient_title;
+                                    TextView textView4 = (TextView) n6.a_2.g(inflate, R.id.multi_color_linear_gradient_title);
+                                    if (textView4 != null) {
+                                        viewId = R.id.neon_color_palette_rl;
+                                        RecyclerView recyclerView2 = (RecyclerView) n6.a_2.g(inflate, R.id.neon_color_palette_rl);
+                                        if (recyclerView2 != null) {
+                                            viewId = R.id.neon_radius_seekbar;
+                                            SeekBar seekBar2 = (SeekBar) n6.a_2.g(inflate, R.id.neon_radius_seekbar);
+                                            if (seekBar2 != null) {
+                                                viewId = R.id.neon_txt;
+                                                TextView textView5 = (TextView) n6.a_2.g(inflate, R.id.neon_txt);
+                                                if (textView5 != null) {
+                                                    viewId = R.id.opacity_seekbar;
+                                                    SeekBar seekBar3 = (SeekBar) n6.a_2.g(inflate, R.id.opacity_seekbar);
+                                                    if (seekBar3 != null) {
+                                                        viewId = R.id.opacity_title;
+                                                        TextView textView6 = (TextView) n6.a_2.g(inflate, R.id.opacity_title);
+                                                        if (textView6 != null) {
+                                                            viewId = R.id.radial_blur_seekbar;
+                                                            SeekBar seekBar4 = (SeekBar) n6.a_2.g(inflate, R.id.radial_blur_seekbar);
+                                                            if (seekBar4 != null) {
+                                                                viewId = R.id.radial_gradient_palette_rl;
+                                                                RecyclerView recyclerView3 = (RecyclerView) n6.a_2.g(inflate, R.id.radial_gradient_palette_rl);
+                                                                if (recyclerView3 != null) {
+                                                                    viewId = R.id.radial_gradient_title;
+                                                                    TextView textView7 = (TextView) n6.a_2.g(inflate, R.id.radial_gradient_title);
+                                                                    if (textView7 != null) {
+                                                                        viewId = R.id.radius_txt;
+                                                                        TextView textView8 = (TextView) n6.a_2.g(inflate, R.id.radius_txt);
+                                                                        if (textView8 != null) {
+                                                                            viewId = R.id.reset_btn;
+                                                                            TextView textView9 = (TextView) n6.a_2.g(inflate, R.id.reset_btn);
+                                                                            if (textView9 != null) {
+                                                                                viewId = R.id.title;
+                                                                                TextView textView10 = (TextView) n6.a_2.g(inflate, R.id.title);
+                                                                                if (textView10 != null) {
+                                                                                    // The layout root must be a ConstraintLayout, or
+                                                                                    // this cast fails.
+                                                                                    ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                                    // Argument order decides which q00 field holds each
+                                                                                    // view, and the rest of the class reads views by
+                                                                                    // field. For example, d is the color slider, m the
+                                                                                    // opacity seekbar, and j, g and p the neon, linear
+                                                                                    // and radial lists.
+                                                                                    this.binding = new q00(root, textView, textView2, colorSlider, textView3, seekBar, recyclerView, scrollView, textView4, recyclerView2, seekBar2, textView5, seekBar3, textView6, seekBar4, recyclerView3, textView7, textView8, textView9, textView10);
+                                                                                    i0_2.i(root, "getRoot(...)");
+                                                                                    return root;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

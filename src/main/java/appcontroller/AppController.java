@@ -1,0 +1,26 @@
+package appcontroller;
+
+import android.app.Application;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import o8.g_2;
+
+import app.dispatch.i0_2;
+
+/**
+ * Holds the analytics instance fetched in onCreate after g_2.f(this), exposed through a public
+ * field.
+ */
+public final class AppController extends Application {
+    public FirebaseAnalytics firebaseAnalytics;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        g_2.f(this);
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
+        i0_2.i(instance, "getInstance(...)");
+        this.firebaseAnalytics = instance;
+    }
+}
