@@ -9,17 +9,12 @@ import android.os.Bundle;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-
-import request.RequestOptions;
-
-import target.ImageTarget;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.BaseActivityHost;
 
-import splash.AndroidSplashScreen;
-import splash.SplashScreenCompat;
-
-import cache.ImageCacheStrategy;
+import androidx.core.splashscreen.SplashScreen;
 
 /**
  * Entry screen: it starts a background image load, installs the splash screen, then hands off to
@@ -32,23 +27,16 @@ public final class SplashScreenKotlin extends BaseActivityHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        RequestManager requestManager = Glide.b(this).c(this);
+        RequestManager requestManager = Glide.with(this);
         // The options built here are never applied to the request below.
-        RequestOptions.t(ImageCacheStrategy.DEFAULT);
-        RequestBuilder requestBuilder = requestManager.l("file:///android_asset/backgrounds_portrait/59.webp");
-        // The request is started with this target, and nothing in this class reads the result.
-        requestBuilder.z(new ImageTarget(requestBuilder.b0), requestBuilder);
-
-        SplashScreenCompat splashScreenCompat;
+        RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC);
+        RequestBuilder requestBuilder = requestManager.load("file:///android_asset/backgrounds_portrait/59.webp");
+        // The request is started as a preload, and nothing in this class reads the result.
+        requestBuilder.preload();
 
         // Android 12 (S) and later use the platform splash screen; earlier versions use the compat
-        // version.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            splashScreenCompat = new AndroidSplashScreen(this);
-        } else {
-            splashScreenCompat = new SplashScreenCompat(this);
-        }
-        splashScreenCompat.install();
+        // version (the library chooses).
+        SplashScreen splashScreenCompat = SplashScreen.installSplashScreen(this);
 
         splashScreenCompat.setKeepOnScreenCondition(new SplashCallback(0));
         startActivity(new Intent(this, MainActivity.class));

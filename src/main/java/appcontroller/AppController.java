@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import o8.g_2;
+import com.google.firebase.FirebaseApp;
 
 import app.dispatch.i0_2;
 
 /**
- * Holds the analytics instance fetched in onCreate after g_2.f(this), exposed through a public
+ * Holds the analytics instance fetched in onCreate after FirebaseApp.initializeApp(this), exposed through a public
  * field.
  */
 public final class AppController extends Application {
@@ -18,7 +18,7 @@ public final class AppController extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        g_2.f(this);
+        FirebaseApp.initializeApp(this);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         i0_2.i(instance, "getInstance(...)");
         this.firebaseAnalytics = instance;

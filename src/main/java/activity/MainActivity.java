@@ -1,0 +1,21 @@
+package activity;
+
+import android.os.Bundle;
+
+import app.ui.BaseActivityHost;
+
+import com.textonphoto.textcreator.R;
+
+/** Home screen: starts a design (blank, background, gradient, online photo) or opens My Creations. */
+public final class MainActivity extends BaseActivityHost {
+    public static int REQUEST_CODE;
+    public static int initMarker;
+    public static int DEFAULT_INDEX;
+    public static int stateCode;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+    }
+}
