@@ -1,21 +1,21 @@
 package tasks;
 
-import results.Result;
+import kotlinx.coroutines.Deferred;
 
 import java.util.concurrent.CancellationException;
 
 import callbacks.Callback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import futures.Waiter;
 import futures.Node;
 
-import functions.ColorListener;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class FutureCallback extends LambdaImpl implements ColorListener {
+public final class FutureCallback extends Lambda implements Function1 {
     // selects what the callback does
     public final int kind;
     public final Object first;
@@ -77,7 +77,7 @@ public final class FutureCallback extends LambdaImpl implements ColorListener {
                     return;
                 }
                 Waiter waiter3 = (Waiter) this.first;
-                Object value = ((Result) this.second).value();
+                Object value = ((Deferred) this.second).getCompleted();
                 waiter3.done = true;
                 Node node3 = waiter3.node;
                 // Without a node, the value is dropped and the waiter keeps its references.

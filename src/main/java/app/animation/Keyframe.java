@@ -3,14 +3,14 @@ package app.animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import w2.h_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A value span between two frames. Progress values are computed lazily from the frames and then
  * cached. A keyframe with all three interpolators null counts as static.
  */
 public class Keyframe {
-  public final h_2 composition;
+  public final LottieComposition composition;
 
   /**
    * Float.MIN_VALUE means "not computed yet". The getters fill these on first call and reuse them
@@ -38,7 +38,7 @@ public class Keyframe {
   public PointF pathCpIn = null;
   public PointF pathCpOut = null;
 
-  public Keyframe(h_2 composition, Object startValue,
+  public Keyframe(LottieComposition composition, Object startValue,
 	Object endValue, Interpolator interpolator, float startFrame,
 	Float endFrame) {
 	this.composition = composition;
@@ -51,7 +51,7 @@ public class Keyframe {
 	this.endFrame = endFrame;
   }
 
-  public Keyframe(h_2 composition, Object startValue,
+  public Keyframe(LottieComposition composition, Object startValue,
 	Object endValue, Interpolator xInterpolator,
 	Interpolator yInterpolator, Interpolator zInterpolator, float startFrame,
 	Float endFrame) {
@@ -83,7 +83,7 @@ public class Keyframe {
   /**
    * endFrame stays null here, so with a composition getEndProgress yields exactly 1.
    */
-  public Keyframe(h_2 composition, Object startValue,
+  public Keyframe(LottieComposition composition, Object startValue,
 	Object endValue, Interpolator yInterpolator,
 	Interpolator zInterpolator, float startFrame) {
 	this.composition = composition;
@@ -113,7 +113,7 @@ public class Keyframe {
 		// 0.5. Equal l and k gives infinity or NaN, not an exception.
 		endProgress = getStartProgress() + (
 		  (endFrame - startFrame)
-		/ (composition.l - composition.k)
+		/ (composition.getEndFrame() - composition.getStartFrame())
 		);
 	  }
 	}
@@ -125,8 +125,8 @@ public class Keyframe {
 	  return 0f;
 	}
 	if (startProgress == Float.MIN_VALUE) {
-	  startProgress = (startFrame - composition.k)
-		/ (composition.l - composition.k);
+	  startProgress = (startFrame - composition.getStartFrame())
+		/ (composition.getEndFrame() - composition.getStartFrame());
 	}
 	return startProgress;
   }

@@ -208,7 +208,7 @@ public abstract class AdEnumUtils {
      * This modifies the caller's builder and returns its full text, not only the appended part.
      */
     public static String appendViewText(final RecyclerView recyclerView, final StringBuilder sb) {
-        sb.append(recyclerView.B());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

@@ -2,20 +2,20 @@ package app.crash;
 
 import android.os.Build;
 
-import async.ExceptionHandlerElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import coroutine.ContextElementBase;
-import coroutine.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element under the EXCEPTION_HANDLER key that forwards uncaught exceptions to the Thread
  * pre-handler.
  */
-public final class PreHandlerExceptionHandler extends ContextElementBase implements ExceptionHandlerElement {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Holds this until the lookup has run, then the Method or null. It is volatile so other
@@ -24,11 +24,20 @@ public final class PreHandlerExceptionHandler extends ContextElementBase impleme
     private volatile Object _preHandler;
 
     public PreHandlerExceptionHandler() {
-        super(common.ContextKeys.EXCEPTION_HANDLER);
+        super(CoroutineExceptionHandler.Key);
         _preHandler = this;
     }
 
-    public void dispatchUncaughtException(ExecutionContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
+        try {
+            dispatchUncaughtException(context, exception);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void dispatchUncaughtException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         Method stub;
         Object preHandler;
         Thread.UncaughtExceptionHandler eh;

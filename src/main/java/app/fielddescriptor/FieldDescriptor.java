@@ -3,7 +3,7 @@ package app.fielddescriptor;
 import java.util.Collections;
 import java.util.Map;
 
-import builders.DescriptorBuilder;
+import com.google.firebase.encoders.FieldDescriptor.Builder;
 
 /**
  * Value type whose equality and hash use both name and properties. Neither may be null, because
@@ -18,8 +18,8 @@ public final class FieldDescriptor {
       this.properties = properties;
    }
 
-   public static DescriptorBuilder builder(String name) {
-      return new DescriptorBuilder(10, name);
+   public static Builder builder(String name) {
+      return com.google.firebase.encoders.FieldDescriptor.builder(name);
    }
 
    public static FieldDescriptor create(String fieldName) {

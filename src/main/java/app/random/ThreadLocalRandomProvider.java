@@ -4,16 +4,16 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import app.dispatch.i0_2;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomProvider extends za.a_2 {
-    @Override
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     public final int b() {
         // The upper bound is exclusive, so results range from 1 to 67.
         return ThreadLocalRandom.current().nextInt(1, 68);
     }
 
     @Override
-    public final Random c() {
+    public final Random getImpl() {
         // Returns the calling thread's own instance.
         ThreadLocalRandom random = ThreadLocalRandom.current();
         i0_2.i(random, "current()");

@@ -5,6 +5,11 @@ import android.os.Bundle;
 
 import app.dispatch.i0_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
 /**
  * Reads session settings from the application's manifest meta-data. Each getter returns null when
  * its key is absent, so unset can be told apart from a stored value.
@@ -25,9 +30,9 @@ public final class ManifestSessionConfigs implements SessionConfigProvider {
     }
 
     @Override
-    public final Object refresh(qa.d_2 continuation) {
+    public final Object refresh(Continuation continuation) {
         // Manifest values are fixed, so refresh returns straight away and reloads nothing.
-        return oa.f_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,9 +46,9 @@ public final class ManifestSessionConfigs implements SessionConfigProvider {
     }
 
     @Override
-    public final fb.a_2 getSessionRestartTimeout() {
+    public final Duration getSessionRestartTimeout() {
         // The stored int counts seconds, e.g. 1800 becomes 1800 seconds.
-        return this.metaData.containsKey("firebase_sessions_sessions_restart_timeout") ? new fb.a_2(i0_2.G(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), fb.c_2.SECONDS)) : null;
+        return this.metaData.containsKey("firebase_sessions_sessions_restart_timeout") ? i0_2.G(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS) : null;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,18 +1,26 @@
 package app.sessions;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.dispatch.i0_2;
 
 /**
  * Coroutine body that sets one preference key, or removes it when value is null, then passes the
  * preferences to the helper.
  */
-public final class PreferenceUpdateLambda extends sa.g_2 implements xa.p_2 {
+public final class PreferenceUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final y0.d_2 key;
+    public final Preferences.Key key;
     public final PreferenceStoreHelper callback;
     public final Object value;
 
-    public PreferenceUpdateLambda(y0.d_2 key, PreferenceStoreHelper callback, Object value, qa.d_2 continuation) {
+    public PreferenceUpdateLambda(Preferences.Key key, PreferenceStoreHelper callback, Object value, Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.key = key;
@@ -20,30 +28,30 @@ public final class PreferenceUpdateLambda extends sa.g_2 implements xa.p_2 {
     }
 
     @Override
-    public final Object n(Object result) {
-        ra.a_2 suspended = ra.a_2.COROUTINE_SUSPENDED;
-        z8.g_2.u(result);
-        y0.a_2 preferences = (y0.a_2)this.preferences;
-        y0.d_2 key = this.key;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences)this.preferences;
+        Preferences.Key key = this.key;
         Object value = this.value;
         preferences.getClass();
         // A null value deletes the key rather than storing null.
         if (value != null) {
             i0_2.j(key, "key");
-            preferences.c(key, value);
+            preferences.set(key, value);
         } else {
             i0_2.j(key, "key");
-            preferences.b();
-            preferences.a.remove(key);
+            preferences.checkNotFrozen$datastore_preferences_core();
+            preferences.getPreferencesMap$datastore_preferences_core().remove(key);
         }
 
         // Runs after either branch, so removals are passed on as well as writes.
         PreferenceStoreHelper.applyPreferences(this.callback, preferences);
-        return oa.f_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final qa.d_2 a(Object preferences, qa.d_2 completion) {
+    public final Continuation create(Object preferences, Continuation completion) {
         PreferenceStoreHelper helper = this.callback;
         // Builds a new instance with the same key, helper and value, so each run gets its own
         // preferences object.
@@ -53,10 +61,10 @@ public final class PreferenceUpdateLambda extends sa.g_2 implements xa.p_2 {
     }
 
     @Override
-    public final Object f(Object preferences, Object completion) {
-        PreferenceUpdateLambda lambda = (PreferenceUpdateLambda)this.a((y0.a_2)preferences, (qa.d_2)completion);
-        oa.f_2 unit = oa.f_2.a;
-        lambda.n(unit);
+    public final Object invoke(Object preferences, Object completion) {
+        PreferenceUpdateLambda lambda = (PreferenceUpdateLambda)this.create((MutablePreferences)preferences, (Continuation)completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 }

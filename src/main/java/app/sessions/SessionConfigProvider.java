@@ -1,14 +1,17 @@
 package app.sessions;
 
+import kotlin.coroutines.Continuation;
+import kotlin.time.Duration;
+
 /**
  * Source of session settings. refresh takes a continuation so it can suspend.
  */
 public interface SessionConfigProvider {
-    Object refresh(qa.d_2 continuation);
+    Object refresh(Continuation continuation);
 
     Boolean getSessionEnabled();
 
     Double getSessionSamplingRate();
 
-    fb.a_2 getSessionRestartTimeout();
+    Duration getSessionRestartTimeout();
 }

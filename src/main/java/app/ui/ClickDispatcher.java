@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.y2_2;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 
@@ -50,12 +50,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 Toolbar toolbar = (Toolbar) this.target;
-                y2_2 navButtonView = toolbar.o0_3;
-                // When there is no nav button view or no item, nothing is collapsed.
-                menu.MenuItemModel collapseActionItem = navButtonView == null ? null : navButtonView.y;
-                if (collapseActionItem != null) {
-                    collapseActionItem.collapseActionView();
-                }
+                // When there is no expanded item, nothing is collapsed.
+                toolbar.collapseActionView();
                 return;
             case 2:
                 if(v==null){
@@ -117,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     navigationMenu.adapter.updateSuspended =
                             true;
                 }
-                menu.MenuItemModel item = itemView.getItemData();
+                MenuItemImpl item = itemView.getItemData();
                 boolean result = navigationMenu.menu.performItemAction(item, navigationMenu, 0);
                 // The menu view is refreshed only when the item is checkable and the action was
                 // performed.
