@@ -1,12 +1,12 @@
 package pool;
 
-import recycling.Pool;
+import androidx.core.util.Pools;
 
-public final class SynchronizedPool extends Pool {
+public final class SynchronizedPool extends Pools.SimplePool {
     public final Object lock = new Object();
 
     public SynchronizedPool(final int maxSize) {
-        super(maxSize, 1);
+        super(maxSize);
     }
 
     @Override
