@@ -1,0 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK (not served here): plain behaviour, only the members the app calls. */
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    VideoController getVideoController();
+
+    boolean hasVideoContent();
+}
