@@ -1,6 +1,6 @@
 package activity;
 
-import app.ads.NativeAdLoader;
+import ads.NativeAdLoader;
 import app.callbacks.BackClickListener;
 import app.callbacks.LoadBackgroundsCoroutine;
 import app.callbacks.NativeAdBinder;

@@ -25,10 +25,9 @@ import com.textonphoto.textcreator.R;
 
 import databinding.QuotesBinding;
 
-import ads.AdLoadListener;
-import ads.AdRequestBuilder;
-import ads.AdSizeHelper;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.ui.BaseActivityHost;
 
@@ -86,7 +85,7 @@ public final class QuotesActivity extends BaseActivityHost {
                                 // The content view is set before the ad view is added, so the ad
                                 // goes into the container that is actually on screen.
                                 setContentView((ConstraintLayout) binding2.root);
-                                BannerAdView adView = new BannerAdView(this);
+                                AdView adView = new AdView(this);
                                 adView.setAdUnitId(getString(R.string.banner_ad));
                                 ((FrameLayout) this.binding.adViewContainer).removeAllViews();
                                 ((FrameLayout) this.binding.adViewContainer).addView(adView);
@@ -110,11 +109,11 @@ public final class QuotesActivity extends BaseActivityHost {
 
                                 // The banner size is derived from that dp width, so it matches the
                                 // width of the screen or container rather than a fixed size.
-                                adView.setAdSize(AdSizeHelper.getAdSize(this, adWidth));
-                                AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+                                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
+                                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                                 // The request builder is handed to the listener instead of to
                                 // loadAd directly.
-                                adView.loadAd(new AdLoadListener(adRequestBuilder));
+                                adView.loadAd(adRequestBuilder.build());
                                 // The order of this list is the order shown in the category list.
                                 // Each entry pairs a display title, a drawable and a path string
                                 // under "quotes/". The title and path must stay in step when an

@@ -32,7 +32,7 @@ import viewbinding.ShareBinding;
 
 import views.ViewFinder;
 
-import nativead.NativeAdLoader;
+import ads.NativeAdLoader;
 
 import transform.CenterCropTransform;
 

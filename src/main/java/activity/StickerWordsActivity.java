@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.softx.bg.NoCrashLinearLayoutManager;
-import com.google.android.gms.internal.ads.gu;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,11 +35,11 @@ import app.views.ViewFinder;
 
 import app.databinding.StickerWordsBinding;
 
-import app.ads.NativeAdLoader;
+import ads.NativeAdLoader;
 
 public final class StickerWordsActivity extends BaseActivityHost implements StickerSelectedListener, StickerListener {
     public NativeAdLoader adLoader;
-    public gu nativeAd;
+    public RewardedAd nativeAd;
     public boolean isPaused;
     /**
      * This list is filled once per instance in onCreate; it is final, so it is never replaced,

@@ -47,8 +47,8 @@ import g1.m0_2;
 import g1.u_2;
 import g1.x_2;
 
-import helper.EasyPermissionHelper;
-import helper.FontSelectionListener;
+import ads.EasyPermissionHelper;
+import ads.FontSelectionListener;
 
 import java.util.ArrayList;
 
@@ -496,7 +496,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
         super.onResume();
         // Repointed on every resume, so the shared static always refers to the activity currently
         // in front.
-        EasyPermissionHelper.hostActivity = this;
+        EasyPermissionHelper.listener = this;
     }
 
     @Override

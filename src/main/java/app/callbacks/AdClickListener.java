@@ -15,11 +15,10 @@ import app.ui.BaseActivityHost;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.developer.softx.bg.PhotosActivity;
-import com.google.android.gms.internal.ads.gu;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.textonphoto.textcreator.R;
 
-import ads.AdLoadCallback;
-import ads.AdLoadListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Click handler for the ad-unlock dialog. Variant 0 serves StickerWordsActivity and any other
@@ -71,22 +70,22 @@ public final class AdClickListener implements View.OnClickListener {
                             dialog.cancel();
                         }
                     }
-                    gu rewardedAd = stickerWordsActivity.nativeAd;
+                    RewardedAd rewardedAd = stickerWordsActivity.nativeAd;
                     // Nothing is shown while the activity is paused. The button then stays
                     // disabled with the loading text.
                     if (rewardedAd != null && !stickerWordsActivity.isPaused) {
-                        rewardedAd.b(stickerWordsActivity, new ColorPickedCallback(0, stickerWordsActivity));
+                        rewardedAd.show(stickerWordsActivity, new ColorPickedCallback(0, stickerWordsActivity));
                         return;
                     }
                     return;
                 }
                 Log.e("prefName5", "else = ");
-                AdLoadCallback adLoadCallback = new AdLoadCallback();
-                AdLoadListener adLoadListener = new AdLoadListener(adLoadCallback);
+                AdRequest.Builder adLoadCallback = new AdRequest.Builder();
+                AdRequest adLoadListener = adLoadCallback.build();
                 String adUnitId = stickerWordsActivity.getResources().getString(R.string.rewarded_ad);
                 // The load result goes to RewardedAdLoadListener with variant 0, which belongs to
                 // this activity.
-                gu.a(stickerWordsActivity, adUnitId, adLoadListener, new RewardedAdLoadListener(stickerWordsActivity, 0));
+                RewardedAd.load(stickerWordsActivity, adUnitId, adLoadListener, new RewardedAdLoadListener(stickerWordsActivity, 0));
                 return;
             default:
                 PhotosActivity photosActivity = (PhotosActivity) baseActivityHost;
@@ -107,19 +106,19 @@ public final class AdClickListener implements View.OnClickListener {
                             dialog2.cancel();
                         }
                     }
-                    gu rewardedAd2 = photosActivity.nativeAd;
+                    RewardedAd rewardedAd2 = photosActivity.nativeAd;
                     // The ad is not shown while searchRewardPending is set.
                     if (rewardedAd2 != null && !photosActivity.searchRewardPending) {
-                        rewardedAd2.b(photosActivity, new RewardUnlockListener(photosActivity));
+                        rewardedAd2.show(photosActivity, new RewardUnlockListener(photosActivity));
                         return;
                     }
                     return;
                 }
-                AdLoadCallback adLoadCallback2 = new AdLoadCallback();
-                AdLoadListener adLoadListener2 = new AdLoadListener(adLoadCallback2);
+                AdRequest.Builder adLoadCallback2 = new AdRequest.Builder();
+                AdRequest adLoadListener2 = adLoadCallback2.build();
                 String adUnitId2 = photosActivity.getResources().getString(R.string.rewarded_ad);
                 // Variant 1 routes the load result to the PhotosActivity handling.
-                gu.a(photosActivity, adUnitId2, adLoadListener2, new RewardedAdLoadListener(photosActivity, 1));
+                RewardedAd.load(photosActivity, adUnitId2, adLoadListener2, new RewardedAdLoadListener(photosActivity, 1));
                 return;
         }
     }

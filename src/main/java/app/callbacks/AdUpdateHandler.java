@@ -13,11 +13,11 @@ import app.dispatch.Intrinsics;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cr;
 
-import aderrors.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import appupdate.AppUpdateOptions;
-import parcel.MediaContent;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * One handler whose behaviour depends on kind. Kind 0 and any unlisted kind pass the AppUpdateInfo
@@ -48,7 +48,7 @@ public final class AdUpdateHandler extends lambdas.LambdaImpl implements functio
                 Intrinsics.j(nativeAd, "nativeAd");
                 // A fresh layout is inflated for every ad; the container is emptied further down
                 // so only this new card stays.
-                adlayout.NativeAdBinding adBinding = adlayout.NativeAdBinding.inflate(mainActivity.getLayoutInflater());
+                adviews.NativeAdBinding adBinding = adviews.NativeAdBinding.inflate(mainActivity.getLayoutInflater());
                 NativeAdView nativeAdView = (NativeAdView) adBinding.nativeAdView;
                 Intrinsics.i(nativeAdView, "nativeAdView");
                 MediaView mediaView = (MediaView) adBinding.media;
@@ -65,48 +65,48 @@ public final class AdUpdateHandler extends lambdas.LambdaImpl implements functio
                 nativeAdView.setIconView(iconView);
                 RatingBar starRatingView = (RatingBar) adBinding.starRating;
                 nativeAdView.setStarRatingView(starRatingView);
-                headlineView.setText(nativeAd.d());
-                MediaContent mediaContent = nativeAd.f();
+                headlineView.setText(nativeAd.getHeadline());
+                MediaContent mediaContent = nativeAd.getMediaContent();
                 if (mediaContent != null) {
                     mediaView.setMediaContent(mediaContent);
                 }
                 // A missing body or call to action is set INVISIBLE (4), so it keeps its space. A
                 // missing icon is set GONE (8) together with its card, so the row collapses.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
                     bodyView.setVisibility(4);
                 } else {
                     bodyView.setVisibility(0);
-                    bodyView.setText(nativeAd.b());
+                    bodyView.setText(nativeAd.getBody());
                 }
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     callToActionView.setVisibility(4);
                 } else {
                     callToActionView.setVisibility(0);
-                    callToActionView.setText(nativeAd.c());
+                    callToActionView.setText(nativeAd.getCallToAction());
                 }
-                if (nativeAd.e() == null) {
+                if (nativeAd.getIcon() == null) {
                     iconView.setVisibility(8);
                     ((androidx.cardview.widget.CardView) adBinding.iconCard).setVisibility(8);
                 } else {
-                    cr icon = nativeAd.e();
-                    iconView.setImageDrawable(icon != null ? icon.b : null);
+                    NativeAd.Image icon = nativeAd.getIcon();
+                    iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
                     iconView.setVisibility(0);
                 }
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStarRating() == null) {
                     starRatingView.setVisibility(4);
                 } else {
-                    Double rating = nativeAd.h();
+                    Double rating = nativeAd.getStarRating();
                     Intrinsics.g(rating);
                     starRatingView.setRating((float) rating.doubleValue());
                     starRatingView.setVisibility(0);
                 }
                 // The ad is attached only after every asset view holds its content.
                 nativeAdView.setNativeAd(nativeAd);
-                MediaContent videoContent = nativeAd.f();
-                app.ui.Cancellable controller = videoContent != null ? videoContent.a() : null;
+                MediaContent videoContent = nativeAd.getMediaContent();
+                VideoController controller = videoContent != null ? videoContent.getVideoController() : null;
                 if (controller != null) {
-                    if (videoContent.b()) {
-                        controller.setListener(new NoOpAction(2));
+                    if (videoContent.hasVideoContent()) {
+                        controller.setVideoLifecycleCallbacks(new NoOpAction(2));
                     }
                 }
                 screens.ActivityBinding activityBinding = mainActivity.binding;

@@ -38,8 +38,8 @@ public final class BlendingDialogClickListener implements View.OnClickListener {
                 }
                 // The work is chosen after the cancel, and it runs whether or not the dialog was
                 // cancelled.
-                if (s4.e_2.a()) {
-                    s4.e_2.c(this.activity);
+                if (ads.EasyPermissionHelper.isPending()) {
+                    ads.EasyPermissionHelper.request(this.activity);
                     return;
                 } else {
                     p6.g_2.m(c9.t1_2.a(lb.p_2.a), null, new BlendPortraitCoroutine(this.activity, null), 3);

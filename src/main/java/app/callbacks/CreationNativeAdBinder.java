@@ -9,20 +9,19 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adlayout.NativeAdBinding;
-import adload.AdLoadFailure;
+import adviews.NativeAdBinding;
+import com.google.android.gms.ads.LoadAdError;
 import app.dispatch.Intrinsics;
-import app.ui.Cancellable;
+import com.google.android.gms.ads.VideoController;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cr;
 
 import functions.ColorListener;
 import lambdas.LambdaImpl;
 import parcel.CreationBinding;
-import parcel.MediaContent;
+import com.google.android.gms.ads.MediaContent;
 import runtime.Unit;
 
 /**
@@ -75,9 +74,9 @@ public final class CreationNativeAdBinder extends LambdaImpl implements ColorLis
                 RatingBar starRatingView = (RatingBar) inflate.starRatingView;
                 nativeAdView.setStarRatingView(starRatingView);
 
-                headlineView.setText(nativeAd.d());
+                headlineView.setText(nativeAd.getHeadline());
 
-                MediaContent mediaContent = nativeAd.f();
+                MediaContent mediaContent = nativeAd.getMediaContent();
                 // When f() returns null, nothing is set on the media view.
                 if (mediaContent != null) {
                     mediaView.setMediaContent(mediaContent);
@@ -85,60 +84,60 @@ public final class CreationNativeAdBinder extends LambdaImpl implements ColorLis
 
                 // INVISIBLE rather than GONE keeps the view's space, so the card layout stays the
                 // same when b() is null. The call-to-action and rating views follow the same rule.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
 
                     bodyView.setVisibility(View.INVISIBLE);
 
                 } else {
                     bodyView.setVisibility(View.VISIBLE);
-                    bodyView.setText(nativeAd.b());
+                    bodyView.setText(nativeAd.getBody());
                 }
 
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
 
                     callToActionView.setVisibility(View.INVISIBLE);
 
                 } else {
                     callToActionView.setVisibility(View.VISIBLE);
-                    callToActionView.setText(nativeAd.c());
+                    callToActionView.setText(nativeAd.getCallToAction());
                 }
 
                 // When e() is null, both the icon and its container collapse with GONE. Otherwise
                 // only the icon's visibility is set, and the container keeps its layout
                 // visibility.
-                if (nativeAd.e() == null) {
+                if (nativeAd.getIcon() == null) {
 
                     iconView.setVisibility(View.GONE);
                     ((CardView) inflate.iconContainer).setVisibility(View.GONE);
                 } else {
 
 
-                    cr icon = nativeAd.e();
-                    iconView.setImageDrawable(icon != null ? icon.b : null);
+                    NativeAd.Image icon = nativeAd.getIcon();
+                    iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
 
                     iconView.setVisibility(View.VISIBLE);
 
 
                 }
 
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStarRating() == null) {
                     starRatingView.setVisibility(View.INVISIBLE);
 
                 } else {
-                    starRatingView.setRating((float) nativeAd.h().doubleValue());
+                    starRatingView.setRating((float) nativeAd.getStarRating().doubleValue());
                     starRatingView.setVisibility(View.VISIBLE);
                 }
                 // setNativeAd runs only after every asset view is registered and filled.
                 nativeAdView.setNativeAd(nativeAd);
 
-                MediaContent mediaContent2 = nativeAd.f();
+                MediaContent mediaContent2 = nativeAd.getMediaContent();
 
 
                 // The action is attached only when a() is non-null and b() is true. Otherwise
                 // nothing is set.
-                Cancellable cancellable = mediaContent2 != null ? mediaContent2.a() : null;
-                if (cancellable != null && mediaContent2.b()) {
-                    cancellable.setAction(new NoOpAction(
+                VideoController cancellable = mediaContent2 != null ? mediaContent2.getVideoController() : null;
+                if (cancellable != null && mediaContent2.hasVideoContent()) {
+                    cancellable.setVideoLifecycleCallbacks(new NoOpAction(
                             3));
 
                 }
@@ -171,7 +170,7 @@ public final class CreationNativeAdBinder extends LambdaImpl implements ColorLis
         }
 
         // On failure, the whole ad root is hidden with GONE, so it takes no layout space.
-        AdLoadFailure error = (AdLoadFailure) obj;
+        LoadAdError error = (LoadAdError) obj;
         Intrinsics.checkNotNullParameter(error, "error");
         CreationBinding creationBinding3 = creation.binding;
         if (creationBinding3 != null) {

@@ -9,17 +9,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.dispatch.Intrinsics;
-import app.ui.Cancellable;
+import com.google.android.gms.ads.VideoController;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cr;
 import com.google.android.gms.internal.ads.vu;
 
-import ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import core.Unit;
-import parcel.MediaContent;
+import com.google.android.gms.ads.MediaContent;
 import adviews.NativeAdBinding;
 import functions.ColorListener;
 import lambdas.LambdaImpl;
@@ -69,39 +68,39 @@ public final class NativeAdBinder extends LambdaImpl implements ColorListener {
                 nativeAdView.setIconView(imageView);
                 RatingBar ratingBar = (RatingBar) inflate.starRatingView;
                 nativeAdView.setStarRatingView(ratingBar);
-                textView.setText(nativeAd.d());
-                MediaContent mediaContent = nativeAd.f();
+                textView.setText(nativeAd.getHeadline());
+                MediaContent mediaContent = nativeAd.getMediaContent();
                 if (mediaContent != null) {
                     mediaView.setMediaContent(mediaContent);
                 }
                 // INVISIBLE (4) keeps the body's space in the layout, so the rows below it do not
                 // shift when the text is missing.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
                     textView2.setVisibility(4);
                 } else {
                     textView2.setVisibility(0);
-                    textView2.setText(nativeAd.b());
+                    textView2.setText(nativeAd.getBody());
                 }
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     textView3.setVisibility(4);
                 } else {
                     textView3.setVisibility(0);
-                    textView3.setText(nativeAd.c());
+                    textView3.setText(nativeAd.getCallToAction());
                 }
                 // GONE (8) hides the icon and its card and collapses the space they took, unlike
                 // the INVISIBLE used for the other optional assets.
-                if (nativeAd.e() == null) {
+                if (nativeAd.getIcon() == null) {
                     imageView.setVisibility(8);
                     ((CardView) inflate.iconCard).setVisibility(8);
                 } else {
-                    cr icon = nativeAd.e();
-                    imageView.setImageDrawable(icon != null ? icon.b : null);
+                    NativeAd.Image icon = nativeAd.getIcon();
+                    imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
                     imageView.setVisibility(0);
                 }
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStarRating() == null) {
                     ratingBar.setVisibility(4);
                 } else {
-                    Double starRating = nativeAd.h();
+                    Double starRating = nativeAd.getStarRating();
                     // This cannot fail, because the null case was handled in the branch above.
                     Intrinsics.checkNotNull(starRating);
                     ratingBar.setRating((float) starRating.doubleValue());
@@ -109,12 +108,12 @@ public final class NativeAdBinder extends LambdaImpl implements ColorListener {
                 }
                 // Called only after all asset views are registered and filled.
                 nativeAdView.setNativeAd(nativeAd);
-                MediaContent mediaContent2 = nativeAd.f();
+                MediaContent mediaContent2 = nativeAd.getMediaContent();
                 // a() is read from a second call to f(). When f() returns null, no listener is
                 // attached.
-                Cancellable cancellable = mediaContent2 != null ? mediaContent2.a() : null;
-                if (cancellable != null && mediaContent2.b()) {
-                    cancellable.setOnCancelListener(new CancelListener(0));
+                VideoController cancellable = mediaContent2 != null ? mediaContent2.getVideoController() : null;
+                if (cancellable != null && mediaContent2.hasVideoContent()) {
+                    cancellable.setVideoLifecycleCallbacks(new NoOpAction(0));
                 }
                 vu activityBinding = backgroundOrGradientActivity.binding;
                 if (activityBinding == null) {
@@ -140,7 +139,7 @@ public final class NativeAdBinder extends LambdaImpl implements ColorListener {
             // The error path only hides the container. The AdError itself is checked for null but
             // is not otherwise used.
             default:
-                Intrinsics.checkNotNullParameter((AdError) obj, "error");
+                Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
                 vu activityBinding4 = backgroundOrGradientActivity.binding;
                 if (activityBinding4 != null) {
                     ((CardView) activityBinding4.y).setVisibility(8);

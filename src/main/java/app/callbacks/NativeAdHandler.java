@@ -2,7 +2,7 @@ package app.callbacks;
 
 import activity.StickerWordsActivity;
 
-import adevents.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 import adviews.NativeAdBinding;
 
 import android.view.View;
@@ -12,17 +12,16 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.ui.Cancellable;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parcel.AdMediaContent;
+import com.google.android.gms.ads.MediaContent;
 import stickerviews.StickerWordsBinding;
 
 /**
@@ -79,46 +78,46 @@ public final class NativeAdHandler extends Lambda implements Function1 {
                 RatingBar ratingBar = (RatingBar) nativeAdBinding.adStars;
                 nativeAdView.setStarRatingView(ratingBar);
 
-                headlineView.setText(ad.d());
+                headlineView.setText(ad.getHeadline());
 
-                AdMediaContent mediaContent = ad.f();
+                MediaContent mediaContent = ad.getMediaContent();
                 if (mediaContent != null) {
                     mediaView.setMediaContent(mediaContent);
                 }
-                // When ad.b() is null the body view is INVISIBLE rather than GONE, so it keeps its
+                // When ad.getBody() is null the body view is INVISIBLE rather than GONE, so it keeps its
                 // space and the layout around it does not shift. The call-to-action and rating
                 // views are handled the same way.
-                if (ad.b() == null) {
+                if (ad.getBody() == null) {
                     bodyView.setVisibility(View.INVISIBLE);
                 } else {
                     bodyView.setVisibility(View.VISIBLE);
-                    bodyView.setText(ad.b());
+                    bodyView.setText(ad.getBody());
                 }
 
-                if (ad.c() == null) {
+                if (ad.getCallToAction() == null) {
                     callToActionView.setVisibility(View.INVISIBLE);
                 } else {
                     callToActionView.setVisibility(View.VISIBLE);
-                    callToActionView.setText(ad.c());
+                    callToActionView.setText(ad.getCallToAction());
                 }
 
                 // The missing-icon case uses GONE for both the icon and its card, so the icon slot
                 // collapses instead of leaving a blank square.
-                if (ad.e() == null) {
+                if (ad.getIcon() == null) {
                     iconView.setVisibility(View.GONE);
                     ((CardView) nativeAdBinding.iconCard).setVisibility(View.GONE);
                 } else {
-                    cr icon = ad.e();
-                    iconView.setImageDrawable(icon != null ? icon.b : null);
+                    NativeAd.Image icon = ad.getIcon();
+                    iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
                     iconView.setVisibility(View.VISIBLE);
                 }
 
-                if (ad.h() == null) {
+                if (ad.getStarRating() == null) {
                     ratingBar.setVisibility(View.INVISIBLE);
                 } else {
                     // The Double is narrowed to float for RatingBar. For example, 4.5 becomes 4.5f
                     // and fills four and a half stars.
-                    Double starRating = ad.h();
+                    Double starRating = ad.getStarRating();
                     Intrinsics.checkNotNull(starRating);
                     ratingBar.setRating((float) starRating.doubleValue());
                     ratingBar.setVisibility(View.VISIBLE);
@@ -130,10 +129,10 @@ public final class NativeAdHandler extends Lambda implements Function1 {
 
                 // Video callbacks are attached only when the media content exists, exposes a
                 // controller and reports video. Image-only ads skip this step.
-                AdMediaContent adMediaContent = ad.f();
-                Cancellable videoControl = adMediaContent != null ? adMediaContent.videoControl() : null;
-                if (videoControl != null && adMediaContent.hasVideo()) {
-                    videoControl.setCallbacks(new NoOpAction(5));
+                MediaContent adMediaContent = ad.getMediaContent();
+                VideoController videoControl = adMediaContent != null ? adMediaContent.getVideoController() : null;
+                if (videoControl != null && adMediaContent.hasVideoContent()) {
+                    videoControl.setVideoLifecycleCallbacks(new NoOpAction(5));
                 }
                 // Each read of activity.binding re-checks the lateinit field. It throws if the
                 // activity has not yet set its binding.
@@ -164,7 +163,7 @@ public final class NativeAdHandler extends Lambda implements Function1 {
             default:
                 // The error is only null-checked. Hiding the card with GONE removes the ad area
                 // from the layout.
-                Intrinsics.checkNotNullParameter((AdLoadFailure) obj, "error");
+                Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
 
                 StickerWordsBinding stickerWordsBinding4 = activity.binding;
                 if (stickerWordsBinding4 == null) {

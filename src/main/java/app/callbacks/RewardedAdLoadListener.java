@@ -2,7 +2,7 @@ package app.callbacks;
 
 import activity.StickerWordsActivity;
 
-import adevents.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.app.Dialog;
 import android.util.Log;
@@ -11,9 +11,9 @@ import android.widget.Toast;
 import app.gallery2.RewardUnlockListener;
 import app.ui.BaseActivityHost;
 import com.developer.softx.bg.PhotosActivity;
-import com.google.android.gms.internal.ads.gu;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import kotlin.jvm.internal.Intrinsics;
-import rewarded.RewardedLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Load callbacks for the rewarded ad of StickerWordsActivity (kind 0)
@@ -22,7 +22,7 @@ import rewarded.RewardedLoadCallback;
  * On failure the loading dialog is closed and a toast is shown; on success
  * the ad is stored on the activity and shown unless the activity blocks it.
  */
-public final class RewardedAdLoadListener extends RewardedLoadCallback {
+public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 
     private final int kind;
     private final BaseActivityHost target;
@@ -38,7 +38,7 @@ public final class RewardedAdLoadListener extends RewardedLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int kind = this.kind;
         BaseActivityHost target = this.target;
         switch (kind) {
@@ -75,19 +75,19 @@ public final class RewardedAdLoadListener extends RewardedLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(RewardedAd obj) {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                onRewardedAdLoaded((gu) obj);
+                onRewardedAdLoaded((RewardedAd) obj);
                 return;
             default:
-                onRewardedAdLoaded((gu) obj);
+                onRewardedAdLoaded((RewardedAd) obj);
                 return;
         }
     }
 
-    public final void onRewardedAdLoaded(gu ad) {
+    public final void onRewardedAdLoaded(RewardedAd ad) {
         int kind = this.kind;
         BaseActivityHost target = this.target;
         switch (kind) {
@@ -105,12 +105,12 @@ public final class RewardedAdLoadListener extends RewardedLoadCallback {
                         dialog.cancel();
                     }
                 }
-                gu loadedAd = activity.nativeAd;
+                RewardedAd loadedAd = activity.nativeAd;
                 if (loadedAd != null) {
                     // The ad is shown only while isPaused is false. Otherwise nothing here shows
                     // it and it stays in nativeAd.
                     if (!activity.isPaused) {
-                        loadedAd.b(activity, new ColorPickedCallback(0, activity));
+                        loadedAd.show(activity, new ColorPickedCallback(0, activity));
                         return;
                     }
                     return;
@@ -129,12 +129,12 @@ public final class RewardedAdLoadListener extends RewardedLoadCallback {
                         dialog2.cancel();
                     }
                 }
-                gu loadedAd2 = activity2.nativeAd;
+                RewardedAd loadedAd2 = activity2.nativeAd;
                 if (loadedAd2 != null) {
                     // PhotosActivity shows the ad only when searchRewardPending is false.
                     // Otherwise the ad just stays stored.
                     if (!activity2.searchRewardPending) {
-                        loadedAd2.b(activity2, new RewardUnlockListener(activity2));
+                        loadedAd2.show(activity2, new RewardUnlockListener(activity2));
                         return;
                     }
                     return;

@@ -9,20 +9,19 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adlayout.NativeAdBinding;
-import adload.AdLoadFailure;
+import adviews.NativeAdBinding;
+import com.google.android.gms.ads.LoadAdError;
 import app.dispatch.Intrinsics;
-import app.ui.Cancellable;
+import com.google.android.gms.ads.VideoController;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cr;
 
 import functions.ColorListener;
 import lambdas.LambdaImpl;
-import parcel.MediaContent;
+import com.google.android.gms.ads.MediaContent;
 import runtime.Unit;
 import stickerui.StickerBinding;
 
@@ -50,7 +49,7 @@ public final class StickerNativeAdBinder extends LambdaImpl implements ColorList
             default:
                 // On failure: stop the shimmer, hide it, then hide the ad root. binding is re-read
                 // and checked before each step.
-                AdLoadFailure error = (AdLoadFailure) obj;
+                LoadAdError error = (LoadAdError) obj;
                 Intrinsics.checkNotNullParameter(error, "error");
                 StickerBinding stickerBinding = createStickerActivity.binding;
                 if (stickerBinding != null) {
@@ -110,9 +109,9 @@ public final class StickerNativeAdBinder extends LambdaImpl implements ColorList
 
                 nativeAdView.setStarRatingView(ratingBar);
 
-                headline.setText(nativeAd.d());
+                headline.setText(nativeAd.getHeadline());
 
-                MediaContent mediaContent = nativeAd.f();
+                MediaContent mediaContent = nativeAd.getMediaContent();
 
 
                 // When f() returns null, nothing is set on the media view.
@@ -123,45 +122,45 @@ public final class StickerNativeAdBinder extends LambdaImpl implements ColorList
 
                 // INVISIBLE keeps the view's space, so the card layout stays the same when a field
                 // is null. Call-to-action and rating follow the same rule.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
 
                     bodyView.setVisibility(View.INVISIBLE);
 
                 } else {
                     bodyView.setVisibility(View.VISIBLE);
-                    bodyView.setText(nativeAd.b());
+                    bodyView.setText(nativeAd.getBody());
                 }
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
 
                     callToActionView.setVisibility(View.INVISIBLE);
 
                 } else {
                     callToActionView.setVisibility(View.VISIBLE);
-                    callToActionView.setText(nativeAd.c());
+                    callToActionView.setText(nativeAd.getCallToAction());
                 }
 
                 // When e() is null, both icon and container collapse with GONE. Otherwise only the
                 // icon's visibility is set.
-                if (nativeAd.e() == null) {
+                if (nativeAd.getIcon() == null) {
 
                     iconView.setVisibility(View.GONE);
                     ((CardView) adBinding.iconContainer).setVisibility(View.GONE);
                 } else {
 
 
-                    cr icon = nativeAd.e();
-                    iconView.setImageDrawable(icon != null ? icon.b : null);
+                    NativeAd.Image icon = nativeAd.getIcon();
+                    iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
 
                     iconView.setVisibility(View.VISIBLE);
 
 
                 }
 
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStarRating() == null) {
                     ratingBar.setVisibility(View.INVISIBLE);
 
                 } else {
-                    Double rating = nativeAd.h();
+                    Double rating = nativeAd.getStarRating();
                     // h() is read a second time here, and that value is checked again before
                     // unboxing.
                     Intrinsics.checkNotNull(rating);
@@ -173,17 +172,17 @@ public final class StickerNativeAdBinder extends LambdaImpl implements ColorList
                 nativeAdView.setNativeAd(nativeAd);
 
 
-                MediaContent mediaContent2 = nativeAd.f();
+                MediaContent mediaContent2 = nativeAd.getMediaContent();
 
 
                 // The action is attached only when a() is non-null and b() is true. NoOpAction
                 // gets 1 here and 3 in CreationNativeAdBinder.
-                Cancellable controller = mediaContent2 != null ? mediaContent2.a() : null;
+                VideoController controller = mediaContent2 != null ? mediaContent2.getVideoController() : null;
                 if (controller != null) {
-                    if (mediaContent2.b()) {
+                    if (mediaContent2.hasVideoContent()) {
 
 
-                        controller.setAction(new NoOpAction(
+                        controller.setVideoLifecycleCallbacks(new NoOpAction(
                                 1));
 
 

@@ -17,11 +17,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cr;
 
-import h5.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
-import parcel.r2_2;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 
 import app.dispatch.i0_2;
 
@@ -84,44 +84,44 @@ public final class AdLoadCallback extends h_2 implements l_2 {
                     RatingBar ratingBar = (RatingBar) binding.ratingBar;
                     nativeAdView.setStarRatingView(ratingBar);
 
-                    titleView.setText(nativeAd.d());
-                    r2_2 mediaContent1 = nativeAd.f();
+                    titleView.setText(nativeAd.getHeadline());
+                    MediaContent mediaContent1 = nativeAd.getMediaContent();
                     if (mediaContent1 != null) {
                         media.setMediaContent(mediaContent1);
                     }
 
-                    if (nativeAd.b() == null) {
+                    if (nativeAd.getBody() == null) {
                         // INVISIBLE, not GONE, keeps the view's space so the neighbouring views do
                         // not shift.
                         descView.setVisibility(View.INVISIBLE);
                     } else {
                         descView.setVisibility(View.VISIBLE);
-                        descView.setText(nativeAd.b());
+                        descView.setText(nativeAd.getBody());
                     }
 
-                    if (nativeAd.c() == null) {
+                    if (nativeAd.getCallToAction() == null) {
                         cta.setVisibility(View.INVISIBLE);
                     } else {
                         cta.setVisibility(View.VISIBLE);
-                        cta.setText(nativeAd.c());
+                        cta.setText(nativeAd.getCallToAction());
                     }
 
-                    if (nativeAd.e() == null) {
+                    if (nativeAd.getIcon() == null) {
                         // The icon uses GONE, and its card is hidden too, so no empty frame
                         // remains.
                         iconView.setVisibility(View.GONE);
                         CardView iconParent = (CardView) binding.iconCard;
                         iconParent.setVisibility(View.GONE);
                     } else {
-                        cr icon = nativeAd.e();
-                        iconView.setImageDrawable(icon != null ? icon.b : null);
+                        NativeAd.Image icon = nativeAd.getIcon();
+                        iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
                         iconView.setVisibility(View.VISIBLE);
                     }
 
-                    if (nativeAd.h() == null) {
+                    if (nativeAd.getStarRating() == null) {
                         ratingBar.setVisibility(View.INVISIBLE);
                     } else {
-                        Double rating = nativeAd.h();
+                        Double rating = nativeAd.getStarRating();
                         i0_2.g(rating);
                         // RatingBar takes a float, so the Double is narrowed.
                         ratingBar.setRating((float) rating.doubleValue());
@@ -129,14 +129,14 @@ public final class AdLoadCallback extends h_2 implements l_2 {
                     }
 
                     nativeAdView.setNativeAd(nativeAd);
-                    r2_2 mediaContent = nativeAd.f();
+                    MediaContent mediaContent = nativeAd.getMediaContent();
 
-                    i.c_2 controll = mediaContent != null ? mediaContent.a() : null;
+                    VideoController controll = mediaContent != null ? mediaContent.getVideoController() : null;
 
                     // The NoOpAction is attached only when media content exists, has a controller,
                     // and b() is true.
-                    if ((controll != null) && mediaContent.b()) {
-                        controll.C(new NoOpAction(6));
+                    if ((controll != null) && mediaContent.hasVideoContent()) {
+                        controll.setVideoLifecycleCallbacks(new NoOpAction(6));
                     }
 
                     ShareBinding binding2 = fragment.binding;
@@ -178,7 +178,7 @@ public final class AdLoadCallback extends h_2 implements l_2 {
                 return result;
             }
             default -> {
-                m_2 error = (m_2) p1;
+                LoadAdError error = (LoadAdError) p1;
                 i0_2.j(error, "error");
                 // Same gate as the loaded case. On error the whole ad card is hidden rather than
                 // left empty.

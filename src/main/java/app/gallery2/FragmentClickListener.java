@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.developer.softx.bg.PhotosActivity;
 
-import helpers.EasyPermissionHelper;
+import ads.EasyPermissionHelper;
 
 import app.dispatch.i0_2;
 
@@ -55,7 +55,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     activity.imagePath = fragment.photo.getMediumUrl();
                     // When permission must be requested, the activity stays open and the path
                     // waits in imagePath.
-                    if (EasyPermissionHelper.isRequired()) {
+                    if (EasyPermissionHelper.isPending()) {
                         EasyPermissionHelper.request(activity);
                     } else {
                         Intent intent = new Intent();

@@ -27,7 +27,7 @@ import com.textonphoto.textcreator.R;
 import g1.m0_2;
 import g1.o_2;
 
-import helpers.NativeAdLoader;
+import ads.NativeAdLoader;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

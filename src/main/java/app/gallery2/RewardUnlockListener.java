@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import com.developer.softx.bg.PhotosActivity;
-import com.google.android.gms.internal.ads.zb;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
-import h5.p_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import app.dispatch.i0_2;
 
 /**
  * On a reward, clears the search lock flag and reopens the search dialog.
  */
-public final class RewardUnlockListener implements p_2 {
+public final class RewardUnlockListener implements OnUserEarnedRewardListener {
     public final PhotosActivity activity;
 
     public RewardUnlockListener(PhotosActivity activity) {
@@ -21,7 +21,7 @@ public final class RewardUnlockListener implements p_2 {
     }
 
     @Override
-    public void b(zb rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         PhotosActivity activity = this.activity;
         i0_2.j(activity, "this$0");
         SharedPreferences.Editor editor = activity.getSharedPreferences("SearchReward", 0).edit();

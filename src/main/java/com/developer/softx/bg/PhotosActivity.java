@@ -33,13 +33,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.gu;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import bannerads.AdLoadHandler;
-import bannerads.AdLoadListener;
-import bannerads.AdSizeHelper;
-import bannerads.BannerAdHolder;
-import bannerads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import ui.AlertBuilder;
 import ui.AlertParams;
@@ -68,9 +67,9 @@ import requests.NetworkRequest;
 
 import views.ViewFinder;
 
-import adhelpers.EasyPermissionHelper;
-import adhelpers.FontSelectionListener;
-import adhelpers.NativeAdLoader;
+import ads.EasyPermissionHelper;
+import ads.FontSelectionListener;
+import ads.NativeAdLoader;
 
 import util.NullChecks;
 
@@ -95,7 +94,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
     public AppDialog rewardDialog;
     public final String portraitOrientation = "portrait";
     public NativeAdLoader adHelper;
-    public gu nativeAd;
+    public RewardedAd nativeAd;
 
     public PhotosActivity() {
         // Field initializers run first, so currentPage is already 1 here. The query "Colors"
@@ -147,7 +146,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
 
     public final void loadAdaptiveBanner() {
         Log.e("checkRecursive", "loadAdaptiveBanner called");
-        BannerAdHolder bannerAdView = new BannerAdView(this);
+        BaseAdView bannerAdView = new AdView(this);
         String str = getString(com.textonphoto.textcreator.R.string.banner_ad);
         bannerAdView.setAdUnitId(str);
         ((FrameLayout) binding.adContainer).removeAllViews();
@@ -164,9 +163,9 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         }
         // Converts pixels to dp, truncating. For example, 1080 px at density 2.625 gives 411.
         int adWidth = (int) (adWidthPixels / density);
-        bannerAdView.setAdSize(AdSizeHelper.getAdSize(this, adWidth));
-        AdLoadHandler builder = new AdLoadHandler();
-        AdLoadListener listener = new AdLoadListener(builder);
+        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest listener = builder.build();
         bannerAdView.loadAd(listener);
     }
 
@@ -515,6 +514,6 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         String tag = EasyPermissionHelper.tag;
         // Records this activity as the current one in a static field each time it comes to the
         // foreground.
-        EasyPermissionHelper.currentActivity = this;
+        EasyPermissionHelper.listener = this;
     }
 }
