@@ -2,7 +2,7 @@ package activity;
 
 import app.callbacks.BackClickListener;
 import app.callbacks.BackPressHandler;
-import callbacks.CategoryClickHandler;
+import app.callbacks.LambdaHandler;
 import callbacks.LazyInitializer;
 import app.callbacks.QuoteCategoryAdapter;
 import app.callbacks.QuotesAdapter;
@@ -25,16 +25,13 @@ import com.textonphoto.textcreator.R;
 
 import databinding.QuotesBinding;
 
-import ads.AdLoadListener;
-import ads.AdRequestBuilder;
-import ads.AdSizeHelper;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.ui.BaseActivityHost;
 
 import java.util.ArrayList;
-
-import lazy.LazyViewModel;
 
 import model.QuoteCategory;
 
@@ -48,9 +45,9 @@ public final class QuotesActivity extends BaseActivityHost {
     public static final int DEFAULT_TAB = 0;
     public QuotesBinding binding;
     public QuoteCategory selectedCategory;
-    public final LazyViewModel backPressHandler = new LazyViewModel(new LazyInitializer(2, this));
+    public final kotlin.Lazy firebaseAnalytics = kotlin.LazyKt.lazy(new LazyInitializer(2, this));
     public final ArrayList<QuoteCategory> categories = new ArrayList<>();
-    public final ArrayList<String> quotes = new ArrayList<>();
+    public final ArrayList<QuoteCategory> quotes = new ArrayList<>();
     public LinearLayoutManager quotesLayoutManager;
     public QuotesAdapter quotesAdapter;
 
@@ -86,7 +83,7 @@ public final class QuotesActivity extends BaseActivityHost {
                                 // The content view is set before the ad view is added, so the ad
                                 // goes into the container that is actually on screen.
                                 setContentView((ConstraintLayout) binding2.root);
-                                BannerAdView adView = new BannerAdView(this);
+                                AdView adView = new AdView(this);
                                 adView.setAdUnitId(getString(R.string.banner_ad));
                                 ((FrameLayout) this.binding.adViewContainer).removeAllViews();
                                 ((FrameLayout) this.binding.adViewContainer).addView(adView);
@@ -110,11 +107,11 @@ public final class QuotesActivity extends BaseActivityHost {
 
                                 // The banner size is derived from that dp width, so it matches the
                                 // width of the screen or container rather than a fixed size.
-                                adView.setAdSize(AdSizeHelper.getAdSize(this, adWidth));
-                                AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+                                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
+                                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                                 // The request builder is handed to the listener instead of to
                                 // loadAd directly.
-                                adView.loadAd(new AdLoadListener(adRequestBuilder));
+                                adView.loadAd(adRequestBuilder.build());
                                 // The order of this list is the order shown in the category list.
                                 // Each entry pairs a display title, a drawable and a path string
                                 // under "quotes/". The title and path must stay in step when an
@@ -186,18 +183,18 @@ public final class QuotesActivity extends BaseActivityHost {
                                     add(new QuoteCategory("Teacher Day", R.drawable.teacher_quote, "quotes/teacher_day.txt"));
                                     add(new QuoteCategory("Valentine Day", R.drawable.valentine_quote, "quotes/valentine_day.txt"));
                                 }});
-                                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+                                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                                 ((RecyclerView) binding.categoryRecyclerView).setLayoutManager(layoutManager);
                                 ((RecyclerView) binding.categoryRecyclerView).setItemAnimator(new DefaultItemAnimator());
                                 // The category adapter gets the same categories list that was
                                 // filled above.
                                 QuoteCategoryAdapter categoryAdapter = new QuoteCategoryAdapter(this, categories,
-                                        new CategoryClickHandler(0, this));
+                                        new LambdaHandler(0, this));
                                 ((RecyclerView) binding.categoryRecyclerView).setAdapter(categoryAdapter);
 
                                 // Kept in a field, unlike the category layout manager, so other
                                 // members of this class can reach the quote list's layout manager.
-                                quotesLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+                                quotesLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                                 ((RecyclerView) binding.quotesRecyclerView).setLayoutManager(quotesLayoutManager);
                                 ((RecyclerView) binding.quotesRecyclerView).setItemAnimator(new DefaultItemAnimator());
                                 // The quote adapter is built over the quotes field, which starts

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import app.dispatch.ParcelCreator;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unlike Item, every field is mutable through its setter, so a parceled copy only reflects the

@@ -1,9 +1,10 @@
 package app.callbacks;
 
 import app.ui.BaseActivityHost;
-import fragments.FragmentManager;
+import activity.QuotesActivity;
+import androidx.fragment.app.FragmentManager;
 
-public final class BackPressHandler extends backnav.BackCallback {
+public final class BackPressHandler extends androidx.activity.OnBackPressedCallback {
     public final int kind;
     public final Object owner;
 
@@ -17,9 +18,18 @@ public final class BackPressHandler extends backnav.BackCallback {
      * This form starts disabled and always uses kind 4; the host form starts enabled with the
      * given kind.
      */
-    public BackPressHandler(fragments.FragmentManager fragmentManager) {
+    public BackPressHandler(FragmentManager fragmentManager) {
         super(false);
         this.kind = 4;
         this.owner = fragmentManager;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        if (kind == 1) {
+            ((QuotesActivity) owner).handleBack();
+        } else {
+            ((FragmentManager) owner).popBackStackImmediate();
+        }
     }
 }

@@ -4,9 +4,8 @@ import activity.QuotesActivity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.gallery2.PhotoAdapter
 import app.textcolor.StyleAdapter
-import com.developer.softx.bg.PhotosActivity
+import model.QuoteCategory
 
 /**
  * pos is fixed when the listener is created, and the item is read at click time. If items shrank
@@ -15,7 +14,7 @@ import com.developer.softx.bg.PhotosActivity
 class QuotesClickCallback(val ad: QuotesAdapter, val pos: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val selectedQuote = ad.items[pos].text
+        val selectedQuote = (ad.quotes[pos] as QuoteCategory).text
         val resultIntent = Intent().apply {
             putExtra("selectedQuote", selectedQuote)
         }
@@ -27,40 +26,11 @@ class QuotesClickCallback(val ad: QuotesAdapter, val pos: Int) : View.OnClickLis
     }
 }
 
-class AdapterPhotoClickCallback(val ad: PhotoAdapter, val pos: Int) : View.OnClickListener {
-    override fun onClick(view: View) {
-        // A null photo list or a null entry makes the click do nothing. listener must be a
-        // PhotosActivity, or the cast throws.
-        val photo = ad.photos?.get(pos)
-        if (photo == null) {
-            return
-        }
-        val listener = ad.listener
-        if (listener == null) {
-            return
-        }
-        val activity = listener as PhotosActivity
-        val fragmentManager = activity.O()
-        val beginTransaction = g1.a_2(fragmentManager)
-        beginTransaction.c()
-        val fragmentPhotoSelection = activity.fragmentPhotoSelection
-        // The fields are filled before X so the fragment has them when shown. A null fragment
-        // leaves the transaction begun but unused.
-        fragmentPhotoSelection?.apply {
-            callback = activity
-            this.photo = photo
-            photoCategory = ad.photoCategory
-            adHelper = activity.adHelper
-        }
-        fragmentPhotoSelection?.X(beginTransaction, "dialogFragmentPhotoSelection")
-    }
-}
-
 class StylesClickEvent(val ad: StyleAdapter, val pos: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // The listener is notified before the adapter's selected index changes.
-        ad.listener.onItemSelected(pos)
+        ad.listener.invoke(pos)
         ad.setSelectedIndex(pos)
     }
 }
@@ -68,7 +38,7 @@ class StylesClickEvent(val ad: StyleAdapter, val pos: Int) : View.OnClickListene
 class ItemClickEvent(val ad: StyleAdapter, val pos: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        ad.listener.onItemSelected(pos)
+        ad.listener.invoke(pos)
         ad.setSelectedIndex(pos)
     }
 }
@@ -76,7 +46,7 @@ class ItemClickEvent(val ad: StyleAdapter, val pos: Int) : View.OnClickListener 
 class SelectNAdjustClickEvent(val ad: StyleAdapter, val pos: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        ad.listener.onItemSelected(pos)
+        ad.listener.invoke(pos)
         ad.setSelectedIndex(pos)
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.textonphoto.textcreator.R;
 
-import font.FontListener;
+import editor.FontListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import quote.QuoteCategory;
+import model.QuoteCategory;
 import quotesbinding.QuotesBinding;
 import app.textcolor.FontPickerFragment;
 
@@ -226,9 +226,9 @@ public final class LambdaHandler extends Lambda implements Function1 {
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
-                    LinearLayoutManager layoutManager = activity.layoutManager;
+                    LinearLayoutManager layoutManager = activity.quotesLayoutManager;
                     if (layoutManager != null) {
-                        layoutManager.p0(0);
+                        layoutManager.scrollToPosition(0);
                     }
                 }
                 // The selection is set on both paths, and the title and analytics event below run
@@ -244,12 +244,9 @@ public final class LambdaHandler extends Lambda implements Function1 {
                 titleView.setText("" + title);
                 Bundle bundle = new Bundle();
                 bundle.putString("Quotes", "category click = " + title);
-                FirebaseAnalytics analytics = (FirebaseAnalytics) activity.firebaseAnalytics.a();
+                FirebaseAnalytics analytics = (FirebaseAnalytics) activity.firebaseAnalytics.getValue();
                 Intrinsics.checkNotNullParameter(analytics, "<this>");
-                com.google.android.gms.internal.measurement.m1_2 measurement = analytics.a;
-                measurement.getClass();
-                measurement.f(new com.google.android.gms.internal.measurement.w1_2(measurement, null, "Quotes_Activity", bundle,
-                        false));
+                analytics.logEvent("Quotes_Activity", bundle);
                 return unit;
             }
             case 1:
@@ -258,7 +255,7 @@ public final class LambdaHandler extends Lambda implements Function1 {
             case 2: {
                 String selectedFontPath = (String) o;
                 Intrinsics.checkNotNullParameter(selectedFontPath, "selectedFontPath");
-                FontListener fontListener = ((FontPickerFragment) target).fontListener;
+                FontListener fontListener = ((FontPickerFragment) target).pendingHelper;
                 if (fontListener != null) {
                     fontListener.onFontSelected(selectedFontPath);
                 }

@@ -10,19 +10,19 @@ import app.dispatch.Intrinsics;
 import com.textonphoto.textcreator.R;
 import java.util.ArrayList;
 import java.util.List;
-import quotes.QuoteCategory;
-import functions.ColorListener;
+import model.QuoteCategory;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter over a list of QuoteCategory. The field holds the same list reference that was passed
  * in. Clicks reach listener through the row holder.
  */
-public final class QuoteCategoryAdapter extends androidx.recyclerview.widget.f0_2 {
+public final class QuoteCategoryAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
     public final List categories;
-    public final ColorListener listener;
+    public final Function1 listener;
 
     public QuoteCategoryAdapter(Context context, ArrayList arrayList, LambdaHandler lambdaHandler) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -35,12 +35,12 @@ public final class QuoteCategoryAdapter extends androidx.recyclerview.widget.f0_
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Item count equals list size, so an empty list shows no rows.
         return this.categories.size();
     }
 
-    public final void f(androidx.recyclerview.widget.e1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 
         QuoteCategoryViewHolder viewHolder = (QuoteCategoryViewHolder) holder;
         // Position i must lie within categories.
@@ -57,7 +57,7 @@ public final class QuoteCategoryAdapter extends androidx.recyclerview.widget.f0_
 
 
     @Override
-    public final androidx.recyclerview.widget.e1_2 g(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // With attachToRoot false, the parent only supplies layout params, and the RecyclerView
         // attaches the row itself.

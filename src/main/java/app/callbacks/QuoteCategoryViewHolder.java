@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import app.dispatch.Intrinsics;
 import com.textonphoto.textcreator.R;
-import quotes.QuoteCategory;
+import model.QuoteCategory;
 
 /**
  * Row holder for one quote category. The whole row view is the click target.
  */
-public final class QuoteCategoryViewHolder extends androidx.recyclerview.widget.e1_2 implements View.OnClickListener {
+public final class QuoteCategoryViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final QuoteCategoryAdapter adapter;
     public final TextView quoteText;
@@ -40,7 +40,7 @@ public final class QuoteCategoryViewHolder extends androidx.recyclerview.widget.
         QuoteCategoryAdapter quoteCategoryAdapter = this.adapter;
         // e() gives the index into the adapter's categories. The listener receives the
         // QuoteCategory object, not the index.
-        QuoteCategory liveWallpaperCategory = (QuoteCategory) quoteCategoryAdapter.categories.get(e());
+        QuoteCategory liveWallpaperCategory = (QuoteCategory) quoteCategoryAdapter.categories.get(getAdapterPosition());
 
         quoteCategoryAdapter.listener.invoke(liveWallpaperCategory);
     }

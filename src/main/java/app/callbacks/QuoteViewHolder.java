@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.textonphoto.textcreator.R;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Looks up the three child views once per holder so later binds reuse them.
  */
-public final class QuoteViewHolder extends e1_2 {
+public final class QuoteViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout shareLayout;
     public final TextView quoteText;
     public final TextView positionText;

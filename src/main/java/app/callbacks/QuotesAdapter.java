@@ -8,12 +8,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.textonphoto.textcreator.R;
 
-import content.QuoteCategory;
+import model.QuoteCategory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One row per quote: g inflates a holder, f binds text and listeners, and a returns the list size.
  */
-public final class QuotesAdapter extends f0_2 {
+public final class QuotesAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List quotes;
     public final QuotesActivity activity;
@@ -41,17 +39,17 @@ public final class QuotesAdapter extends f0_2 {
     }
 
     @Override
-    public final e1_2 g(final RecyclerView parent, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final android.view.ViewGroup parent, final int n) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; parent is passed
         // only so its layout params apply.
         final View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_quote, parent, false);
         Intrinsics.checkNotNull((Object) inflate);
-        return (e1_2)new QuoteViewHolder(inflate);
+        return new QuoteViewHolder(inflate);
     }
 
     @Override
-    public final void f(final e1_2 viewHolder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final QuoteViewHolder holder = (QuoteViewHolder)viewHolder;
         final String text = ((QuoteCategory) this.quotes.get(position)).text;
         holder.quoteText.setText(text);
@@ -61,12 +59,12 @@ public final class QuotesAdapter extends f0_2 {
         sb.append(position + 1);
         sb.append(" : ");
         positionText.setText(sb.toString());
-        ((View)holder.x).setOnClickListener((View.OnClickListener)new ItemClickListener(this, position, 0));
+        ((View)holder.itemView).setOnClickListener((View.OnClickListener)new QuotesClickCallback(this, position));
         holder.shareLayout.setOnClickListener((View.OnClickListener)new QuoteClickListener((Object)text, 1, (Object)this.activity));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.quotes.size();
     }
 

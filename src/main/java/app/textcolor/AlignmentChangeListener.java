@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import com.textonphoto.textcreator.R;
 
-import textstyle.FontListener;
+import editor.FontListener;
 
 /**
  * Maps the checked alignment radio id to a text alignment on the fragment's current styler.

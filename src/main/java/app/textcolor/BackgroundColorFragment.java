@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.FragmentTextBgColorBinding;
-import callbacks.FontListener;
+import editor.FontListener;
 import colorslider.ColorSlider;
 import app.callbacks.BackClickListener;
-import ui.BaseFragment;
+import androidx.fragment.app.Fragment;
 import views.ViewFinder;
 import app.dispatch.i0_2;
 
@@ -21,7 +21,7 @@ import app.dispatch.i0_2;
  * Background color screen with a solid slider and a gradient slider that fades that color to
  * transparent. binding is set in onCreateView, and every later access throws if it is still null.
  */
-public final class BackgroundColorFragment extends BaseFragment {
+public final class BackgroundColorFragment extends Fragment {
    public static final int DEFAULT_VALUE = 0;
    public FragmentTextBgColorBinding binding;
    public FontListener gradientListener;
@@ -32,7 +32,7 @@ public final class BackgroundColorFragment extends BaseFragment {
    public int gradientPosition;
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
       String viewName = "view";
       i0_2.j(view, viewName);
       FragmentTextBgColorBinding currentBinding = this.binding;
@@ -72,7 +72,7 @@ public final class BackgroundColorFragment extends BaseFragment {
       int colorIndex = 0;
       // Without arguments the sliders keep their layout defaults, and only the listeners are
       // attached.
-      if(this.arguments != null) {
+      if(this.getArguments() != null) {
          String colorKey = "backgroundColor";
          // getInt returns 0 for a missing key, which is handled like no color: the reset button
          // stays hidden.
@@ -176,7 +176,7 @@ public final class BackgroundColorFragment extends BaseFragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
       i0_2.j(inflater, "inflater");
       int layoutId = com.textonphoto.textcreator.R.layout.fragment_text_bg_color;
       View view = inflater.inflate(layoutId, container, false);

@@ -1,15 +1,15 @@
 package app.textcolor;
 
 import app.sticker.EffectMode;
-import functions.ColorListener;
-import lambdas.LambdaImpl;
-import oa.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The index chooses the effect: 0 is neon, 1 is linear gradient, and any other value is radial
  * gradient.
  */
-public final class BlurSelectionCallback extends LambdaImpl implements ColorListener {
+public final class BlurSelectionCallback extends Lambda implements Function1 {
    public final int index;
    public final TextColorFragment fragment;
 
@@ -45,21 +45,21 @@ public final class BlurSelectionCallback extends LambdaImpl implements ColorList
 
    @Override
    public final Object invoke(Object value) {
-      f_2 result;
+      Unit result;
       switch(this.index) {
       case 0:
          // All three cases run the same path, because applyEffect does the per-index work. A value
          // that is not a Number throws ClassCastException.
          this.applyEffect(((Number)value).intValue());
-         result = f_2.a;
+         result = Unit.INSTANCE;
          return result;
       case 1:
          this.applyEffect(((Number)value).intValue());
-         result = f_2.a;
+         result = Unit.INSTANCE;
          return result;
       default:
          this.applyEffect(((Number)value).intValue());
-         result = f_2.a;
+         result = Unit.INSTANCE;
          return result;
       }
    }

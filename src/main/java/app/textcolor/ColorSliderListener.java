@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import bindings.FragmentTextBgColorBinding;
-import callbacks.FontListener;
+import editor.FontListener;
 import colorpicker.ColorSelectionListener;
 import colorslider.ColorSlider;
 import app.dispatch.i0_2;

@@ -3,7 +3,7 @@ package app.textcolor;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.textonphoto.textcreator.R;
 
@@ -11,7 +11,7 @@ import com.textonphoto.textcreator.R;
  * Holder for mode 0 gradient items. Both child views are looked up once per holder; the layout
  * must contain both ids, or the field is null.
  */
-public final class GradientViewHolder extends e1_2 {
+public final class GradientViewHolder extends RecyclerView.ViewHolder {
     public final ImageView colorView;
     public final ImageView tickIcon;
 

@@ -3,7 +3,7 @@ package app.textcolor;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.textonphoto.textcreator.R;
 
@@ -11,7 +11,7 @@ import com.textonphoto.textcreator.R;
  * Holder for mode 1 neon items. It uses the same child ids as the gradient holder, so item_neon
  * must contain both.
  */
-public final class NeonViewHolder extends e1_2 {
+public final class NeonViewHolder extends RecyclerView.ViewHolder {
     public final ImageView colorView;
     public final ImageView tickIcon;
 

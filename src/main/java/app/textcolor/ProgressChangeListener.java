@@ -2,7 +2,7 @@ package app.textcolor;
 
 import android.widget.SeekBar;
 
-import textstyle.FontListener;
+import editor.FontListener;
 
 /**
  * One instance per slider. sliderType 0 feeds width, every other value feeds height, and only the

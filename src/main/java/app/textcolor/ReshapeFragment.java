@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.textonphoto.textcreator.R;
 
 import databinding.ShareBinding;
-import fragment.BaseFragment;
-import textstyle.FontListener;
+import androidx.fragment.app.Fragment;
+import editor.FontListener;
 import views.ViewFinder;
 
 /**
  * Panel for sticker text width, height and alignment. All edits go to textStyler, which the owner
  * must set before changes have any effect.
  */
-public final class ReshapeFragment extends BaseFragment {
+public final class ReshapeFragment extends Fragment {
     // UI fields
     public ShareBinding binding;
     /**
@@ -49,9 +49,9 @@ public final class ReshapeFragment extends BaseFragment {
      * do not push anything back into textStyler.
      */
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // Restore saved values from arguments (if any)
-        if (arguments != null) {
+        if (getArguments() != null) {
             // Safe to call only because arguments was checked for null just above.
             width = requireArguments().getInt("width");
             height = requireArguments().getInt("height");
@@ -95,7 +95,7 @@ public final class ReshapeFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         // Not attached to the parent. The root must be a ConstraintLayout, because the binding
         // casts it.
         View view = inflater.inflate(R.layout.fragment_reshape_sticker, container, false);

@@ -1,6 +1,8 @@
 package app.textcolor;
 
-import app.callbacks.ItemClickListener;
+import app.callbacks.ItemClickEvent;
+import app.callbacks.SelectNAdjustClickEvent;
+import app.callbacks.StylesClickEvent;
 import app.callbacks.RunnableTask;
 
 import android.graphics.Color;
@@ -8,29 +10,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.textonphoto.textcreator.R;
 
 import java.util.List;
 
-import listeners.ColorListener;
+import kotlin.jvm.functions.Function1;
 import textColorEffect.ColorTintTask;
 
 /**
  * The item type depends on mode. Mode 1 expects Integer colors and every other mode expects int[]
  * arrays; a mismatch throws ClassCastException when binding.
  */
-public final class StyleAdapter extends f0_2 {
+public final class StyleAdapter extends RecyclerView.Adapter {
 
-    public final ColorListener listener;
+    public final Function1 listener;
     public int selected;
     public final List items;
     public final int mode;
 
     // Mode 0: gradients, mode 1: neon colors, any other mode: gradients in color item views
-    public StyleAdapter(List items, StyleSelectionCallback listener, int mode) {
+    public StyleAdapter(List items, Function1 listener, int mode) {
         super();
         this.mode = mode;
         this.items = items;
@@ -40,7 +40,7 @@ public final class StyleAdapter extends f0_2 {
     }
 
     @Override
-    public e1_2 g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The holder type created here must match the cast in f for the same mode. The default
         // mode inflates the same layout as mode 0 but uses ColorItemViewHolder.
         switch (mode) {
@@ -60,7 +60,7 @@ public final class StyleAdapter extends f0_2 {
     }
 
     @Override
-    public void f(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 1: {
                 NeonViewHolder neonHolder = (NeonViewHolder) holder;
@@ -80,7 +80,7 @@ public final class StyleAdapter extends f0_2 {
 
                 // The listener is rebuilt on every bind, so it carries the position this holder
                 // was last bound at.
-                neonHolder.x.setOnClickListener(new ItemClickListener(this, position, 3));
+                neonHolder.itemView.setOnClickListener(new StylesClickEvent(this, position));
                 break;
             }
             case 0: {
@@ -90,7 +90,7 @@ public final class StyleAdapter extends f0_2 {
 
                 gradHolder.tickIcon.setVisibility(visibility);
                 gradHolder.colorView.post(new RunnableTask(colors, 16, gradHolder));
-                gradHolder.x.setOnClickListener(new ItemClickListener(this, position, 2));
+                gradHolder.itemView.setOnClickListener(new ItemClickEvent(this, position));
                 break;
             }
             default: {
@@ -104,7 +104,7 @@ public final class StyleAdapter extends f0_2 {
                 }
 
                 colorHolder.colorItemView.post(new RunnableTask(colorHolder, 17, pixels));
-                colorHolder.x.setOnClickListener(new ItemClickListener(this, position, 4));
+                colorHolder.itemView.setOnClickListener(new SelectNAdjustClickEvent(this, position));
                 break;
             }
         }
@@ -114,7 +114,7 @@ public final class StyleAdapter extends f0_2 {
      * Every mode reports the full list size.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (mode) {
             case 1: return items.size();
             case 2: return items.size();
@@ -132,22 +132,22 @@ public final class StyleAdapter extends f0_2 {
             case 1: {
                 int oldIndex = selected;
                 selected = newIndex;
-                e(oldIndex);
-                e(selected);
+                notifyItemChanged(oldIndex);
+                notifyItemChanged(selected);
                 break;
             }
             default: {
                 int oldIndex = selected;
                 selected = newIndex;
-                e(oldIndex);
-                e(selected);
+                notifyItemChanged(oldIndex);
+                notifyItemChanged(selected);
                 break;
             }
             case 0: {
                 int oldIndex = selected;
                 selected = newIndex;
-                e(oldIndex);
-                e(selected);
+                notifyItemChanged(oldIndex);
+                notifyItemChanged(selected);
                 break;
             }
         }

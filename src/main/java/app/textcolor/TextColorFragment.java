@@ -3,7 +3,7 @@ package app.textcolor;
 import app.callbacks.BackClickListener;
 import app.callbacks.ColorPickedCallback;
 import app.callbacks.RunnableTask;
-import listener.FontListener;
+import editor.FontListener;
 import palette.ColorPalettes;
 
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import app.dispatch.i0_2;
  * gradient, and opacity. Every selection changes textEffect first and then reports it through
  * notifyEffectChanged.
  */
-public final class TextColorFragment extends g1.u_2 {
+public final class TextColorFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_MODE = 0;
     /**
      * Set only by v. Every later access checks it and ends in throw null, a NullPointerException,
@@ -47,8 +47,7 @@ public final class TextColorFragment extends g1.u_2 {
     /**
      * Default effect, kept until G finds a "textEffectModel" parcel in the arguments.
      */
-    public TextColorEffect textEffect = new TextColorEffect(0, false, 0, 0, 0, false, false, 0, 0, null, false, 0, 0, null, 0,
-            0, null, 131071, null);
+    public TextColorEffect textEffect = new TextColorEffect();
 
     public StyleAdapter linearGradientAdapter;
     public StyleAdapter neonColorAdapter;
@@ -60,7 +59,7 @@ public final class TextColorFragment extends g1.u_2 {
      * if one is still null. v must have built the binding before this runs.
      */
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         i0_2.j(view, "view");
         q00 binding1 = this.binding;
         RecyclerView recyclerView;
@@ -86,8 +85,7 @@ public final class TextColorFragment extends g1.u_2 {
             throw null;
         }
         recyclerView = (RecyclerView) binding3.j;
-        h();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         q00 binding4 = this.binding;
         if (binding4 == null) {
             i0_2.F("binding");
@@ -114,8 +112,7 @@ public final class TextColorFragment extends g1.u_2 {
         }
         recyclerView = (RecyclerView) binding5.g;
 
-        h();
-        recyclerView.setLayoutManager(new GridLayoutManager(2, DEFAULT_MODE));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2, DEFAULT_MODE, false));
         q00 binding6 = this.binding;
         if (binding6 == null) {
             i0_2.F("binding");
@@ -138,8 +135,7 @@ public final class TextColorFragment extends g1.u_2 {
             throw null;
         }
         recyclerView = (RecyclerView) binding7.p;
-        h();
-        recyclerView.setLayoutManager(new GridLayoutManager(2, DEFAULT_MODE));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2, DEFAULT_MODE, false));
         q00 binding8 = this.binding;
         if (binding8 == null) {
             i0_2.F("binding");
@@ -186,7 +182,7 @@ public final class TextColorFragment extends g1.u_2 {
         ((TextView) binding13.s).setOnClickListener(new BackClickListener(8, this));
         // Without arguments or without the parcel, the default effect and the wired controls stay
         // as they are.
-        Bundle arguments = G;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             TextColorEffect textColorEffect =
                     (TextColorEffect) arguments.getParcelable("textEffectModel");
@@ -298,7 +294,7 @@ public final class TextColorFragment extends g1.u_2 {
                 if (adapter != null) {
                     int itemCount = adapter.getItemCount();
                     if (position >= 0 && position < itemCount) {
-                        recyclerView.f0(position);
+                        recyclerView.scrollToPosition(position);
                     }
                 }
             }
@@ -617,7 +613,7 @@ public final class TextColorFragment extends g1.u_2 {
      * its resource.
      */
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         i0_2.j(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_text_color, viewGroup, false);
         int viewId = R.id.blur_txt_linear;

@@ -1,0 +1,34 @@
+package app.callbacks
+
+import android.view.View
+import app.gallery2.PhotoAdapter
+import com.developer.softx.bg.PhotosActivity
+
+class AdapterPhotoClickCallback(val ad: PhotoAdapter, val pos: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // A null photo list or a null entry makes the click do nothing. listener must be a
+        // PhotosActivity, or the cast throws.
+        val photo = ad.photos?.get(pos)
+        if (photo == null) {
+            return
+        }
+        val listener = ad.listener
+        if (listener == null) {
+            return
+        }
+        val activity = listener as PhotosActivity
+        val fragmentManager = activity.O()
+        val beginTransaction = g1.a_2(fragmentManager)
+        beginTransaction.c()
+        val fragmentPhotoSelection = activity.fragmentPhotoSelection
+        // The fields are filled before X so the fragment has them when shown. A null fragment
+        // leaves the transaction begun but unused.
+        fragmentPhotoSelection?.apply {
+            callback = activity
+            this.photo = photo
+            photoCategory = ad.photoCategory
+            adHelper = activity.adHelper
+        }
+        fragmentPhotoSelection?.X(beginTransaction, "dialogFragmentPhotoSelection")
+    }
+}

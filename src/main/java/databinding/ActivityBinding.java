@@ -1,0 +1,49 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** View binding of text_layout (TextCreatorActivity). The text input is also read as textView and textInput. */
+public final class ActivityBinding {
+    public final RelativeLayout root;
+    public final RelativeLayout bottomButtons;
+    public final CardView cardView;
+    public final ImageView closeImage;
+    public final FrameLayout container;
+    public final TextView currentTab;
+    public final ImageView doneImage;
+    public final AppCompatAutoCompleteTextView editText;
+    public final AppCompatAutoCompleteTextView textView;
+    public final AppCompatAutoCompleteTextView textInput;
+    public final LinearLayout mainLayout;
+    public final View pinkLineView;
+    public final FrameLayout quotesFragContainer;
+    public final RecyclerView rlBottom;
+
+    public ActivityBinding(RelativeLayout root, RelativeLayout bottomButtons, CardView cardView, ImageView closeImage,
+            FrameLayout container, TextView currentTab, ImageView doneImage, AppCompatAutoCompleteTextView editText,
+            LinearLayout mainLayout, View pinkLineView, FrameLayout quotesFragContainer, RecyclerView rlBottom) {
+        this.root = root;
+        this.bottomButtons = bottomButtons;
+        this.cardView = cardView;
+        this.closeImage = closeImage;
+        this.container = container;
+        this.currentTab = currentTab;
+        this.doneImage = doneImage;
+        this.editText = editText;
+        this.textView = editText;
+        this.textInput = editText;
+        this.mainLayout = mainLayout;
+        this.pinkLineView = pinkLineView;
+        this.quotesFragContainer = quotesFragContainer;
+        this.rlBottom = rlBottom;
+    }
+}
