@@ -2,7 +2,7 @@ package activity;
 
 import app.callbacks.BackClickListener;
 import app.callbacks.BackPressHandler;
-import callbacks.CategoryClickHandler;
+import app.callbacks.LambdaHandler;
 import callbacks.LazyInitializer;
 import app.callbacks.QuoteCategoryAdapter;
 import app.callbacks.QuotesAdapter;
@@ -33,8 +33,6 @@ import app.ui.BaseActivityHost;
 
 import java.util.ArrayList;
 
-import lazy.LazyViewModel;
-
 import model.QuoteCategory;
 
 import views.ViewFinder;
@@ -47,9 +45,9 @@ public final class QuotesActivity extends BaseActivityHost {
     public static final int DEFAULT_TAB = 0;
     public QuotesBinding binding;
     public QuoteCategory selectedCategory;
-    public final LazyViewModel backPressHandler = new LazyViewModel(new LazyInitializer(2, this));
+    public final kotlin.Lazy firebaseAnalytics = kotlin.LazyKt.lazy(new LazyInitializer(2, this));
     public final ArrayList<QuoteCategory> categories = new ArrayList<>();
-    public final ArrayList<String> quotes = new ArrayList<>();
+    public final ArrayList<QuoteCategory> quotes = new ArrayList<>();
     public LinearLayoutManager quotesLayoutManager;
     public QuotesAdapter quotesAdapter;
 
@@ -185,18 +183,18 @@ public final class QuotesActivity extends BaseActivityHost {
                                     add(new QuoteCategory("Teacher Day", R.drawable.teacher_quote, "quotes/teacher_day.txt"));
                                     add(new QuoteCategory("Valentine Day", R.drawable.valentine_quote, "quotes/valentine_day.txt"));
                                 }});
-                                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+                                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                                 ((RecyclerView) binding.categoryRecyclerView).setLayoutManager(layoutManager);
                                 ((RecyclerView) binding.categoryRecyclerView).setItemAnimator(new DefaultItemAnimator());
                                 // The category adapter gets the same categories list that was
                                 // filled above.
                                 QuoteCategoryAdapter categoryAdapter = new QuoteCategoryAdapter(this, categories,
-                                        new CategoryClickHandler(0, this));
+                                        new LambdaHandler(0, this));
                                 ((RecyclerView) binding.categoryRecyclerView).setAdapter(categoryAdapter);
 
                                 // Kept in a field, unlike the category layout manager, so other
                                 // members of this class can reach the quote list's layout manager.
-                                quotesLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+                                quotesLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                                 ((RecyclerView) binding.quotesRecyclerView).setLayoutManager(quotesLayoutManager);
                                 ((RecyclerView) binding.quotesRecyclerView).setItemAnimator(new DefaultItemAnimator());
                                 // The quote adapter is built over the quotes field, which starts
