@@ -16,12 +16,12 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 
-import c9.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import config.ConfigOptions;
 import connection.ConsentOptions;
 import connection.ContextInfo;
-import connection.FeatureInfo;
-import connection.ResolutionInfo;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.ConnectionResult;
 import connection.TokenInfo;
 import dispatch.AttributeParcel;
 import app.dispatch.BundleHolder;
@@ -32,7 +32,7 @@ import app.dispatch.SimpleRecord;
 import endpoint.Endpoint;
 import info.TripleStringInfo;
 import launch.ConnectionRequest;
-import rb.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import records.NamedId;
 import records.StringPair;
 import service.AccountRequest;
@@ -41,8 +41,8 @@ import service.FeatureResponse;
 import service.ItemRecord;
 import service.ResultList;
 import service.ServiceRequest;
-import service.ValidationRequest;
-import service.VersionInfo;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import settings.ClientSettings;
 
 /**
@@ -64,24 +64,24 @@ public final class ParcelCreator implements Parcelable.Creator {
     public static void writeServiceRequest(ServiceRequest request, Parcel parcel, int flags) {
         // The returned start is needed by finishObjectHeader at the end, so every field must be
         // written between these two calls.
-        int start = SafeParcelWriter.B(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, request.version);
         SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
         SafeParcelWriter.writeInt(parcel, 3, request.clientVersion);
-        SafeParcelWriter.v(parcel, 4, request.callingPackage);
-        SafeParcelWriter.q(parcel, 5, request.accountAccessor);
+        SafeParcelWriter.writeString(parcel, 4, request.callingPackage, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.accountAccessor, false);
         // The flags are passed on to nested parcelable writes, here and for the account and
         // feature arrays.
-        SafeParcelWriter.y(parcel, 6, request.scopes, flags);
-        SafeParcelWriter.o(parcel, 7, request.extras);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.extras, false);
         // Field 9 is not written, which is why the reader has no case for it.
-        SafeParcelWriter.t(parcel, 8, request.account, flags);
-        SafeParcelWriter.y(parcel, 10, request.defaultFeatures, flags);
-        SafeParcelWriter.y(parcel, 11, request.apiFeatures, flags);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags, false);
         SafeParcelWriter.writeBoolean(parcel, 12, request.connectionInfoSupported);
         SafeParcelWriter.writeInt(parcel, 13, request.requestMode);
         SafeParcelWriter.writeBoolean(parcel, 14, request.telemetryRequested);
-        SafeParcelWriter.v(parcel, 15, request.attributionTag);
+        SafeParcelWriter.writeString(parcel, 15, request.attributionTag, false);
         // This closes the object header opened above using the saved start, after which the parcel
         // holds one complete ServiceRequest.
         SafeParcelWriter.finishObjectHeader(parcel, start);
@@ -406,10 +406,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                         case 6:
                             // the field must hold exactly 4 bytes
-                            SafeParcelReader.U(parcel, header, 4);
-                            // The float is read straight from the parcel after the size check
-                            // above, so a field of any other size is not read as a float here.
-                            floatValue = parcel.readFloat();
+                            floatValue = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 7:
                             intValue6 = SafeParcelReader.readInt(parcel, header);
@@ -570,12 +567,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end10);
                 // Scope keeps its int at field 1 and its string at field 2, the reverse of the
                 // Endpoint and NamedId layout.
-                return new Scope(intValue, text);
+                return new Scope(text);
 
             case 11:
                 int end11 = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent intent2 = null;
-                ResolutionInfo resolutionInfo = null;
+                ConnectionResult resolutionInfo = null;
                 while (parcel.dataPosition() < end11) {
                     int header = parcel.readInt();
                     char tag = (char) header;
@@ -585,7 +582,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 if (tag != 4) {
                                     SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    resolutionInfo = (ResolutionInfo) SafeParcelReader.createParcelable(parcel, header, ResolutionInfo.CREATOR);
+                                    resolutionInfo = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                                 }
                             } else {
                                 intent2 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
@@ -599,8 +596,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end11);
                 // Status reads its fields 1 to 4 in order. The PendingIntent and the nested
-                // ResolutionInfo stay null unless present.
-                return new Status(intValue, text, intent2, resolutionInfo);
+                // ConnectionResult stay null unless present.
+                return resolutionInfo == null ? new Status(intValue, text, intent2) : new Status(resolutionInfo, text, intValue);
 
             case 12:
                 int end12 = SafeParcelReader.validateObjectHeader(parcel);
@@ -720,7 +717,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end15 = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue13 = 0;
                 IBinder binder11 = null;
-                ResolutionInfo resolutionInfo2 = null;
+                ConnectionResult resolutionInfo2 = null;
                 boolean flag13 = false;
                 boolean flag14 = false;
                 while (parcel.dataPosition() < end15) {
@@ -739,7 +736,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     flag13 = SafeParcelReader.readBoolean(parcel, header);
                                 }
                             } else {
-                                resolutionInfo2 = (ResolutionInfo) SafeParcelReader.createParcelable(parcel, header, ResolutionInfo.CREATOR);
+                                resolutionInfo2 = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             }
                         } else {
                             binder11 = SafeParcelReader.readIBinder(parcel, header);
@@ -750,7 +747,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end15);
                 // ConnectionParams fields 1 to 5 are in order. The binder and the nested
-                // ResolutionInfo are null when absent.
+                // ConnectionResult are null when absent.
                 return new ConnectionParams(intValue13, binder11, resolutionInfo2, flag13, flag14);
 
             case 16:
@@ -786,15 +783,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end16);
-                // VersionInfo fields 1 to 5 are in order, and all are primitives defaulting to 0
+                // RootTelemetryConfiguration fields 1 to 5 are in order, and all are primitives defaulting to 0
                 // or false.
-                return new VersionInfo(intValue25, flag15, flag16, intValue14, intValue15);
+                return new RootTelemetryConfiguration(intValue25, flag15, flag16, intValue14, intValue15);
 
             case 17:
                 int end17 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle2 = null;
-                FeatureInfo[] featureInfoArr = null;
-                ValidationRequest validationRequest = null;
+                Feature[] featureInfoArr = null;
+                ConnectionTelemetryConfiguration validationRequest = null;
                 while (parcel.dataPosition() < end17) {
                     int header = parcel.readInt();
                     char tag = (char) header;
@@ -804,28 +801,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 if (tag != 4) {
                                     SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    validationRequest = (ValidationRequest) SafeParcelReader.createParcelable(parcel, header, ValidationRequest.CREATOR);
+                                    validationRequest = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                                 }
                             } else {
                                 intValue = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            featureInfoArr = (FeatureInfo[]) SafeParcelReader.createTypedArray(parcel, header, FeatureInfo.CREATOR);
+                            featureInfoArr = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                         }
                     } else {
                         bundle2 = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end17);
-                // FeatureResponse fields 1 to 4 are in order. The Bundle, the FeatureInfo array
-                // and the nested ValidationRequest stay null when absent.
+                // FeatureResponse fields 1 to 4 are in order. The Bundle, the Feature array
+                // and the nested ConnectionTelemetryConfiguration stay null when absent.
                 return new FeatureResponse(bundle2, featureInfoArr, intValue, validationRequest);
 
             case 18:
                 int end18 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag18 = false;
                 boolean flag19 = false;
-                VersionInfo versionInfo = null;
+                RootTelemetryConfiguration versionInfo = null;
                 int[] iArr = null;
                 int intValue16 = 0;
                 int[] iArr2 = null;
@@ -833,7 +830,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            versionInfo = (VersionInfo) SafeParcelReader.createParcelable(parcel, header, VersionInfo.CREATOR);
+                            versionInfo = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             flag18 = SafeParcelReader.readBoolean(parcel, header);
@@ -867,7 +864,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             } else {
                                 iArr2 = parcel.createIntArray();
                                 // This is the same realignment as for field 4. Both array fields
-                                // of ValidationRequest stay null when absent or empty.
+                                // of ConnectionTelemetryConfiguration stay null when absent or empty.
                                 parcel.setDataPosition(dataPosition2 + size3);
                             }
                             break;
@@ -877,9 +874,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end18);
-                // ValidationRequest fields 1 to 6 are in order. The nested VersionInfo is decoded
+                // ConnectionTelemetryConfiguration fields 1 to 6 are in order. The nested RootTelemetryConfiguration is decoded
                 // with its own CREATOR.
-                return new ValidationRequest(versionInfo, flag18, flag19, iArr, intValue16, iArr2);
+                return new ConnectionTelemetryConfiguration(versionInfo, flag18, flag19, iArr, intValue16, iArr2);
 
             case 19:
                 int end19 = SafeParcelReader.validateObjectHeader(parcel);
@@ -894,11 +891,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // arrays to ServiceRequest.DEFAULT_FEATURES.
                 Scope[] scopeArr = ServiceRequest.DEFAULT_SCOPES;
                 Bundle bundle3 = new Bundle();
-                FeatureInfo[] featureInfoArr2 = ServiceRequest.DEFAULT_FEATURES;
+                Feature[] featureInfoArr2 = ServiceRequest.DEFAULT_FEATURES;
                 // Fields 10 and 11 both start out referring to the same DEFAULT_FEATURES array
                 // object. Only a field actually present in the parcel replaces its own copy, so
                 // when both are omitted the two constructor arguments are the same instance.
-                FeatureInfo[] featureInfoArr3 = featureInfoArr2;
+                Feature[] featureInfoArr3 = featureInfoArr2;
                 boolean flag20 = false;
                 int intValue21 = 0;
                 boolean flag21 = false;
@@ -935,10 +932,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // writeServiceRequest never emits field 9 either, so the ids of the writer
                         // and this reader line up.
                         case 10:
-                            featureInfoArr2 = (FeatureInfo[]) SafeParcelReader.createTypedArray(parcel, header, FeatureInfo.CREATOR);
+                            featureInfoArr2 = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            featureInfoArr3 = (FeatureInfo[]) SafeParcelReader.createTypedArray(parcel, header, FeatureInfo.CREATOR);
+                            featureInfoArr3 = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 12:
                             flag20 = SafeParcelReader.readBoolean(parcel, header);
@@ -988,9 +985,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end20);
-                // ResolutionInfo fields 1 to 4 are in order, with the PendingIntent held in the
+                // ConnectionResult fields 1 to 4 are in order, with the PendingIntent held in the
                 // shared intent local.
-                return new ResolutionInfo(intValue, intValue22, intent, text33);
+                return new ConnectionResult(intValue22, intent, text33);
 
             case 21:
                 int end21 = SafeParcelReader.validateObjectHeader(parcel);
@@ -1016,7 +1013,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end21);
                 // The constructor takes the int from field 2, the long from field 3 and the string
                 // from field 1, which is not field-id order.
-                return new FeatureInfo(intValue, longValue6, text);
+                return new Feature(text, intValue, longValue6);
 
             case 22:
                 int end22 = SafeParcelReader.validateObjectHeader(parcel);
@@ -1313,17 +1310,17 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new ConnectionParams[length];
             case 16:
-                return new VersionInfo[length];
+                return new RootTelemetryConfiguration[length];
             case 17:
                 return new FeatureResponse[length];
             case 18:
-                return new ValidationRequest[length];
+                return new ConnectionTelemetryConfiguration[length];
             case 19:
                 return new ServiceRequest[length];
             case 20:
-                return new ResolutionInfo[length];
+                return new ConnectionResult[length];
             case 21:
-                return new FeatureInfo[length];
+                return new Feature[length];
             case 22:
                 return new ConsentOptions[length];
             case 23:

@@ -3,15 +3,15 @@ package app.dispatch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.ColorSchemes;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelCreator;
-import parcelable.ParcelableBase;
-import parcelio.AppFlags;
 
 /**
  * Event record holding name, params, origin and timestamp. All fields are final.
  */
-public final class EventParcel extends ParcelableBase {
+public final class EventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EventParcel> CREATOR = new ParcelCreator(28);
     public final String name;
     public final BundleHolder params;
@@ -40,12 +40,12 @@ public final class EventParcel extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int dataPosition = AppFlags.beginObjectHeader(out, 20293);
-        AppFlags.writeString(out, 2, this.name);
-        AppFlags.writeParcelable(out, 3, this.params, flags);
-        AppFlags.writeString(out, 4, this.origin);
-        AppFlags.writeLong(out, 5, this.timestamp);
-        AppFlags.finishObjectHeader(out, dataPosition);
+        int dataPosition = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, this.name, false);
+        SafeParcelWriter.writeParcelable(out, 3, this.params, flags, false);
+        SafeParcelWriter.writeString(out, 4, this.origin, false);
+        SafeParcelWriter.writeLong(out, 5, this.timestamp);
+        SafeParcelWriter.finishObjectHeader(out, dataPosition);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class EventParcel extends ParcelableBase {
      * duplicated.
      */
     public EventParcel(EventParcel eventParcel, long j) {
-        ColorSchemes.checkNotNull(eventParcel);
+        Preconditions.checkNotNull(eventParcel);
         this.name = eventParcel.name;
         this.params = eventParcel.params;
         this.origin = eventParcel.origin;
