@@ -1,5 +1,6 @@
 package activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.ui.BaseActivityHost;
@@ -17,5 +18,7 @@ public final class MainActivity extends BaseActivityHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        findViewById(R.id.blankPortrait).setOnClickListener(v -> startActivity(new Intent(this, TextOnPhotoPortrait.class)));
+        findViewById(R.id.blankLandscape).setOnClickListener(v -> startActivity(new Intent(this, TextOnPhotoLandscape.class)));
     }
 }
