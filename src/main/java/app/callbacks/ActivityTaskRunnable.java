@@ -13,12 +13,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import bindings.QuotesBinding;
+import cache.UserMetadata;
 import cache.CacheEntry;
 import cache.CacheWriter;
 import compat.ActivityLifecycleCallbacks;
 import compat.ActivityRecreateCompat;
-import components.OptionsMenuActivity;
 import components.PendingRunnableHolder;
 import components.ResultHelper;
 import config.ConfigCache;
@@ -101,7 +100,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 break;
             }
             case 2: // OptionsMenuActivity
-                ((OptionsMenuActivity) target).invalidateOptionsMenu();
+                ((Activity) target).invalidateOptionsMenu();
                 break;
             case 3: { // PendingRunnableHolder
                 PendingRunnableHolder holder = (PendingRunnableHolder) target;
@@ -236,7 +235,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 break;
             }
             case 15: // TextInputLayout
-                ((TextInputLayout) target).D.requestLayout();
+                ((TextInputLayout) target).getEditText().requestLayout();
                 break;
             case 16: { // ConfigCache: write out the marked snapshot
                 ConfigCache fetchTask = (ConfigCache) target;
@@ -256,7 +255,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 }
                 // Null when the cache was not marked. The write happens outside both locks.
                 if (snapshot != null) {
-                    QuotesBinding binding = (QuotesBinding) fetchTask.binding;
+                    UserMetadata binding = (UserMetadata) fetchTask.binding;
                     ((CacheWriter) binding.writer).write((String) binding.key, snapshot, fetchTask.version);
                 }
                 break;

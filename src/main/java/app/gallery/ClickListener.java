@@ -4,7 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.ActionMenuItem;
 import androidx.appcompat.widget.d3_2;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler shared by several owners. kind fixes how owner and extra are cast, so constructor
@@ -36,19 +41,16 @@ public final class ClickListener implements View.OnClickListener {
                     // even when no listener is set.
                     emojiSelectListener.onEmojiSelected((String) emojiAdapter.emojis.get(emojiViewHolder.i()));
                 }
-                g1.o_2 dialogFragment = emojiViewHolder.adapter.fragment;
-                Dialog dialog = dialogFragment.G0;
-                if (dialog instanceof g7.e_2) {
-                    g7.e_2 bottomSheetDialog = (g7.e_2) dialog;
-                    if (bottomSheetDialog.F == null) {
-                        bottomSheetDialog.g();
-                    }
-                    boolean behaviorFlag = bottomSheetDialog.F.i0;
+                DialogFragment dialogFragment = emojiViewHolder.adapter.fragment;
+                Dialog dialog = dialogFragment.getDialog();
+                if (dialog instanceof BottomSheetDialog) {
+                    BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+                    boolean behaviorFlag = bottomSheetDialog.getBehavior().isHideable();
                 }
-                dialogFragment.S(false, false);
+                dialogFragment.dismiss();
                 return;
             case 1:
-                ((k.b_2) obj).a();
+                ((ActionMode) obj).finish();
                 return;
             default:
                 d3_2 wrapper = (d3_2) obj2;
@@ -56,7 +58,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The menu item is forwarded only when a window callback exists and wrapper.l is
                 // set. Otherwise the click is dropped.
                 if (callback != null && wrapper.l) {
-                    callback.onMenuItemSelected(0, (l.a_2) obj);
+                    callback.onMenuItemSelected(0, (ActionMenuItem) obj);
                     return;
                 }
                 return;
@@ -69,6 +71,6 @@ public final class ClickListener implements View.OnClickListener {
     public ClickListener(d3_2 wrapper) {
         this.kind = 2;
         this.owner = wrapper;
-        this.extra = new l.a_2(wrapper.a.getContext(), wrapper.h_3);
+        this.extra = new ActionMenuItem(wrapper.a.getContext(), 0, android.R.id.home, 0, 0, wrapper.h_3);
     }
 }

@@ -2,7 +2,7 @@ package app.gallery2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.softx.bg.PhotosActivity;
 import com.google.android.material.datepicker.w_2;
@@ -11,11 +11,11 @@ import com.google.android.material.datepicker.w_2;
  * Serves two adapters. kind selects the branch and fixes the type target is cast to.
  */
 public final class SelectionClickListener implements View.OnClickListener {
-    public final f0_2 target;
+    public final RecyclerView.Adapter target;
     public final int position;
     public final int kind;
 
-    public SelectionClickListener(f0_2 target, int position, int kind) {
+    public SelectionClickListener(RecyclerView.Adapter target, int position, int kind) {
         this.kind = kind;
         this.target = target;
         this.position = position;

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
 import app.callbacks.OperationCallback
-import app.completion.TaskCompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import app.crash.CrashReport
 import app.dispatch.TaskRunnable
 import app.gallery.GalleryCopier
@@ -40,7 +40,7 @@ class ImageTask(
      */
     constructor(context: Context, folderName: String, files: ArrayList<*>) : this(folderName, files, context, 4)
 
-    constructor(sender: ReportSender, report: CrashReport, completion: TaskCompletionSource) : this(sender, report, completion, 1)
+    constructor(sender: ReportSender, report: CrashReport, completion: TaskCompletionSource<Any?>) : this(sender, report, completion, 1)
 
     override fun run() {
         when (kind) {
@@ -50,7 +50,7 @@ class ImageTask(
             1 -> {
                 val sender = target as ReportSender
                 val report = payload as CrashReport
-                sender.sendReport(report, validationMode as TaskCompletionSource)
+                sender.sendReport(report, validationMode as TaskCompletionSource<Any?>)
                 (sender.counters.pending as AtomicInteger).set(0)
                 val baseMillis = 60000.0 / sender.ratePerMinute
                 val exponent = sender.backoffExponent().toDouble()

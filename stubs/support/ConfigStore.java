@@ -1,0 +1,13 @@
+// Stand-in: an unidentified library's flag store; only the member called.
+package support;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ConfigStore {
+    public final Map<String, Boolean> flags = new HashMap<>();
+
+    public void putFlag(String name, Boolean value) {
+        flags.put(name, value);
+    }
+}

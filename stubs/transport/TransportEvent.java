@@ -1,0 +1,5 @@
+// Stand-in: a DataTransport event context (internal to transport-runtime).
+package transport;
+
+public class TransportEvent {
+}
