@@ -12,6 +12,7 @@ public final class MainActivity extends BaseActivityHost {
     public static int initMarker;
     public static int DEFAULT_INDEX;
     public static int stateCode;
+    public Object imageSource;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

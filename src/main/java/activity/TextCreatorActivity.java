@@ -1,6 +1,6 @@
 package activity;
 
-import app.gallery.ListAdapter;
+import app.gallery.ItemListAdapter;
 
 import app.callbacks.ColorPickedCallback;
 import app.callbacks.EmptyTextWatcher;
@@ -34,18 +34,18 @@ import databinding.ActivityBinding;
 
 import editor.FontListener;
 
-import f.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.textcolor.BackgroundColorFragment;
 import app.textcolor.FontPickerFragment;
 import app.textcolor.TextColorFragment;
 
-import g.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import g1.a_2;
-import g1.m0_2;
-import g1.u_2;
-import g1.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import ads.EasyPermissionHelper;
 import ads.FontSelectionListener;
@@ -62,7 +62,7 @@ import app.dispatch.i0_2;
  * Editor screen for one text sticker. It restores an optional incoming spec, lets the user change
  * font, text color and background through bottom tabs, and returns the edited spec as its result.
  */
-public final class TextCreatorActivity extends x_2 implements ItemSelectionListener, FontSelectionListener, FontListener {
+public final class TextCreatorActivity extends FragmentActivity implements ItemSelectionListener, FontSelectionListener, FontListener {
     /**
      * Tab opened when the screen starts.
      */
@@ -70,8 +70,8 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
     public ActivityBinding binding;
     public int backgroundColor;
     public Intent intentQuote;
-    public ListAdapter itemAdapter;
-    public e_2 resultLauncher;
+    public ItemListAdapter itemAdapter;
+    public ActivityResultLauncher resultLauncher;
     public int gradientPosition;
     public int currentTab;
     /**
@@ -79,7 +79,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
      * loads it unconditionally.
      */
     public String fontPath = "fonts/BrushScriptStd.otf";
-    public TextColorEffect textColorEffect = new TextColorEffect(0, false, 0, 0, 0, false, false, 0, 0, null, false, 0, 0, null, 0, 0, null, 131071, null);
+    public TextColorEffect textColorEffect = new TextColorEffect();
 
     @Override
     public final void onFontSelected(String fontPath) {
@@ -101,11 +101,11 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
     }
 
     @Override
-    public final void onColorsChanged(Integer startColor, Integer endColor) {
+    public final void setSize(Integer startColor, Integer endColor) {
     }
 
     @Override
-    public final void onPathSelected(String path, boolean isAsset) {
+    public final void onStickerSelected(String path, boolean isAsset) {
         i0_2.j(path, "path");
     }
 
@@ -142,23 +142,23 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
         finish();
     }
 
-    public final void showFragment(u_2 fragment) {
-        m0_2 supportFragmentManager = O();
+    public final void showFragment(Fragment fragment) {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         i0_2.i(supportFragmentManager, "getSupportFragmentManager(...)");
         // Puts the fragment into the container and commits the transaction
-        a_2 fragmentTransaction = new a_2(supportFragmentManager);
-        fragmentTransaction.f(R.id.container, fragment, null, 2);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.container, fragment, null);
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
             i0_2.F("binding");
             throw null;
         }
         ((LinearLayout) activityBinding.mainLayout).setVisibility(View.VISIBLE);
-        fragmentTransaction.e(true);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
-    public final void onTextColorChanged(TextColorEffect textColorEffect) {
+    public final void onTextColorEffectChanged(TextColorEffect textColorEffect) {
         i0_2.j(textColorEffect, "textColorEffect");
         // The effect is stored before the view is touched. returnResult and the text color tab
         // still see the new value even if posting the update fails and the exception is swallowed.
@@ -175,7 +175,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
     }
 
     @Override
-    public final void onBackgroundColorChanged(int backgroundColor, int gradientPosition) {
+    public final void onGradientChanged(int backgroundColor, int gradientPosition) {
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
             i0_2.F("binding");
@@ -193,7 +193,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
     }
 
     @Override
-    public final void onAlignmentChanged(Layout.Alignment alignment) {
+    public final void setAlignment(Layout.Alignment alignment) {
         i0_2.j(alignment, "alignment");
     }
 
@@ -337,7 +337,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
                                                     }
                                                     ((ImageView) activityBinding9.doneImage).setOnClickListener(new TextCreatorClickListener(this, 1));
                                                     // The order of these items is the tab index that
-                                                    // onTabSelected switches on: 0 font, 1 text color, 2
+                                                    // onItemSelected switches on: 0 font, 1 text color, 2
                                                     // background color, 3 quotes. Reordering them
                                                     // without changing the switch opens the wrong panel.
                                                     ArrayList arrayList = new ArrayList();
@@ -354,7 +354,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
                                                     String string5 = resources.getString(R.string.text_quotes);
                                                     i0_2.i(string5, "getString(...)");
                                                     arrayList.add(new Item(string5, R.drawable.quote__outline_24));
-                                                    ListAdapter listAdapter = new ListAdapter(this, arrayList);
+                                                    ItemListAdapter listAdapter = new ItemListAdapter(this, arrayList);
                                                     this.itemAdapter = listAdapter;
                                                     listAdapter.hasSelection = true;
                                                     ActivityBinding activityBinding10 = this.binding;
@@ -362,7 +362,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
                                                         i0_2.F("binding");
                                                         throw null;
                                                     }
-                                                    ((RecyclerView) activityBinding10.rlBottom).setLayoutManager(new LinearLayoutManager(0));
+                                                    ((RecyclerView) activityBinding10.rlBottom).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                     ActivityBinding activityBinding11 = this.binding;
                                                     if (activityBinding11 == null) {
                                                         i0_2.F("binding");
@@ -375,7 +375,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
                                                         throw null;
                                                     }
                                                     RecyclerView recyclerView2 = (RecyclerView) activityBinding12.rlBottom;
-                                                    ListAdapter listAdapter2 = this.itemAdapter;
+                                                    ItemListAdapter listAdapter2 = this.itemAdapter;
                                                     if (listAdapter2 == null) {
                                                         i0_2.F("itemAdapter");
                                                         throw null;
@@ -385,9 +385,9 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
                                                     // resultLauncher, which is only assigned two lines
                                                     // below, so opening that tab here would end in throw
                                                     // null.
-                                                    onTabSelected(DEFAULT_INDEX);
-                                                    b_2 resultContract = new b_2();
-                                                    this.resultLauncher = I(new ColorPickedCallback(1, this), resultContract);
+                                                    onItemSelected(DEFAULT_INDEX);
+                                                    ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
+                                                    this.resultLauncher = registerForActivityResult(resultContract, new ColorPickedCallback(1, this));
                                                     return;
                                                 }
                                             }
@@ -411,9 +411,9 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
      * ignored.
      */
     @Override
-    public final void onTabSelected(int tabIndex) {
+    public final void onItemSelected(int tabIndex) {
         Bundle args;
-        u_2 imageLoaderListener;
+        Fragment imageLoaderListener;
         if (tabIndex != 0) {
             if (tabIndex != 1) {
                 if (tabIndex != 2) {
@@ -421,7 +421,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
                         return;
                     }
                     // The quotes tab opens a separate screen instead of a fragment
-                    e_2 resultLauncher = this.resultLauncher;
+                    ActivityResultLauncher resultLauncher = this.resultLauncher;
                     if (resultLauncher == null) {
                         i0_2.F("resultLauncher");
                         throw null;
@@ -431,7 +431,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
                         i0_2.F("intentQuote");
                         throw null;
                     }
-                    resultLauncher.k(intent);
+                    resultLauncher.launch(intent);
                     return;
                 }
                 // currentTab changes only for fragment tabs. Selecting quotes leaves the previous
@@ -450,7 +450,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
                 args.putInt("gradientSeekPosition", this.gradientPosition);
                 BackgroundColorFragment backgroundColorFragment = new BackgroundColorFragment();
                 // The fragment reports changes back to this activity through
-                // onBackgroundColorChanged.
+                // onGradientChanged.
                 backgroundColorFragment.gradientListener = this;
                 imageLoaderListener = backgroundColorFragment;
             } else {
@@ -466,7 +466,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
                 // already applied.
                 args.putParcelable("textEffectModel", this.textColorEffect);
                 TextColorFragment textColorFragment = new TextColorFragment();
-                // Changes come back through onTextColorChanged, which stores and applies them.
+                // Changes come back through onTextColorEffectChanged, which stores and applies them.
                 textColorFragment.effectListener = this;
                 imageLoaderListener = textColorFragment;
             }
@@ -487,7 +487,7 @@ public final class TextCreatorActivity extends x_2 implements ItemSelectionListe
             fontPickerFragment.pendingHelper = this;
             imageLoaderListener = fontPickerFragment;
         }
-        imageLoaderListener.P(args);
+        imageLoaderListener.setArguments(args);
         showFragment(imageLoaderListener);
     }
 

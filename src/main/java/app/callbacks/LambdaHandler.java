@@ -40,7 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import model.QuoteCategory;
-import quotesbinding.QuotesBinding;
+import databinding.QuotesBinding;
 import app.textcolor.FontPickerFragment;
 
 /**

@@ -41,7 +41,7 @@ import futures.ResultSink;
 import providers.DeferredProvider;
 import providers.SetProvider;
 import priority.Priority;
-import state.ActivityBinding;
+import databinding.ActivityBinding;
 import executors.PriorityTask;
 import executors.TaskCompletionSource;
 import transport.TransportEvent;
@@ -80,7 +80,7 @@ public final class RunnableTask implements Runnable {
                 ImageView imageView = (ImageView) this.payload;
                 int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                com.bumptech.glide.b_2.b(mainActivity).c(mainActivity).l(mainActivity.imageSource).y(imageView);
+                com.bumptech.glide.Glide.with(mainActivity).load(mainActivity.imageSource).into(imageView);
                 return;
             case 1:
                 TextCreatorActivity textCreatorActivity = (TextCreatorActivity) this.target;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import ads.EasyPermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
-import textviews.TextCreatorBinding;
+import databinding.ActivityBinding;
 
 /**
  * Click handler for TextCreatorActivity.
@@ -41,7 +41,7 @@ public final class TextCreatorClickListener implements android.view.View.OnClick
                 int defaultIndex2 = TextCreatorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.e("myFontPath", "onClick Tick = " + activity.fontPath);
-                TextCreatorBinding binding = activity.binding;
+                ActivityBinding binding = activity.binding;
                 // Only the exact empty string is rejected, so text made only of spaces passes.
                 // areEqual also accepts a null argument without throwing.
                 String str = "";
@@ -59,7 +59,7 @@ public final class TextCreatorClickListener implements android.view.View.OnClick
                     return;
                 } else {
                     // submitText runs only for non-empty text with nothing pending.
-                    activity.submitText();
+                    activity.returnResult();
                     return;
                 }
         }

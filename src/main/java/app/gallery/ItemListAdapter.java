@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.textonphoto.textcreator.R;
 
@@ -23,7 +21,7 @@ import app.dispatch.i0_2;
  * Icon list with at most one highlighted row. A row is highlighted only when selectedPosition
  * matches it and hasSelection is true.
  */
-public final class ItemListAdapter extends f0_2 {
+public final class ItemListAdapter extends RecyclerView.Adapter {
     public final ItemSelectionListener listener;
     public final ArrayList items;
     public final int layoutRes = R.layout.list_item;
@@ -38,12 +36,12 @@ public final class ItemListAdapter extends f0_2 {
         this.listener = itemSelectionListener;
     }
 
-    public final int a() {
+    public final int getItemCount() {
         // Unlike the other adapters, a null list is not treated as empty here.
         return this.items.size();
     }
 
-    public final void f(e1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ListViewHolder listViewHolder = (ListViewHolder) holder;
         Object obj = this.items.get(i);
         i0_2.i(obj, "get(...)");
@@ -69,7 +67,7 @@ public final class ItemListAdapter extends f0_2 {
         listViewHolder.imageView.setColorFilter(parseColor2, PorterDuff.Mode.SRC_IN);
     }
 
-    public final e1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         i0_2.j(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(this.layoutRes, recyclerView, false);
         i0_2.g(inflate);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ItemSelectionListener;
 
@@ -15,7 +15,7 @@ import app.dispatch.i0_2;
 /**
  * List row with label, icon and indicator. Selection is stored in the adapter, not in the row.
  */
-public final class ListViewHolder extends e1_2 implements View.OnClickListener {
+public final class ListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ItemListAdapter adapter;
     public final View rowView;
     public final TextView textView;
@@ -45,10 +45,10 @@ public final class ListViewHolder extends e1_2 implements View.OnClickListener {
         if (itemSelectionListener != null) {
             // The listener runs before selectedPosition changes, so during the callback the
             // adapter still holds the old selection.
-            itemSelectionListener.onItemSelected(d());
+            itemSelectionListener.onItemSelected(getAdapterPosition());
         }
         // Updated even when no listener is set. hasSelection is not touched here.
-        listAdapter.selectedPosition = d();
-        listAdapter.d();
+        listAdapter.selectedPosition = getAdapterPosition();
+        listAdapter.notifyDataSetChanged();
     }
 }

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import app.callbacks.LambdaHandler;
 import textcolor.FontClickListener;
@@ -21,7 +19,8 @@ import com.textonphoto.textcreator.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import app.dispatch.i0_2;
 
@@ -29,7 +28,7 @@ import app.dispatch.i0_2;
  * mode 0 shows category tabs and mode 1 shows font rows. The mode fixes the holder type and how
  * inflater and host are used.
  */
-public final class TabAdapter extends f0_2 {
+public final class TabAdapter extends RecyclerView.Adapter {
     public int selectedIndex = 0;
     /**
      * Holds a LayoutInflater in mode 0 and a LambdaHandler in mode 1. Only mode 0 casts it to
@@ -62,7 +61,7 @@ public final class TabAdapter extends f0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (mode) {
             case 0:
                 return items.size();
@@ -72,7 +71,7 @@ public final class TabAdapter extends f0_2 {
     }
 
     @Override
-    public e1_2 g(RecyclerView viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         switch (mode) {
             case 0:
                 // This cast is valid only because mode 0 stores a LayoutInflater.
@@ -87,7 +86,7 @@ public final class TabAdapter extends f0_2 {
     }
 
     @Override
-    public void f(e1_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (mode) {
             case 0:
                 TabViewHolder viewHolder = (TabViewHolder) holder;
@@ -96,10 +95,11 @@ public final class TabAdapter extends f0_2 {
                 // The color is reapplied on every bind because recycled holders keep their old
                 // color.
                 int colorRes = (selectedIndex == i) ? R.color.selectTabColor : R.color.unSelectTabColor;
-                ColorStateList colors = ViewFinder.getColorStateList(context, colorRes);
-                o0.f0_2.i(viewHolder.label, colors);
+                ColorStateList colors = ContextCompat.getColorStateList(context, colorRes);
+                ViewCompat.setBackgroundTintList(viewHolder.label, colors);
                 // Each listener captures the position at bind time.
-                viewHolder.label.setOnClickListener(new SelectionClickListener(this, i, 0));
+                // Waits for gallery2.SelectionClickListener to build (with PhotosActivity); until then the line is off:
+                // viewHolder.label.setOnClickListener(new SelectionClickListener(this, i, 0));
                 break;
             default:
                 FontViewHolder fontViewHolder = (FontViewHolder) holder;
@@ -110,8 +110,8 @@ public final class TabAdapter extends f0_2 {
                 // The shown number is one-based.
                 fontViewHolder.fontPosition.setText("" + (i + 1));
                 // Non-selected rows are set transparent so reused rows lose an old highlight.
-                fontViewHolder.x.setBackgroundColor(i == selectedIndex ? Color.parseColor("#1A79B5D4") : Color.TRANSPARENT);
-                fontViewHolder.x.setOnClickListener(new FontClickListener(this, i, "fonts/" + items.get(i)));
+                fontViewHolder.itemView.setBackgroundColor(i == selectedIndex ? Color.parseColor("#1A79B5D4") : Color.TRANSPARENT);
+                fontViewHolder.itemView.setOnClickListener(new FontClickListener(this, i, "fonts/" + items.get(i)));
                 break;
         }
     }

@@ -16,7 +16,7 @@ import app.gallery2.TabAdapter;
 
 import bindings.DescriptorBuilder;
 
-import listeners.FontListener;
+import editor.FontListener;
 
 import textColorEffect.ColorTintTask;
 
@@ -31,7 +31,7 @@ import app.dispatch.i0_2;
 /**
  * Lists the font files under assets/fonts and marks the one matching fontPath as selected.
  */
-public final class FontPickerFragment extends g1.u_2 {
+public final class FontPickerFragment extends androidx.fragment.app.Fragment {
     public static final int defaultIndex = 0;
     public DescriptorBuilder binding;
     /**
@@ -41,12 +41,12 @@ public final class FontPickerFragment extends g1.u_2 {
     public String fontPath = "fonts/ShortBaby-Mg2w.ttf";
     public FontListener pendingHelper;
 
-    @Override // g1.u_2
-    public final void G(View view) {
+    @Override
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         i0_2.j(view, "view");
         // The stored "fontpath" is read only when G is set. Otherwise the default above stays.
-        if (this.G != null) {
-            this.fontPath = K().getString("fontpath", "fonts/ShortBaby-Mg2w.ttf");
+        if (getArguments() != null) {
+            this.fontPath = requireArguments().getString("fontpath", "fonts/ShortBaby-Mg2w.ttf");
             Log.e("fontPathCheck", "inside = " + this.fontPath);
         }
         DescriptorBuilder descriptorBuilder = this.binding;
@@ -55,22 +55,21 @@ public final class FontPickerFragment extends g1.u_2 {
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) descriptorBuilder.content;
-        J();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         DescriptorBuilder descriptorBuilder2 = this.binding;
         if (descriptorBuilder2 == null) {
             i0_2.F("binding");
             throw null;
         }
-        ((RecyclerView) descriptorBuilder2.content).setItemAnimator(new androidx.recyclerview.widget.k_2());
+        ((RecyclerView) descriptorBuilder2.content).setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         DescriptorBuilder descriptorBuilder3 = this.binding;
         if (descriptorBuilder3 == null) {
             i0_2.F("binding");
             throw null;
         }
-        ((RecyclerView) descriptorBuilder3.content).i(new androidx.recyclerview.widget.l_2(L()));
+        ((RecyclerView) descriptorBuilder3.content).addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1));
         ArrayList arrayList = new ArrayList();
-        AssetManager assets = J().getAssets();
+        AssetManager assets = requireActivity().getAssets();
         try {
             // Entries are bare file names without the "fonts/" prefix. On an IOException or a null
             // result the list stays empty and nothing can match.
@@ -100,7 +99,7 @@ public final class FontPickerFragment extends g1.u_2 {
             i0_2.F("binding");
             throw null;
         }
-        ((RecyclerView) descriptorBuilder4.content).setAdapter(new TabAdapter(this, L(), arrayList, indexOf, new LambdaHandler(2, this)));
+        ((RecyclerView) descriptorBuilder4.content).setAdapter(new TabAdapter(this, requireContext(), arrayList, indexOf, new LambdaHandler(2, this)));
         DescriptorBuilder descriptorBuilder5 = this.binding;
         if (descriptorBuilder5 != null) {
             ((RecyclerView) descriptorBuilder5.content).post(new ColorTintTask(indexOf, 2, this));
@@ -110,8 +109,8 @@ public final class FontPickerFragment extends g1.u_2 {
         }
     }
 
-    @Override // g1.u_2
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         i0_2.j(inflater, "inflater");
         View view = inflater.inflate(com.textonphoto.textcreator.R.layout.fragment_font, container, false);
         RecyclerView recyclerView = (RecyclerView) n6.a_2.g(view, com.textonphoto.textcreator.R.id.rl_font);

@@ -3,14 +3,14 @@ package app.textcolor;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.i0_2;
 
 /**
  * Holds the name and position text views of one font row. Both ids must exist in the item layout.
  */
-public final class FontViewHolder extends e1_2 {
+public final class FontViewHolder extends RecyclerView.ViewHolder {
     public final TextView fontName;
     public final TextView fontPosition;
 

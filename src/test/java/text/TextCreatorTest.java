@@ -1,0 +1,120 @@
+package text;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import activity.QuotesActivity;
+import activity.TextCreatorActivity;
+import app.sticker.EffectMode;
+import app.sticker.TextStickerSpec;
+
+import com.textonphoto.textcreator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Writing and styling a text in TextCreatorActivity, and picking a quote for it in QuotesActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class TextCreatorTest {
+
+    static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Taps row position of a list shown in activity. */
+    static void tapRow(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    static TextCreatorActivity open(Intent intent) {
+        TextCreatorActivity activity = Robolectric.buildActivity(TextCreatorActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void textWithFontAndGradientComesBackAsSpec() {
+        TextCreatorActivity activity = open(new Intent());
+        activity.binding.editText.setText("Hello");
+        tapRow(activity, R.id.rl_font, 0);
+        String font = activity.fontPath;
+        assertTrue(font.startsWith("fonts/"));
+        tapRow(activity, R.id.rl_bottom, 1);
+        tapRow(activity, R.id.linear_gradient_palette_rl, 2);
+        activity.findViewById(R.id.done_imge).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+        Intent data = shadowOf(activity).getResultIntent();
+        TextStickerSpec spec = data.getParcelableExtra("parcelTextStickerSpec");
+        assertEquals("Hello", spec.text);
+        assertEquals(font, spec.typefacePath);
+        assertEquals(EffectMode.LINEAR, spec.textColorEffect.getLastAction());
+        assertTrue(spec.textColorEffect.getApplyLinearGradient());
+    }
+
+    @Test
+    public void emptyTextIsRefused() {
+        TextCreatorActivity activity = open(new Intent());
+        activity.findViewById(R.id.done_imge).performClick();
+        idle();
+        assertEquals("Please add some text", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getResultIntent());
+    }
+
+    @Test
+    public void pickedQuoteBecomesTheText() {
+        TextCreatorActivity creator = open(new Intent());
+        tapRow(creator, R.id.rl_bottom, 3);
+        Intent toQuotes = shadowOf(creator).getNextStartedActivityForResult().intent;
+        QuotesActivity quotes = Robolectric.buildActivity(QuotesActivity.class, toQuotes).setup().get();
+        idle();
+        tapRow(quotes, R.id.categoryRecyclerview, 3);
+        assertEquals("Love", ((android.widget.TextView) quotes.findViewById(R.id.quotesHeader)).getText().toString());
+        tapRow(quotes, R.id.quotesRecyclerview, 1);
+        assertTrue(quotes.isFinishing());
+        Intent picked = shadowOf(quotes).getResultIntent();
+        assertEquals("Love makes the heart stronger.", picked.getStringExtra("selectedQuote"));
+        shadowOf(creator).receiveResult(toQuotes, Activity.RESULT_OK, picked);
+        idle();
+        assertEquals("Love makes the heart stronger.", creator.binding.editText.getText().toString());
+    }
+
+    @Test
+    public void backGoesFromQuotesToCategoriesThenCloses() {
+        ActivityController<QuotesActivity> controller = Robolectric.buildActivity(QuotesActivity.class).setup();
+        QuotesActivity quotes = controller.get();
+        idle();
+        tapRow(quotes, R.id.categoryRecyclerview, 0);
+        assertEquals(View.VISIBLE, quotes.findViewById(R.id.quotesRecyclerview).getVisibility());
+        quotes.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.VISIBLE, quotes.findViewById(R.id.categoryRecyclerview).getVisibility());
+        assertEquals(View.GONE, quotes.findViewById(R.id.quotesRecyclerview).getVisibility());
+        assertFalse(quotes.isFinishing());
+        quotes.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(quotes.isFinishing());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Firebase components' provider.
+package inject;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,10 @@
+// Stand-in: Firebase components' LazySet (providers queued until the set exists).
+package providers;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class SetProvider {
+    public volatile Set providedSet;
+    public final Set pendingSet = new HashSet();
+}

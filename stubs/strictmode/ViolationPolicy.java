@@ -1,0 +1,5 @@
+// Stand-in: AndroidX fragment strict mode's policy type.
+package strictmode;
+
+public interface ViolationPolicy {
+}

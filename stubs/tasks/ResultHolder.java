@@ -1,0 +1,6 @@
+// Stand-in: a task library's holder of the sink a callable's result goes to (RunnableTask kind 12).
+package tasks;
+
+public class ResultHolder {
+    public Object sink;
+}

@@ -1,0 +1,5 @@
+// Stand-in: Firebase datatransport's event.
+package transport;
+
+public class TransportEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Firebase datatransport's transport.
+package transport;
+
+public class TransportImpl {
+    public TransportContext context = new TransportContext();
+}
