@@ -1,4 +1,4 @@
-// Stand-in: firebase executors' thread settings (internal): priority and strict-mode policy.
+// Stand-in: a thread factory's task carrying its thread priority and strict-mode policy.
 package executors;
 
 import android.os.StrictMode;

@@ -1,19 +1,20 @@
-// Stand-in: firebase executors' completion sink (internal), backed by a Play Services TaskCompletionSource.
+// Stand-in: a task library's completion source.
 package executors;
 
 import futures.ResultSink;
 
 public class TaskCompletionSource implements ResultSink {
-    public static final int ID = 0;
-    public final com.google.android.gms.tasks.TaskCompletionSource<Object> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
+    public static int ID;
+    public Object result;
+    public Exception error;
 
     @Override
     public void setResult(Object result) {
-        source.setResult(result);
+        this.result = result;
     }
 
     @Override
     public void setException(Exception error) {
-        source.setException(error);
+        this.error = error;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a result sink of the firebase executors (internal); only the members called.
+// Stand-in: a task completion's result sink.
 package futures;
 
 public interface ResultSink {

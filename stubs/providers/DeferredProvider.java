@@ -1,11 +1,11 @@
-// Stand-in: firebase-components' OptionalProvider (its fields are package-private in the served jar).
+// Stand-in: Firebase components' OptionalProvider (delegate set once).
 package providers;
 
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
+import inject.DeferredHandler;
+import inject.Provider;
 
 public class DeferredProvider {
     public static final Provider UNINITIALIZED = () -> null;
-    public Deferred.DeferredHandler handler;
-    public Provider delegate = UNINITIALIZED;
+    public DeferredHandler handler;
+    public volatile Provider delegate = UNINITIALIZED;
 }

@@ -1,10 +1,10 @@
-// Stand-in: firebase-components' LazySet (its fields are private in the served jar).
+// Stand-in: Firebase components' LazySet (providers queued until the set exists).
 package providers;
 
 import java.util.HashSet;
 import java.util.Set;
 
 public class SetProvider {
-    public Set providedSet;
-    public Set pendingSet = new HashSet();
+    public volatile Set providedSet;
+    public final Set pendingSet = new HashSet();
 }

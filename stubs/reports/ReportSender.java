@@ -1,4 +1,4 @@
-// Stand-in: firebase-crashlytics' report queue holding its transport (not served here).
+// Stand-in: a crash-report sender's transport holder (RunnableTask kind 14).
 package reports;
 
 import transport.TransportImpl;

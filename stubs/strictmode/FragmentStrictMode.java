@@ -1,4 +1,4 @@
-// Stand-in: Fragment strict mode (fragment 1.4+, newer than this build's fragment 1.3.6).
+// Stand-in: AndroidX fragment strict mode (not in the fragment version served here).
 package strictmode;
 
 public final class FragmentStrictMode implements ViolationPolicy {

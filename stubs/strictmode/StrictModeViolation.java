@@ -1,4 +1,4 @@
-// Stand-in: Fragment strict-mode violation (fragment 1.4+, newer than this build's fragment 1.3.6).
+// Stand-in: AndroidX fragment strict mode's violation.
 package strictmode;
 
 public class StrictModeViolation extends RuntimeException {

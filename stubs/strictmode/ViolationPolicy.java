@@ -1,4 +1,4 @@
-// Stand-in: Fragment strict-mode policy (fragment 1.4+, newer than this build's fragment 1.3.6).
+// Stand-in: AndroidX fragment strict mode's policy type.
 package strictmode;
 
 public interface ViolationPolicy {

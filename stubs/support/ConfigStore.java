@@ -1,4 +1,4 @@
-// Stand-in: an unidentified library's flag store; only the member called.
+// Stand-in: a library's flag store (RunnableTask kind 13).
 package support;
 
 import java.util.HashMap;

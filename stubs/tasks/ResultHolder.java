@@ -1,4 +1,4 @@
-// Stand-in: firebase executors' holder of a completion sink (internal).
+// Stand-in: a task library's holder of the sink a callable's result goes to (RunnableTask kind 12).
 package tasks;
 
 public class ResultHolder {

@@ -1,4 +1,4 @@
-// Stand-in: a DataTransport event context (internal to transport-runtime).
+// Stand-in: Firebase datatransport's event.
 package transport;
 
 public class TransportEvent {

@@ -1,14 +1,6 @@
-// Stand-in: DataTransport's transport (package-private in the served jar); makes an event context per priority.
+// Stand-in: Firebase datatransport's transport.
 package transport;
 
-import com.google.android.datatransport.Priority;
-
 public class TransportImpl {
-    public final Context context = new Context();
-
-    public static class Context {
-        public TransportEvent create(Priority priority) {
-            return new TransportEvent();
-        }
-    }
+    public TransportContext context = new TransportContext();
 }

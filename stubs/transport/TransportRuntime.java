@@ -1,4 +1,4 @@
-// Stand-in: DataTransport's runtime scheduler (private in the served jar); counts scheduled events.
+// Stand-in: Firebase datatransport's runtime and its scheduler.
 package transport;
 
 public class TransportRuntime {
@@ -10,10 +10,7 @@ public class TransportRuntime {
     }
 
     public static class Scheduler {
-        public int scheduled;
-
         public void schedule(TransportEvent event, int attempt) {
-            scheduled++;
         }
     }
 }

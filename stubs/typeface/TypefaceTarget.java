@@ -1,4 +1,4 @@
-// Stand-in: androidx.core font-callback target as the code names it; only the member called.
+// Stand-in: a library's typeface receiver (RunnableTask kind 3).
 package typeface;
 
 import android.graphics.Typeface;

@@ -1,10 +1,7 @@
-// Stand-in: a library task scope of unidentified origin; release() ends it.
+// Stand-in: an unidentified library's scoped task (RunnableTask kind 2 releases it after running).
 package app.ui;
 
 public class ScopedTask {
-    public int released;
-
     public void release() {
-        released++;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: R8-merged statics (DataTransport's log tag helper) under a Glide package name no jar holds.
+// Stand-in: Firebase datatransport's log-tag helper, kept by the app under this made-up name.
 package com.bumptech.glide;
 
 public final class c_2 {
-    public static String q(String name) {
-        return "TRuntime." + name;
+    public static String q(String tag) {
+        return "TRuntime." + tag;
     }
 }

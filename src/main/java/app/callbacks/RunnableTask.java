@@ -35,13 +35,13 @@ import strictmode.StrictModeViolation;
 import strictmode.ViolationPolicy;
 import typeface.TypefaceTarget;
 import tasks.ResultHolder;
-import com.google.firebase.inject.Deferred.DeferredHandler;
-import com.google.firebase.inject.Provider;
+import inject.DeferredHandler;
+import inject.Provider;
 import futures.ResultSink;
 import providers.DeferredProvider;
 import providers.SetProvider;
-import com.google.android.datatransport.Priority;
-import state.ActivityBinding;
+import priority.Priority;
+import databinding.ActivityBinding;
 import executors.PriorityTask;
 import executors.TaskCompletionSource;
 import transport.TransportEvent;
@@ -80,7 +80,7 @@ public final class RunnableTask implements Runnable {
                 ImageView imageView = (ImageView) this.payload;
                 int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                com.bumptech.glide.b_2.b(mainActivity).c(mainActivity).l(mainActivity.imageSource).y(imageView);
+                com.bumptech.glide.Glide.with(mainActivity).load(mainActivity.imageSource).into(imageView);
                 return;
             case 1:
                 TextCreatorActivity textCreatorActivity = (TextCreatorActivity) this.target;
@@ -233,7 +233,7 @@ public final class RunnableTask implements Runnable {
                         deferredProvider.handler = null;
                         deferredProvider.delegate = provider;
                     }
-                    handler.handle(provider);
+                    handler.onProvided(provider);
                     return;
                 }
                 throw new IllegalStateException("provide() can be called only once.");
