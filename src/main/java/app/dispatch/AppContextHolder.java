@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 
-import base.ColorSchemes;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds the application context, never the Context passed in, so it does not keep an Activity
@@ -13,9 +13,9 @@ public final class AppContextHolder {
 
     public AppContextHolder(Context context) {
         // Both checks reject null.
-        ColorSchemes.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
-        ColorSchemes.checkNotNull(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
     }
 }

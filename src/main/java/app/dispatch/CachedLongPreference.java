@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.SharedPreferences;
 
-import base.ColorSchemes;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Reads the stored long once and caches it. set writes through and updates the cached value.
@@ -17,7 +17,7 @@ public final class CachedLongPreference {
     public CachedLongPreference(PreferenceStore preferenceStore, String str, long j) {
         this.store = preferenceStore;
         // An empty key is rejected here.
-        ColorSchemes.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         this.key = str;
         this.defaultValue = j;
     }

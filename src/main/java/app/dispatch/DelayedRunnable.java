@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.d4_2;
 
-import time.TimeSource;
+import com.google.android.gms.common.util.Clock;
 
 public final class DelayedRunnable extends DelayedBase {
     public final int mode;
@@ -24,12 +24,12 @@ public final class DelayedRunnable extends DelayedBase {
                 // sleep and ignores wall-clock changes.
                 d4_2 tracker = (d4_2) task;
                 ((UploadService) tracker.d).checkThread();
-                ((TimeSource) ((UploadService) tracker.d).getClock()).getClass();
+                ((Clock) ((UploadService) tracker.d).getClock()).getClass();
                 tracker.b(SystemClock.elapsedRealtime(), false, false);
                 // The last-run time comes from a second clock read after b() returns, so it can be
                 // slightly later than the value passed in.
                 TimerState settings = ((AppHelper) ((UploadService) tracker.d).appHelper).getSettings();
-                ((TimeSource) ((UploadService) tracker.d).getClock()).getClass();
+                ((Clock) ((UploadService) tracker.d).getClock()).getClass();
                 settings.setLastRun(SystemClock.elapsedRealtime());
                 break;
             default:

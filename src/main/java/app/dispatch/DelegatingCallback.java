@@ -3,6 +3,11 @@ package app.dispatch;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.gms.tasks.Task;
+
 import com.google.android.gms.internal.ads.vu;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -12,19 +17,14 @@ import crash.ReportTask;
 import crash.ReportWaiter;
 import panels.InsetsHolder;
 import providers.ValueProvider;
-import quotes.QuotesBinding;
+import databinding.QuotesBinding;
 import settings.SettingsResult;
 import settings.SettingsTransform;
 import sheet.BottomSheetDialogImpl;
 import sheet.BottomSheetInsetsListener;
-import taskapi.TaskImpl;
-import taskapi.TaskState;
 import taskutil.TaskHolder;
 import updates.UpdateClient;
-import viewcompat.InsetsListener;
-import viewcompat.InsetsSnapshot;
 
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeoutException;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * One class plays several callback roles. Each method casts target to its own type, so target must
  * match the method the caller uses, or the cast throws ClassCastException.
  */
-public final class DelegatingCallback implements Dispatchable, InsetsListener, ValueProvider {
+public final class DelegatingCallback implements Dispatchable, OnApplyWindowInsetsListener, ValueProvider {
     public final int kind;
     public Object target;
 
@@ -80,11 +80,11 @@ public final class DelegatingCallback implements Dispatchable, InsetsListener, V
             long timestamp = System.currentTimeMillis();
             TaskHolder taskHolder = crashController.worker.holder;
             ReportTask reportTask = new ReportTask(crashController, timestamp, throwable, value, results);
-            TaskState task;
+            Task task;
             // Chaining and storing under the holder's lock makes the report run after work already
             // queued, and makes later work queue behind it.
             synchronized (taskHolder.lock) {
-                task = ((TaskImpl) taskHolder.task).continueWith((ExecutorService) taskHolder.executor, new IndexedContinuation(20, reportTask));
+                task = ((Task) taskHolder.task).continueWith((ExecutorService) taskHolder.executor, new IndexedContinuation(20, reportTask));
                 taskHolder.task = task;
             }
             // A timeout or failure is only logged, never rethrown, so the handler always returns
@@ -126,22 +126,22 @@ public final class DelegatingCallback implements Dispatchable, InsetsListener, V
      * InsetsHolder. Both paths return the insets unchanged.
      */
     @Override
-    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         switch (this.kind) {
             default:
                 InsetsHolder insetsHolder = (InsetsHolder) this.target;
-                insetsHolder.bottom = windowInsets.getBottom();
-                insetsHolder.left = windowInsets.getLeft();
-                insetsHolder.right = windowInsets.getRight();
+                insetsHolder.bottom = windowInsets.getSystemWindowInsetBottom();
+                insetsHolder.left = windowInsets.getSystemWindowInsetLeft();
+                insetsHolder.right = windowInsets.getSystemWindowInsetRight();
                 insetsHolder.refresh();
                 return windowInsets;
             case 1:
                 BottomSheetDialogImpl bottomSheetDialogImpl = (BottomSheetDialogImpl) this.target;
                 BottomSheetInsetsListener bottomSheetInsetsListener = bottomSheetDialogImpl.insetsListener;
-                // The old listener is removed before one is built from the new insets, so w0 never
+                // The old listener is removed before one is built from the new insets, so the behavior never
                 // keeps a listener with outdated insets.
                 if (bottomSheetInsetsListener != null) {
-                    bottomSheetDialogImpl.behavior.w0.remove(bottomSheetInsetsListener);
+                    bottomSheetDialogImpl.behavior.removeBottomSheetCallback(bottomSheetInsetsListener);
                 }
                 BottomSheetDialogImpl bottomSheetDialogImpl2 = (BottomSheetDialogImpl) this.target;
                 bottomSheetDialogImpl2.insetsListener = new BottomSheetInsetsListener(bottomSheetDialogImpl2.context, windowInsets);
@@ -149,12 +149,8 @@ public final class DelegatingCallback implements Dispatchable, InsetsListener, V
                 bottomSheetDialogImpl3.insetsListener.applyTo(bottomSheetDialogImpl3.getWindow());
                 BottomSheetBehavior bottomSheetBehavior2 = ((BottomSheetDialogImpl) this.target).behavior;
                 BottomSheetInsetsListener bottomSheetInsetsListener2 = ((BottomSheetDialogImpl) this.target).insetsListener;
-                ArrayList arrayList2 = bottomSheetBehavior2.w0;
-                // The contains check keeps the listener from being added to w0 twice.
-                if (!arrayList2.contains(bottomSheetInsetsListener2)) {
-                    arrayList2.add(bottomSheetInsetsListener2);
-                    return windowInsets;
-                }
+                // addBottomSheetCallback checks first, so the listener is never added twice.
+                bottomSheetBehavior2.addBottomSheetCallback(bottomSheetInsetsListener2);
                 return windowInsets;
         }
     }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import base.ColorSchemes;
-import parcelable.ParcelableBase;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Kind 0 carries an EventParcel plus a String in extra. Kind 1 carries two
@@ -11,7 +11,7 @@ public final class EventDispatchTask implements Runnable {
     public final int kind;
     public final AppInfo appInfo;
     public final boolean isInternal;
-    public final ParcelableBase payload;
+    public final AbstractSafeParcelable payload;
     public final Object extra;
     public final ServiceManager manager;
 
@@ -24,7 +24,7 @@ public final class EventDispatchTask implements Runnable {
         this.manager = serviceManager;
     }
 
-    public EventDispatchTask(ServiceManager serviceManager, AppInfo appInfo, boolean z, ConditionalPropertyParcel conditionalPropertyParcel, ConditionalPropertyParcel conditionalPropertyParcel2) {
+    public EventDispatchTask(ServiceManager serviceManager, AppInfo appInfo, boolean z, MetricsRecord conditionalPropertyParcel, MetricsRecord conditionalPropertyParcel2) {
         this.kind = 1;
         this.appInfo = appInfo;
         this.isInternal = z;
@@ -36,7 +36,7 @@ public final class EventDispatchTask implements Runnable {
     @Override
     public final void run() {
         int i = this.kind;
-        ParcelableBase parcelableBase = this.payload;
+        AbstractSafeParcelable parcelableBase = this.payload;
         boolean z = this.isInternal;
         AppInfo appInfo = this.appInfo;
         ServiceManager manager = this.manager;
@@ -48,7 +48,7 @@ public final class EventDispatchTask implements Runnable {
                     manager.logger().warning.log("Discarding data. Failed to send event to service");
                     return;
                 }
-                ColorSchemes.checkNotNull(appInfo);
+                Preconditions.checkNotNull(appInfo);
                 // appInfo must be non-null or checkNotNull throws. When isInternal is true, null
                 // is sent in place of the payload.
                 manager.sendToService(eventService, !z ? (EventParcel) parcelableBase : null, appInfo);
@@ -61,8 +61,8 @@ public final class EventDispatchTask implements Runnable {
                     manager.logger().warning.log("Discarding data. Failed to send conditional user property to service");
                     return;
                 }
-                ColorSchemes.checkNotNull(appInfo);
-                manager.sendToService(eventService2, !z ? (ConditionalPropertyParcel) parcelableBase : null, appInfo);
+                Preconditions.checkNotNull(appInfo);
+                manager.sendToService(eventService2, !z ? (MetricsRecord) parcelableBase : null, appInfo);
                 manager.flushQueue();
                 return;
         }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import lookup.PackageLookupProvider;
-import packageinfo.PackageLookup;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public final class InstallReferrerChecker {
     public final MeasurementContext measurement;
@@ -16,7 +16,7 @@ public final class InstallReferrerChecker {
      */
     public final boolean isPlayStoreCompatible() {
         try {
-            PackageLookup packageLookup = PackageLookupProvider.get(this.measurement.context);
+            PackageManagerWrapper packageLookup = Wrappers.packageManager(this.measurement.context);
             if (packageLookup == null) {
                 Logger logger = this.measurement.logger;
                 MeasurementContext.checkInitialized(logger);
@@ -24,7 +24,7 @@ public final class InstallReferrerChecker {
                 return false;
             }
             // True only when the installed version code is at least this fixed minimum.
-            return packageLookup.getPackageInfo(128, "com.android.vending").versionCode >= 80837300;
+            return packageLookup.getPackageInfo("com.android.vending", 128).versionCode >= 80837300;
         } catch (Exception e) {
             Logger logger2 = this.measurement.logger;
             MeasurementContext.checkInitialized(logger2);

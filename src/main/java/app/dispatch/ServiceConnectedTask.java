@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import base.ColorSchemes;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Both kinds perform the same steps and differ only in log level and message.
@@ -33,7 +33,7 @@ public final class ServiceConnectedTask implements Runnable {
                         // The thread check runs before the service is stored. Queued work is
                         // flushed and then drained with the service in place.
                         serviceManager.verifyThread();
-                        ColorSchemes.checkNotNull(eventService);
+                        Preconditions.checkNotNull(eventService);
                         serviceManager.service = eventService;
                         serviceManager.flushQueue();
                         serviceManager.drainQueue();
@@ -48,7 +48,7 @@ public final class ServiceConnectedTask implements Runnable {
                         ServiceManager serviceManager2 = this.state.manager;
                         EventService eventService2 = this.service;
                         serviceManager2.verifyThread();
-                        ColorSchemes.checkNotNull(eventService2);
+                        Preconditions.checkNotNull(eventService2);
                         serviceManager2.service = eventService2;
                         serviceManager2.flushQueue();
                         serviceManager2.drainQueue();

@@ -7,9 +7,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.material.navigation.NavigationView;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import graphicsupport.InsetValues;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import helpers.ViewHelper;
 import json.JsonConfig;
 import json.ObjectJsonWriter;
@@ -17,13 +23,6 @@ import navigation.NavigationContainer;
 import navigation.NavigationPresenter;
 import panels.InsetsHolder;
 import runnables.ServiceRunnable;
-import taskapi.ContinuationStep;
-import taskapi.TaskState;
-import taskutil.FileUtils;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
-import viewcompat.InsetsSnapshot;
-import viewcompat.WindowInsetsHelper;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -33,7 +32,7 @@ import java.io.Writer;
  * Each method needs a different target type: JsonConfig for JSON, SharedPreferences for flags,
  * InsetsHolder for hideView, MeasurementEngine for logEvent, NavigationContainer for insets.
  */
-public final class StickerHelper implements EventLogger, ViewHelper, InsetsListener, ContinuationStep {
+public final class StickerHelper implements EventLogger, ViewHelper, OnApplyWindowInsetsListener, SuccessContinuation {
     public final Object target;
 
     public StickerHelper(Object obj) {
@@ -98,10 +97,10 @@ public final class StickerHelper implements EventLogger, ViewHelper, InsetsListe
     }
 
     @Override
-    public final TaskState then(Object obj) {
+    public final Task then(Object obj) {
         // The previous step's result is ignored. The step always completes with TRUE.
         Void ignored = (Void) obj;
-        return FileUtils.forResult(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     public final void clearFlag(String str) {
@@ -113,7 +112,7 @@ public final class StickerHelper implements EventLogger, ViewHelper, InsetsListe
     }
 
     @Override
-    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         NavigationContainer navigationContainer = (NavigationContainer) this.target;
         Rect rect = navigationContainer.systemInsets;
         // The Rect is created on first use and reused after that.
@@ -121,10 +120,10 @@ public final class StickerHelper implements EventLogger, ViewHelper, InsetsListe
             rect = new Rect();
             navigationContainer.systemInsets = rect;
         }
-        rect.set(windowInsets.getLeft(), windowInsets.getTop(), windowInsets.getRight(), windowInsets.getBottom());
-        NavigationPresenter navigationPresenter = ((NavigationView) navigationContainer).I;
+        rect.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(), windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
+        NavigationPresenter navigationPresenter = navigationContainer.presenter;
         navigationPresenter.getClass();
-        int top = windowInsets.getTop();
+        int top = windowInsets.getSystemWindowInsetTop();
         // update runs only when the top inset actually changes.
         if (navigationPresenter.topInset != top) {
             navigationPresenter.topInset = top;
@@ -133,12 +132,11 @@ public final class StickerHelper implements EventLogger, ViewHelper, InsetsListe
         View view2 = navigationPresenter.headerView;
         // Horizontal padding is forced to 0 and top padding is kept. Bottom padding follows the
         // bottom inset.
-        view2.setPadding(0, view2.getPaddingTop(), 0, windowInsets.getBottom());
-        WindowInsetsHelper.apply(navigationPresenter.insetsTarget, windowInsets);
-        InsetsImpl insetsImpl = windowInsets.impl;
+        view2.setPadding(0, view2.getPaddingTop(), 0, windowInsets.getSystemWindowInsetBottom());
+        ViewCompat.dispatchApplyWindowInsets(navigationPresenter.insetsTarget, windowInsets);
         // Drawing is skipped when all insets are zero or there is no scrim.
-        navigationContainer.setWillNotDraw(insetsImpl.getState().equals(InsetValues.ZERO) || navigationContainer.scrim == null);
+        navigationContainer.setWillNotDraw(windowInsets.getSystemWindowInsets().equals(Insets.NONE) || navigationContainer.scrim == null);
         navigationContainer.postInvalidateOnAnimation();
-        return insetsImpl.toInsets();
+        return windowInsets.consumeSystemWindowInsets();
     }
 }

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import base.ColorSchemes;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class UserPropertiesFetchTask implements Runnable {
                         this.result.set(Collections.emptyList());
                     } else {
                         if (TextUtils.isEmpty(this.appId)) {
-                            ColorSchemes.checkNotNull(this.appInfo);
+                            Preconditions.checkNotNull(this.appInfo);
                             this.result.set(eventService.getUserProperties(this.origin, this.name, this.isInternal, this.appInfo));
                         } else {
                             this.result.set(eventService.getUserPropertiesForApp(this.appId, this.origin, this.name, this.isInternal));

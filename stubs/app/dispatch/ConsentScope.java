@@ -1,0 +1,4 @@
+/* Stand-in for a measurement SDK internal under a name no served jar holds: plain, only the members called. */
+package app.dispatch;
+
+public enum ConsentScope { AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA }

@@ -1,0 +1,6 @@
+/* Stand-in for a measurement SDK internal under a name no served jar holds: plain, only the members called. */
+package app.dispatch;
+
+public interface LongHandler extends LongTarget {
+    void handle(long value);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for a measurement SDK internal under a name no served jar holds: plain, only the members called. */
+package app.dispatch;
+
+public class ServiceLogger extends Logger {
+    public static LogParam toLogParam(String value) {
+        return new LogParam(value);
+    }
+}
