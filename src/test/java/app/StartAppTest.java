@@ -42,6 +42,9 @@ public class StartAppTest {
     }
 
     static List<String> start() throws Exception {
+        // The photos screen searches the stand-in Pexels server on this machine.
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putString("pexelsSearchUrl", server.PexelsServer.start()).commit();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);

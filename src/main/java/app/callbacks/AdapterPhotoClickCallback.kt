@@ -17,18 +17,17 @@ class AdapterPhotoClickCallback(val ad: PhotoAdapter, val pos: Int) : View.OnCli
             return
         }
         val activity = listener as PhotosActivity
-        val fragmentManager = activity.O()
-        val beginTransaction = g1.a_2(fragmentManager)
-        beginTransaction.c()
-        val fragmentPhotoSelection = activity.fragmentPhotoSelection
+        val fragmentManager = activity.supportFragmentManager
+        val beginTransaction = fragmentManager.beginTransaction()
+        val fragmentPhotoSelection = activity.interstitialAd
         // The fields are filled before X so the fragment has them when shown. A null fragment
         // leaves the transaction begun but unused.
         fragmentPhotoSelection?.apply {
-            callback = activity
+            host = activity
             this.photo = photo
-            photoCategory = ad.photoCategory
-            adHelper = activity.adHelper
+            portrait = activity.photoOrientation == activity.portraitOrientation
+            adLoader = activity.adHelper
         }
-        fragmentPhotoSelection?.X(beginTransaction, "dialogFragmentPhotoSelection")
+        fragmentPhotoSelection?.show(beginTransaction, "dialogFragmentPhotoSelection")
     }
 }

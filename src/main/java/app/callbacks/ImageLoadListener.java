@@ -3,13 +3,18 @@ package app.callbacks;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import app.dispatch.Intrinsics;
 
 /**
  * Kind 0 and 1 expect a Bitmap and go through applyBitmap. Any other kind expects a Drawable and a
  * PhotoViewHolder as target.
  */
-public final class ImageLoadListener implements requests.ImageRequestListener {
+public final class ImageLoadListener implements RequestListener {
     public final int kind;
     public final java.lang.Object target;
 
@@ -19,22 +24,22 @@ public final class ImageLoadListener implements requests.ImageRequestListener {
     }
 
     @Override
-    public final void onLoadCleared(targets.Target target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirst) {
         switch (this.kind) {
             case 0:
                 Intrinsics.j(target, "target");
-                return;
+                return false;
             case 1:
                 Intrinsics.j(target, "target");
-                return;
+                return false;
             default:
                 Intrinsics.j(target, "target");
-                return;
+                return false;
         }
     }
 
     @Override
-    public final void onResourceReady(Object obj, Object model, targets.Target target, sources.DataSource dataSource, boolean isFirst) {
+    public final boolean onResourceReady(Object obj, Object model, Target target, DataSource dataSource, boolean isFirst) {
         switch (this.kind) {
             case 0:
                 applyBitmap((Bitmap) obj, model, dataSource);
@@ -50,9 +55,10 @@ public final class ImageLoadListener implements requests.ImageRequestListener {
                 ((app.gallery2.PhotoViewHolder) this.target).authorText.setVisibility(0);
                 break;
         }
+        return false;
     }
 
-    public final void applyBitmap(Bitmap bitmap, Object model, sources.DataSource dataSource) {
+    public final void applyBitmap(Bitmap bitmap, Object model, DataSource dataSource) {
         int currentKind = this.kind;
         Object owner = this.target;
         switch (currentKind) {

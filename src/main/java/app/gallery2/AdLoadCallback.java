@@ -25,15 +25,15 @@ import com.google.android.gms.ads.VideoController;
 
 import app.dispatch.i0_2;
 
-import xa.l_2;
-
-import ya.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles both ad outcomes. kind 0 receives the loaded NativeAd; any other kind receives the load
  * error. Both paths return the same result object.
  */
-public final class AdLoadCallback extends h_2 implements l_2 {
+public final class AdLoadCallback extends Lambda implements Function1 {
     public final PhotoDetailFragment owner;
     public final int kind;
 
@@ -44,25 +44,21 @@ public final class AdLoadCallback extends h_2 implements l_2 {
     }
 
     @Override
-    public Object g(Object p1) {
-        oa.f_2 result = oa.f_2.a;
+    public Object invoke(Object p1) {
+        Unit result = Unit.INSTANCE;
         int kind = this.kind;
         PhotoDetailFragment fragment = owner;
         switch (kind) {
             case 0 -> {
                 NativeAd nativeAd = (NativeAd) p1;
                 i0_2.j(nativeAd, "nativeAd");
-                // Unless n() is true and a0 and M are both false, the ad is dropped and no views
+                // Unless the fragment is added and neither removing nor detached, the ad is dropped and no views
                 // are touched.
-                if (fragment.n() && !fragment.a0 && !fragment.M) {
+                if (fragment.isAdded() && !fragment.isRemoving() && !fragment.isDetached()) {
                     Log.e("NativeAdLog", "Ad onAdLoaded");
 
-                    LayoutInflater layoutInflater = fragment.k0;
-                    // The fragment field is filled on first use and reused by later loads.
-                    if (layoutInflater == null) {
-                        layoutInflater = fragment.A(null);
-                        fragment.k0 = layoutInflater;
-                    }
+                    // The fragment's inflater is made on first use and reused by later loads.
+                    LayoutInflater layoutInflater = fragment.getLayoutInflater();
 
                     NativeAdBinding binding = NativeAdBinding.inflate(layoutInflater);
                     NativeAdView nativeAdView = (NativeAdView) binding.nativeAdView;
@@ -182,7 +178,7 @@ public final class AdLoadCallback extends h_2 implements l_2 {
                 i0_2.j(error, "error");
                 // Same gate as the loaded case. On error the whole ad card is hidden rather than
                 // left empty.
-                if (fragment.n() && !fragment.a0 && !fragment.M) {
+                if (fragment.isAdded() && !fragment.isRemoving() && !fragment.isDetached()) {
                     ShareBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         i0_2.F("binding");

@@ -12,7 +12,7 @@ import ads.EasyPermissionHelper;
 import app.dispatch.i0_2;
 
 /**
- * action 0 opens the original photo URL, 1 calls S(false, false), and any other value hands the
+ * action 0 opens the original photo URL, 1 closes the dialog, and any other value hands the
  * medium URL to PhotosActivity.
  */
 public final class FragmentClickListener implements View.OnClickListener {
@@ -36,13 +36,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                     String url = "" + fragment.photo.getOriginalUrl();
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url));
-                    fragment.R(i);
+                    fragment.startActivity(i);
                 } catch (ActivityNotFoundException ignored) {
                 }
             }
             case 1 -> {
                 i0_2.j(fragment, "this$0");
-                fragment.S(false, false);
+                fragment.dismiss();
             }
             default -> {
                 i0_2.j(fragment, "this$0");
@@ -66,7 +66,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                 }
                 // Runs whether or not a photo was handed back.
-                fragment.x();
+                fragment.dismiss();
             }
         }
     }

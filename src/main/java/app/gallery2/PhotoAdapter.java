@@ -1,26 +1,26 @@
 package app.gallery2;
 
-import app.callbacks.ItemClickListener;
+import app.callbacks.AdapterPhotoClickCallback;
 import app.callbacks.ImageLoadListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
+
+import com.bumptech.glide.Glide;
 
 import com.developer.softx.bg.model.ModelPhoto;
-import com.google.android.gms.internal.ads.zq1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dispatch.i0_2;
 
-public final class PhotoAdapter extends f0_2 {
+public final class PhotoAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final boolean hasStableIds = true;
     public final int layoutId;
@@ -35,7 +35,7 @@ public final class PhotoAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List<ModelPhoto> list = this.photos;
         if (list != null) {
             return list.size();
@@ -45,24 +45,24 @@ public final class PhotoAdapter extends f0_2 {
 
 
     @Override
-    public final void f(e1_2 holder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
         List<ModelPhoto> list = this.photos;
         // With a null list, photo stays null, and a null URL and null author are passed on instead
         // of throwing.
         final ModelPhoto photo = list != null ? (ModelPhoto) list.get(i) : null;
 
-        com.bumptech.glide.b_2.e(this.context)
-                .l(photo != null ? photo.getMediumUrl() : null)
-                .A(new ImageLoadListener(2, photoViewHolder)).y(photoViewHolder.imageView);
-        photoViewHolder.authorText.setText(zq1.l("Photo by ", photo != null ? photo.getPhotoAuthor() : null, " on Pexels"));
+        Glide.with(this.context)
+                .load(photo != null ? photo.getMediumUrl() : null)
+                .listener(new ImageLoadListener(2, photoViewHolder)).into(photoViewHolder.imageView);
+        photoViewHolder.authorText.setText("Photo by " + (photo != null ? photo.getPhotoAuthor() : null) + " on Pexels");
         // The click listener captures the bind-time position i, which is not refreshed unless the
         // item is rebound.
-        photoViewHolder.imageView.setOnClickListener(new ItemClickListener(this, i, 1));
+        photoViewHolder.imageView.setOnClickListener(new AdapterPhotoClickCallback(this, i));
     }
 
     @Override
-    public final e1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         i0_2.j(recyclerView, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(this.layoutId, recyclerView, false);

@@ -3,7 +3,6 @@ package app.gallery2;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +17,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.ShareBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.developer.softx.bg.LinkTextView;
 import com.developer.softx.bg.model.ModelPhoto;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.textonphoto.textcreator.R;
 
-import g1.m0_2;
-import g1.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import ads.NativeAdLoader;
 
@@ -34,7 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import app.dispatch.i0_2;
 
@@ -42,28 +46,28 @@ import app.dispatch.i0_2;
  * Full-screen view of one photo with a credit line, back and use buttons, and a native ad slot.
  * The public fields are read when the view is built; a null photo skips the image and the credit.
  */
-public final class PhotoDetailFragment extends o_2 {
+public final class PhotoDetailFragment extends DialogFragment {
     public ModelPhoto photo;
     public boolean portrait;
     public String folderName;
-    public PhotoPickListener host;
+    public PhotoItemListener host;
     public ShareBinding binding;
     public NativeAdLoader adLoader;
 
     @Override
-    public void t(Context context) {
+    public void onAttach(Context context) {
         i0_2.j(context, "context");
-        super.t(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void u(Bundle bundle) {
-        super.u(bundle);
-        V();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(STYLE_NO_TITLE, R.style.Theme_MaterialComponents_Light_NoActionBar);
     }
     
     @Override
-    public void G(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         i0_2.j(view, "view");
         String imagePath;
         NativeAdLoader loader = adLoader;
@@ -87,36 +91,17 @@ public final class PhotoDetailFragment extends o_2 {
             }
             ((LinkTextView) binding2.authorHeader).setOnClickListener(new FragmentClickListener(this, 0));
 
-            b4.n_2 retriever = com.bumptech.glide.b_2.b(h());
-            if (h() == null) {
-                throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
-            }
-
-            // Off the main thread the request is bound to the application, otherwise to this fragment
-            com.bumptech.glide.o_2 requestManager;
-            if (Looper.myLooper() != Looper.getMainLooper()) {
-                requestManager = retriever.b(h().getApplicationContext());
-            } else {
-                if (f() != null) {
-                    retriever.C.l(f());
-                }
-                m0_2 fragmentManager = g();
-                Context context = h();
-                com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(context.getApplicationContext());
-                // The final flag is true only if n() is true, o() is false, and the fragment's
-                // view is attached to a window and VISIBLE.
-                requestManager = retriever.D.a(context, glide, this.o0_3, fragmentManager, n() && !o() && this.f0 != null && this.f0.getWindowToken() != null && this.f0.getVisibility() == View.VISIBLE);
-            }
+            RequestManager requestManager = Glide.with(this);
 
             ModelPhoto photo2 = this.photo;
-            com.bumptech.glide.m_2 request = requestManager.l(photo2 != null ? photo2.getMediumUrl() : null).u(new d4.f_2().r(new x3.w_2(), true));
+            RequestBuilder request = requestManager.load(photo2 != null ? photo2.getMediumUrl() : null).apply(new RequestOptions().transform(new FitCenter()));
             ShareBinding binding3 = binding;
 
             if (binding3 == null) {
                 i0_2.F("binding");
                 throw null;
             }
-            request.y((PhotoView) binding3.photoView);
+            request.into((PhotoView) binding3.photoView);
         }
 
         ShareBinding binding4 = binding;
@@ -128,7 +113,7 @@ public final class PhotoDetailFragment extends o_2 {
 
         // Depends only on portrait, which must already be set when the view is built.
         folderName = portrait ? "Portrait Photos" : "Landscape Photos";
-        Context context = f();
+        Context context = getActivity();
         // Locale.UK keeps the digits independent of the device locale. Names resolve to the
         // second: 8 digits, an underscore, then 6 digits.
         String currentTime = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.UK).format(new Date());
@@ -159,7 +144,7 @@ public final class PhotoDetailFragment extends o_2 {
     }
 
     @Override
-    public View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         i0_2.j(layoutInflater, "inflater");
         // id always holds the last attempted lookup, so the error names the first missing view.
         View view = layoutInflater.inflate(R.layout.fullscreen_dialog, viewGroup, false);
@@ -216,7 +201,7 @@ public final class PhotoDetailFragment extends o_2 {
     }
 
     @Override
-    public void x() {
+    public void dismiss() {
         ShareBinding binding1 = binding;
         if (binding1 == null) {
             i0_2.F("binding");
@@ -224,6 +209,6 @@ public final class PhotoDetailFragment extends o_2 {
         }
 
         ((ShimmerFrameLayout) binding1.shimmerLayout).stopShimmer();
-        super.x();
+        super.dismiss();
     }
 }

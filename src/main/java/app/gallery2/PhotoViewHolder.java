@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.textonphoto.textcreator.R;
 
 import app.dispatch.i0_2;
 
-public final class PhotoViewHolder extends e1_2 {
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public final TextView authorText;
     public final ImageView imageView;
 

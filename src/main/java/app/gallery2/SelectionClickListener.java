@@ -1,8 +1,9 @@
 package app.gallery2;
 
+import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.softx.bg.PhotosActivity;
 import com.google.android.material.datepicker.w_2;
@@ -11,11 +12,11 @@ import com.google.android.material.datepicker.w_2;
  * Serves two adapters. kind selects the branch and fixes the type target is cast to.
  */
 public final class SelectionClickListener implements View.OnClickListener {
-    public final f0_2 target;
+    public final RecyclerView.Adapter target;
     public final int position;
     public final int kind;
 
-    public SelectionClickListener(f0_2 target, int position, int kind) {
+    public SelectionClickListener(RecyclerView.Adapter target, int position, int kind) {
         this.kind = kind;
         this.target = target;
         this.position = position;
@@ -30,18 +31,18 @@ public final class SelectionClickListener implements View.OnClickListener {
                 TabAdapter adapter = (TabAdapter) target;
                 // Selection is stored even when no host is set, so the highlight moves either way.
                 adapter.selectedIndex = position;
-                CategoryListener listener = (CategoryListener) adapter.host;
+                PhotoItemListener listener = (PhotoItemListener) adapter.host;
                 if (listener != null) {
                     String category = (String) adapter.items.get(position);
                     PhotosActivity activity = (PhotosActivity) listener;
-                    activity.category = category;
+                    activity.currentQuery = category;
                     // The page comes from the activity as is; changing category does not reset it
                     // here.
-                    activity.searchUrl = "https://api.pexels.com/v1/search/?page=" + activity.page
-                            + "&per_page=80&query=" + category;
-                    activity.fetchPhotos();
+                    activity.searchUrl = "https://api.pexels.com/v1/search/?page=" + activity.currentPage
+                            + "&per_page=80&query=" + Uri.encode(category);
+                    activity.loadPhotos();
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             default -> {
                 w_2 adapter = (w_2) target;

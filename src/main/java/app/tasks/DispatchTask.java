@@ -124,7 +124,7 @@ import listeners.PhotosListener;
 
 import model.WorkEntry;
 
-import network.ConfigCache;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -614,9 +614,9 @@ public final class DispatchTask implements Runnable {
                 }
                 // A null error means success; the result is then treated as the response body
                 // string.
-                if (((ConfigCache) this.argument).error == null) {
+                if (((Response) this.argument).error == null) {
                     TextRequest request = (TextRequest) this.target;
-                    Object obj3 = ((ConfigCache) this.argument).result;
+                    Object obj3 = ((Response) this.argument).result;
                     request.getClass();
                     String str2 = (String) obj3;
                     PhotosListener responseListener;
@@ -663,27 +663,27 @@ public final class DispatchTask implements Runnable {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        binding.previousPageButton.setVisibility(4);
+                                        binding.leftButton.setVisibility(4);
                                     } else {
                                         PhotosBinding binding2 = photosActivity.binding;
                                         if (binding2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        binding2.previousPageButton.setVisibility(0);
+                                        binding2.leftButton.setVisibility(0);
                                     }
                                     PhotosBinding binding3 = photosActivity.binding;
                                     if (binding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((LinearLayout) binding3.loadingLayout).setVisibility(8);
+                                    ((LinearLayout) binding3.progressLayout).setVisibility(8);
                                     PhotosBinding binding4 = photosActivity.binding;
                                     if (binding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) binding4.contentLayout).setVisibility(0);
+                                    ((RelativeLayout) binding4.imagesLayout).setVisibility(0);
                                     // rewardGranted works as a once-only flag here: the banner and
                                     // native ad are requested only on the first successful
                                     // response.
@@ -726,7 +726,7 @@ public final class DispatchTask implements Runnable {
                     // Error path: shows the failure message and hides the progress bar. Nothing is
                     // retried here.
                     TextRequest request2 = (TextRequest) this.target;
-                    Object obj5 = ((ConfigCache) this.argument).error;
+                    Object obj5 = ((Response) this.argument).error;
                     PhotosListener errorListener;
                     synchronized (request2.lock) {
                         errorListener = request2.errorListener;
@@ -747,12 +747,12 @@ public final class DispatchTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding6.messageText.setText("photos not loaded, maybe internet issue");
+                        binding6.progressText.setText("photos not loaded, maybe internet issue");
                     }
                 }
                 // Runs after either listener. Intermediate responses only add a marker; final
                 // responses finish the request. The runnable in extra runs in both cases.
-                if (((ConfigCache) this.argument).intermediate) {
+                if (((Response) this.argument).intermediate) {
                     ((TextRequest) this.target).addMarker("intermediate-response");
                 } else {
                     ((TextRequest) this.target).finish("done");

@@ -6,14 +6,14 @@ import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Every text set through either setText overload is wrapped in a new SpannableString and
  * underlined over its full length. This includes text applied during inflation. Spans already on
  * the incoming text are kept.
  */
-public class LinkTextView extends c1_2 {
+public class LinkTextView extends AppCompatTextView {
     public LinkTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

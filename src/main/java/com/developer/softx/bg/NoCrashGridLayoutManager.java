@@ -4,16 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class NoCrashGridLayoutManager extends GridLayoutManager {
     public NoCrashGridLayoutManager(int spanCount) {
-        super(spanCount, 1);
+        super(null, spanCount, 1, false);
     }
 
     @Override
-    public final boolean B0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
@@ -22,9 +21,9 @@ public class NoCrashGridLayoutManager extends GridLayoutManager {
      * any other exception still propagates.
      */
     @Override
-    public final void d0(v0_2 recycler, a1_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.d0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
@@ -35,9 +34,9 @@ public class NoCrashGridLayoutManager extends GridLayoutManager {
      * anything else is dropped silently.
      */
     @Override
-    public final void e0(a1_2 state) {
+    public final void onLayoutCompleted(RecyclerView.State state) {
         try {
-            super.e0(state);
+            super.onLayoutCompleted(state);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         } catch (Exception ignored) {

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class NoCrashLinearLayoutManager extends LinearLayoutManager {
     public NoCrashLinearLayoutManager() {
-        super(0);
+        super(null, 0, false);
     }
 
     @Override
-    public final boolean B0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
@@ -22,9 +21,9 @@ public class NoCrashLinearLayoutManager extends LinearLayoutManager {
      * one returns normally. Other exceptions still propagate.
      */
     @Override
-    public final void d0(v0_2 recycler, a1_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.d0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         } catch (NullPointerException ignored) {
@@ -35,9 +34,9 @@ public class NoCrashLinearLayoutManager extends LinearLayoutManager {
      * Every exception is swallowed here; only IndexOutOfBoundsException leaves a stack trace.
      */
     @Override
-    public final void e0(a1_2 state) {
+    public final void onLayoutCompleted(RecyclerView.State state) {
         try {
-            super.e0(state);
+            super.onLayoutCompleted(state);
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         } catch (Exception ignored) {

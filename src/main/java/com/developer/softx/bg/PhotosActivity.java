@@ -29,8 +29,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -40,9 +40,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import ui.AlertBuilder;
-import ui.AlertParams;
-import ui.AppDialog;
 import app.ui.BaseActivityHost;
 
 import pexels.PageLoadListener;
@@ -56,14 +53,11 @@ import app.gallery2.RewardUnlockListener;
 import app.gallery2.TabAdapter;
 
 import java.util.ArrayList;
-import java.util.Set;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import network.ShareBinding;
-import databinding.PexelBinding;
-
-import requests.NetworkRequest;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import databinding.PhotosBinding;
+import listeners.PhotosListener;
 
 import views.ViewFinder;
 
@@ -75,7 +69,9 @@ import util.NullChecks;
 
 public final class PhotosActivity extends BaseActivityHost implements PhotoSelectionListener, View.OnClickListener, PhotoItemListener, PageLoadListener, FontSelectionListener {
 
-    public PexelBinding binding;
+    /** The first page; the helpers read it as the screen's marker. */
+    public static final int pageStart = 1;
+    public PhotosBinding binding;
     public ArrayList photoList;
     public PhotoAdapter photoAdapter;
     public final ArrayList loadedItems = new ArrayList();
@@ -91,7 +87,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
     public String imagePath;
     public boolean searchRewardPending;
     public boolean rewardGranted;
-    public AppDialog rewardDialog;
+    public AlertDialog rewardDialog;
     public final String portraitOrientation = "portrait";
     public NativeAdLoader adHelper;
     public RewardedAd nativeAd;
@@ -115,33 +111,18 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         if (isLoading) {
             return;
         }
-        ((RecyclerView) this.binding.photosRecycler).l0();
+        ((RecyclerView) this.binding.photosRecycler).stopScroll();
         // Results of the previous page are dropped before the next request is built.
         if (!this.loadedItems.isEmpty()) {
             this.loadedItems.clear();
         }
         String str = this.searchUrl;
-        RewardUnlockListener rewardUnlockListener = new RewardUnlockListener(this);
-        RewardUnlockListener rewardUnlockListener2 = new RewardUnlockListener(PhotosActivity.this);
-        NetworkRequest pexelsRequest = new PexelsHeadersProvider(str, rewardUnlockListener, rewardUnlockListener2);
+        PhotosListener responseListener = new PhotosListener(this);
+        PhotosListener errorListener = new PhotosListener(PhotosActivity.this);
+        Request pexelsRequest = new PexelsHeadersProvider(str, responseListener, errorListener);
 
-        ShareBinding requestQueue = NullChecks.newRequestQueue(getApplicationContext());
-        pexelsRequest.requestQueue = requestQueue;
-        // The request is registered in currentRequests under that set's own lock. Only then does
-        // it get its sequence number and get routed to a queue.
-        synchronized ((Set) requestQueue.currentRequests) {
-            ((Set) requestQueue.currentRequests).add(pexelsRequest);
-        }
-        pexelsRequest.sequence = ((AtomicInteger) requestQueue.sequenceGenerator).incrementAndGet();
-        pexelsRequest.addMarker("add-to-queue");
-        requestQueue.start();
-        // A request that skips the cache goes straight to the network queue; otherwise it enters
-        // the cache queue first.
-        if (!pexelsRequest.shouldCache) {
-            ((PriorityBlockingQueue) requestQueue.networkQueue).add(pexelsRequest);
-            return;
-        }
-        ((PriorityBlockingQueue) requestQueue.cacheQueue).add(pexelsRequest);
+        RequestQueue requestQueue = NullChecks.newRequestQueue(getApplicationContext());
+        requestQueue.add(pexelsRequest);
     }
 
     public final void loadAdaptiveBanner() {
@@ -170,26 +151,21 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
     }
 
     public final void showSearchDialog() {
-        AlertBuilder builder = new AlertBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         EditText editText = new EditText(this);
         // 4 is TEXT_ALIGNMENT_CENTER.
         editText.setTextAlignment(4);
-        ((AlertParams) builder.params).message = "Enter random category e.g. paint etc";
+        builder.setMessage("Enter random category e.g. paint etc");
         builder.setTitle("Free Photos From Pexel");
         builder.setView(editText);
 
         PhotoSearchListener searchListener = new PhotoSearchListener(this, editText);
 
-        Object params = builder.params;
-        AlertParams alertParams = (AlertParams) params;
-        alertParams.positiveText = "Yes";
-        alertParams.positiveListener = searchListener;
+        builder.setPositiveButton("Yes", searchListener);
         DefaultNegativeListener listener = new DefaultNegativeListener(7);
-        AlertParams alertParams1 = (AlertParams) params;
-        alertParams1.negativeText = "No";
-        alertParams1.negativeListener = listener;
+        builder.setNegativeButton("No", listener);
         DismissListener dismissListener = new DismissListener(this, 1);
-        ((AlertParams) params).dismissListener = dismissListener;
+        builder.setOnDismissListener(dismissListener);
         // Showing a dialog on a finishing activity fails with a window error, so it is skipped.
         if (!isFinishing()) {
             builder.create().show();
@@ -214,7 +190,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
             if (getSharedPreferences("SearchReward", 0).getBoolean("searchLock", true)) {
                 this.searchRewardPending = false;
                 // Create and show the dialog
-                AlertBuilder builder = new AlertBuilder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
                 LayoutInflater inflater = LayoutInflater.from(this);
                 // content is passed only so the dialog layout's root params resolve; attachToRoot
@@ -265,12 +241,12 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
             // currentPage and searchUrl change before loadPhotos, even when it returns early
             // because a load is already running.
             this.currentPage = page - 1;
-            this.searchUrl = "https://api.pexels.com/v1/search/?page=" + this.currentPage + "&per_page=80&query=" + this.currentQuery;
+            this.searchUrl = "https://api.pexels.com/v1/search/?page=" + this.currentPage + "&per_page=80&query=" + Uri.encode(this.currentQuery);
             loadPhotos();
         } else if (id == com.textonphoto.textcreator.R.id.rightImg) {
             int page = this.currentPage + 1;
             this.currentPage = page;
-            this.searchUrl = "https://api.pexels.com/v1/search/?page=" + this.currentPage + "&per_page=80&query=" + this.currentQuery;
+            this.searchUrl = "https://api.pexels.com/v1/search/?page=" + this.currentPage + "&per_page=80&query=" + Uri.encode(this.currentQuery);
             loadPhotos();
         } else if (id == com.textonphoto.textcreator.R.id.backpress) {
             finish();
@@ -368,7 +344,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         RelativeLayout root = (RelativeLayout) view;
         // binding must exist before setContentView, the listener wiring and loadPhotos, which all
         // read it.
-        this.binding = new PexelBinding(root, adParent, adViewContainer, backpress, adPlaceholder, layoutImages,
+        this.binding = new PhotosBinding(root, adParent, adViewContainer, backpress, adPlaceholder, layoutImages,
                 leftImg, progressBar, progressText, pexelAd, progressLayout, recyclerView, recyclerViewTab,
                 rightImg, searchBtn, secondLayout, topLayout);
         setContentView(root);
@@ -450,7 +426,6 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         ((RecyclerView) this.binding.photosRecycler).setAdapter(this.photoAdapter);
         NoCrashGridLayoutManager gridLayoutManager = new NoCrashGridLayoutManager(spanCount);
         ((RecyclerView) this.binding.photosRecycler).setLayoutManager(gridLayoutManager);
-        ((RecyclerView) this.binding.photosRecycler).j(new n_2(1, this));
         // Called last because it touches binding views and the recycler set up above.
         loadPhotos();
     }
