@@ -1,5 +1,6 @@
 package text;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import activity.QuotesActivity;
 import activity.TextCreatorActivity;
 import app.sticker.EffectMode;
 import app.sticker.TextStickerSpec;
+import com.xiaopo.flying.sticker.model.TextColorEffect;
 
 import com.textonphoto.textcreator.R;
 
@@ -116,5 +119,24 @@ public class TextCreatorTest {
         assertFalse(quotes.isFinishing());
         quotes.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(quotes.isFinishing());
+    }
+
+    @Test
+    public void specTravelsThroughAParcel() {
+        TextColorEffect effect = new TextColorEffect();
+        effect.setApplyRadialGradient(true);
+        effect.setRadialGradientColorArray(new int[]{1, 2, 3});
+        effect.setLastAction(EffectMode.RADIAL);
+        TextStickerSpec spec = new TextStickerSpec("Hi", 5, effect, 0x80FF0000, "fonts/ShortBaby-Mg2w.ttf", 7);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(spec, 0);
+        parcel.setDataPosition(0);
+        TextStickerSpec back = parcel.readParcelable(TextStickerSpec.class.getClassLoader());
+        assertEquals("Hi", back.text);
+        assertEquals(0x80FF0000, back.backgroundColor);
+        assertEquals("fonts/ShortBaby-Mg2w.ttf", back.typefacePath);
+        assertEquals(7, back.bgGradientSeekPosition);
+        assertEquals(EffectMode.RADIAL, back.textColorEffect.getLastAction());
+        assertArrayEquals(new int[]{1, 2, 3}, back.textColorEffect.getRadialGradientColorArray());
     }
 }
