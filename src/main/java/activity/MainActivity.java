@@ -1,10 +1,26 @@
 package activity;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.core.view.GravityCompat;
+
+import ads.NativeAdLoader;
+import app.callbacks.DrawerStateListener;
+import app.callbacks.MainDialogClickListener;
 import app.ui.BaseActivityHost;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.textonphoto.textcreator.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import manager.GoogleMobileAdsConsentManager;
+import screens.ActivityBinding;
 
 /** Home screen: starts a design (blank, background, gradient, online photo) or opens My Creations. */
 public final class MainActivity extends BaseActivityHost {
@@ -13,9 +29,51 @@ public final class MainActivity extends BaseActivityHost {
     public static int DEFAULT_INDEX;
     public static int stateCode;
 
+    public ActivityBinding binding;
+    public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
+    public NativeAdLoader nativeAdLoader;
+    /** The Play in-app update manager, made on first use. */
+    public Lazy<AppUpdateManager> updateManager = LazyKt.lazy(() -> AppUpdateManagerFactory.create(this));
+    public final int updateRequestCode = 500;
+    /** True while the "Update Downloaded" dialog is up. */
+    public boolean updateDialogShown;
+    /** The drawer header picture last shown. */
+    public String currentImagePath;
+    public Object imageSource;
+    private boolean adsRequested;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        binding = ActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        binding.root.addDrawerListener(new DrawerStateListener(this, binding.headerImage));
+        binding.menuButton.setOnClickListener(v -> binding.root.openDrawer(GravityCompat.START));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (binding.root.isDrawerOpen(GravityCompat.START)) {
+            binding.root.closeDrawer(GravityCompat.START);
+            return;
+        }
+        View view = getLayoutInflater().inflate(R.layout.dialog_exit, null);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
+        view.findViewById(R.id.rateButton).setOnClickListener(new MainDialogClickListener(this, dialog, 0));
+        view.findViewById(R.id.exitButton).setOnClickListener(new MainDialogClickListener(this, dialog, 1));
+        dialog.show();
+    }
+
+    /** "Rate us" in the exit dialog: this app's store page. */
+    public final void onDialogConfirmed() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -7,13 +7,13 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.dispatch.Intrinsics;
-import results.ActivityResult;
-import results.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import manager.GoogleMobileAdsConsentManager;
-import privacy.FormError;
-import privacy.PrivacyOptionsRequirementStatus;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
+import com.google.android.ump.FormError;
 import consent.ConsentInfoUpdateListener;
-import state.ConsentState;
 
 /**
  * Forwards the picked image to the editor screen, and reacts to consent info updates by loading
@@ -33,8 +33,8 @@ public final class ActivityResultHandler implements ActivityResultCallback, Cons
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // -1 is Activity.RESULT_OK. Cancelled or failed results start nothing.
-        if (activityResult.resultCode == -1) {
-            Intent intent = activityResult.data;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 String stringExtra = intent.getStringExtra("imagePath");
                 // The editor is still started when the result has no "imagePath" extra. It then
@@ -72,20 +72,8 @@ public final class ActivityResultHandler implements ActivityResultCallback, Cons
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
-        ConsentState consentState = googleMobileAdsConsentManager2.consentState;
-        boolean loaded;
-        // The loaded flag is read under the state's lock. The preference read below happens after
-        // the lock is released.
-        synchronized (consentState.lock) {
-            loaded = consentState.loaded;
-        }
-        // The stored status is only read once the state has been loaded.
-        PrivacyOptionsRequirementStatus status = !loaded
-                ? PrivacyOptionsRequirementStatus.UNKNOWN
-                : PrivacyOptionsRequirementStatus.valueOf(
-                        consentState.store.preferences.getString("privacy_options_requirement_status", "UNKNOWN"));
-        // Enum.valueOf throws IllegalArgumentException if the stored string is not one of the
-        // enum's constant names.
+        ConsentInformation consentState = googleMobileAdsConsentManager2.consentState;
+        PrivacyOptionsRequirementStatus status = consentState.getPrivacyOptionsRequirementStatus();
         if (status == PrivacyOptionsRequirementStatus.REQUIRED) {
             Log.e("consentTest", "if 3");
             // Invalidating makes the activity rebuild its options menu, so the menu can reflect

@@ -15,7 +15,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import com.google.android.gms.ads.LoadAdError;
-import appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 
@@ -24,7 +26,7 @@ import com.google.android.gms.ads.VideoController;
  * to handleUpdateState. Kind 1 binds a loaded NativeAd into MainActivity's ad container. Kind 2
  * hides the ad frame after a load error.
  */
-public final class AdUpdateHandler extends lambdas.LambdaImpl implements functions.ColorListener {
+public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -36,12 +38,12 @@ public final class AdUpdateHandler extends lambdas.LambdaImpl implements functio
 
     @Override
     public final Object invoke(Object obj) {
-        core.Unit unit = core.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int currentKind = this.kind;
         MainActivity mainActivity = this.activity;
         switch (currentKind) {
             case 0:
-                handleUpdateState((appupdate.AppUpdateInfo) obj);
+                handleUpdateState((AppUpdateInfo) obj);
                 return unit;
             case 1:
                 NativeAd nativeAd = (NativeAd) obj;
@@ -145,23 +147,23 @@ public final class AdUpdateHandler extends lambdas.LambdaImpl implements functio
                 Intrinsics.F("binding");
                 throw null;
             default:
-                handleUpdateState((appupdate.AppUpdateInfo) obj);
+                handleUpdateState((AppUpdateInfo) obj);
                 return unit;
         }
     }
 
     /**
-     * Kind 0 starts the update flow when a is 2. Any other kind offers a restart dialog when b is
-     * 11 and no dialog has been shown yet.
+     * Kind 0 starts the flexible update flow when an update is available (2). Any other kind offers
+     * a restart dialog when the update is downloaded (11) and no dialog has been shown yet.
      */
-    public final void handleUpdateState(appupdate.AppUpdateInfo appUpdateInfo) {
+    public final void handleUpdateState(AppUpdateInfo appUpdateInfo) {
         int currentKind = this.kind;
         boolean canStart = false;
         MainActivity mainActivity = this.activity;
         boolean hasIntent = true;
         switch (currentKind) {
             case 0:
-                if (appUpdateInfo.a == 2) {
+                if (appUpdateInfo.updateAvailability() == 2) {
                     // flags of the update options builder; both properties must be set
                     byte setFlags = (byte) ((byte) (0 | 1) | 2);
                     if (setFlags != 3) {
@@ -174,14 +176,13 @@ public final class AdUpdateHandler extends lambdas.LambdaImpl implements functio
                         }
                         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                     }
-                    // The flow is attempted only if the info yields a non-null intent for options
-                    // built with 0 and false.
-                    if (appUpdateInfo.a(new AppUpdateOptions(0, false)) == null) {
+                    // The flow is attempted only if the flexible type (0) is allowed for this update.
+                    if (!appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                         hasIntent = false;
                     }
                     if (hasIntent) {
                         int marker = MainActivity.initMarker;
-                        appupdate.AppUpdateManager appUpdateManager = (appupdate.AppUpdateManager) mainActivity.updateManager.getValue();
+                        AppUpdateManager appUpdateManager = mainActivity.updateManager.getValue();
                         byte setFlags2 = (byte) ((byte) (0 | 1) | 2);
                         if (setFlags2 != 3) {
                             StringBuilder sb2 = new StringBuilder();
@@ -193,19 +194,16 @@ public final class AdUpdateHandler extends lambdas.LambdaImpl implements functio
                             }
                             throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
                         }
-                        appupdate.AppUpdateOptions appUpdateOptions = new appupdate.AppUpdateOptions(0, false);
+                        AppUpdateOptions appUpdateOptions = AppUpdateOptions.defaultOptions(0);
                         int requestCode = mainActivity.updateRequestCode;
-                        if (appUpdateInfo.a(appUpdateOptions) != null) {
+                        if (appUpdateInfo.isUpdateTypeAllowed(appUpdateOptions)) {
                             canStart = true;
                         }
-                        // The i flag is set before launching, so the same info object never starts
-                        // the flow twice, even when the launch throws.
-                        if (canStart && !appUpdateInfo.i) {
-                            appUpdateInfo.i = true;
+                        if (canStart) {
                             try {
                                 // The outcome returns to the activity under updateRequestCode. A
                                 // SendIntentException is rethrown unchecked.
-                                mainActivity.startIntentSenderForResult(appUpdateInfo.a(appUpdateOptions).getIntentSender(), requestCode, null, 0, 0, 0, null);
+                                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, mainActivity, appUpdateOptions, requestCode);
                             } catch (android.content.IntentSender.SendIntentException e) {
                                 throw new RuntimeException(e);
                             }
@@ -216,7 +214,7 @@ public final class AdUpdateHandler extends lambdas.LambdaImpl implements functio
             default:
                 // updateDialogShown lives on the activity, so the dialog appears at most once per
                 // activity instance.
-                if (appUpdateInfo.b == 11 && !mainActivity.updateDialogShown) {
+                if (appUpdateInfo.installStatus() == 11 && !mainActivity.updateDialogShown) {
                     android.app.Dialog updateDialog = new android.app.AlertDialog.Builder(mainActivity).setTitle("Update Downloaded").setMessage("Please restart the app to apply the update changes").setPositiveButton("Restart", new app.callbacks.SettingsDialogClickListener(mainActivity, 1)).setNegativeButton("Later", new app.callbacks.SettingsDialogClickListener(mainActivity, 2)).create();
                     // The dialog is built regardless but shown only while the activity is alive.
                     // The flag stays false otherwise, so a later callback can still show it.

@@ -49,11 +49,11 @@ public final class BackgroundTask implements Runnable {
                 int i2 = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(path, "$path");
-                com.bumptech.glide.m_2 requestBuilder =
-                        com.bumptech.glide.b_2.b(activity).c(activity).j().D(path);
+                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder =
+                        com.bumptech.glide.Glide.with(activity).asDrawable().load(path);
                 // On success ImageLoadTarget fades the image into the view and records the path on
                 // the activity.
-                requestBuilder.z(new ImageLoadTarget(activity, view, path), requestBuilder);
+                requestBuilder.into(new ImageLoadTarget(activity, view, path));
                 return;
 
             default:

@@ -32,7 +32,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 int requestCode = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Clears the flag so the activity no longer treats a dialog as showing.
-                mainActivity.dialogShowing = false;
+                mainActivity.updateDialogShown = false;
                 return;
             // The PhotosActivity variant does nothing beyond its null check.
             default:

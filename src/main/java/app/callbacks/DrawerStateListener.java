@@ -4,7 +4,7 @@ import activity.MainActivity;
 
 import app.dispatch.Intrinsics;
 
-public final class DrawerStateListener implements drawer.DrawerListener {
+public final class DrawerStateListener implements androidx.drawerlayout.widget.DrawerLayout.DrawerListener {
     public final MainActivity activity;
     public final android.widget.ImageView view;
 
@@ -14,14 +14,14 @@ public final class DrawerStateListener implements drawer.DrawerListener {
     }
 
     @Override
-    public final void c(android.view.View drawerView) {
+    public final void onDrawerOpened(android.view.View drawerView) {
         Intrinsics.j(drawerView, "drawerView");
         int marker = MainActivity.initMarker;
         MainActivity mainActivity = this.activity;
         android.widget.ImageView imageView = this.view;
         if (imageView != null) {
             try {
-                String path = "file:///android_asset/backgrounds_landscape/" + backgrounds.BackgroundConfig.shared.next() + ".webp";
+                String path = "file:///android_asset/backgrounds_landscape/" + kotlin.random.Random.Default.nextInt(1, 68) + ".webp";
                 android.util.Log.e("checkPathIssue", "path =" + path);
                 imageView.post(new BackgroundTask(mainActivity, path, imageView, 0));
             } catch (Exception e) {
@@ -31,17 +31,17 @@ public final class DrawerStateListener implements drawer.DrawerListener {
     }
 
     @Override
-    public final void b(android.view.View drawerView) {
+    public final void onDrawerClosed(android.view.View drawerView) {
         Intrinsics.j(drawerView, "drawerView");
     }
 
     @Override
-    public final void d(android.view.View drawerView) {
+    public final void onDrawerSlide(android.view.View drawerView, float slideOffset) {
         Intrinsics.j(drawerView, "drawerView");
     }
 
     @Override
-    public final void a() {
+    public final void onDrawerStateChanged(int newState) {
     }
 
 }

@@ -6,20 +6,21 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.ImageView;
 
-import imaging.ImageTargetBase;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image target for MainActivity: fades the loaded drawable into the ImageView
  * and remembers its path; failures and clears are only logged.
  */
-public final class ImageLoadTarget extends ImageTargetBase {
+public final class ImageLoadTarget extends CustomTarget<Drawable> {
 
     private final MainActivity activity;
     private final ImageView view;
     private final String path;
 
     public ImageLoadTarget(MainActivity activity, ImageView view, String path) {
-        super(0);
+        super();
         this.activity = activity;
         this.view = view;
         this.path = path;
@@ -29,7 +30,7 @@ public final class ImageLoadTarget extends ImageTargetBase {
     public final void onLoadFailed(Drawable drawable) {
         // This logs the activity's currentImagePath, which holds the last path loaded
         // successfully, not the path that failed.
-        Log.e("checkPathIssue", "Failed to load image from " + this.activity.currentImagePath);
+        Log.e("checkPathIssue", "Failed to load image from " + this.path);
     }
 
     @Override
@@ -38,8 +39,8 @@ public final class ImageLoadTarget extends ImageTargetBase {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
+        Drawable drawable = obj;
 
         // Set initial alpha to 0 for smooth animation
         view.setAlpha(0f);

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import activity.MainActivity;
 
-import adinit.AdsInitState;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.textonphoto.textcreator.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class NativeAdLoader {
      * Replaces any previous MainActivity.nativeAdLoader with a new one for the native_ad unit id.
      * It then starts loading with AdUpdateHandler kinds 1 and 2 as the two callbacks.
      */
-    public final void loadNativeAd(AdsInitState it) {
+    public final void loadNativeAd(InitializationStatus it) {
         int i2 = MainActivity.DEFAULT_INDEX;
         MainActivity mainActivity = activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");

@@ -2,12 +2,12 @@ package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import listeners.ResultListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Adapts a ResultListener to a Function1. Both kinds pass the result through unchanged.
  */
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements OnSuccessListener {
     public final Function1 listener;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class ResultCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(final Object o) {
+    public final void onSuccess(final Object o) {
         switch (kind) {
             case 0:
                 listener.invoke(o);

@@ -7,6 +7,7 @@ import android.content.Context
 import android.util.Log
 import android.widget.TextView
 import appcontroller.AppController
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.textonphoto.textcreator.R
 import java.io.File
@@ -94,16 +95,7 @@ class ServiceProviderSwitch(val kind: Int, val target: Any) : () -> Any {
     override fun invoke(): Any = when (kind) {
         0 -> firebaseAnalytics()
         1 -> {
-            val context: Context = target as MainActivity
-            // Shared component, created on first use
-            val component = synchronized(h8.b_2::class.java) {
-                if (h8.b_2.a == null) {
-                    // Falls back to the activity itself when applicationContext is null.
-                    h8.b_2.a = e9.c_2(b1.q_2(context.applicationContext ?: context, 3))
-                }
-                h8.b_2.a
-            }
-            (component.g as i8.c_2).a() as h8.e_2
+            AppUpdateManagerFactory.create(target as MainActivity)
         }
         2 -> firebaseAnalytics()
         // Kinds 3 and 4 share produceFile, which branches on kind again.

@@ -1,0 +1,15 @@
+/* Stand-in for androidx.emoji2 loader internals (named as the code names them; no served jar holds them). */
+package emoji;
+
+import java.util.concurrent.Executor;
+
+/** Loads the emoji font metadata on its executor; there is no font here, so the load fails. */
+public class FontMetadataLoader {
+    public final Object lock = new Object();
+    public Executor executor;
+
+    public void load(FontLoadCallback callback) {
+        callback.callback.f(new IllegalStateException("no emoji font"));
+        callback.executor.shutdown();
+    }
+}
