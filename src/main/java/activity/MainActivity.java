@@ -49,6 +49,8 @@ public final class MainActivity extends BaseActivityHost {
         setContentView(binding.root);
         binding.root.addDrawerListener(new DrawerStateListener(this, binding.headerImage));
         binding.menuButton.setOnClickListener(v -> binding.root.openDrawer(GravityCompat.START));
+        findViewById(R.id.blankPortrait).setOnClickListener(v -> startActivity(new Intent(this, TextOnPhotoPortrait.class)));
+        findViewById(R.id.blankLandscape).setOnClickListener(v -> startActivity(new Intent(this, TextOnPhotoLandscape.class)));
     }
 
     @Override
