@@ -28,6 +28,7 @@ public final class MainActivity extends BaseActivityHost {
     public static int initMarker;
     public static int DEFAULT_INDEX;
     public static int stateCode;
+    public Object imageSource;
 
     public ActivityBinding binding;
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
@@ -39,7 +40,6 @@ public final class MainActivity extends BaseActivityHost {
     public boolean updateDialogShown;
     /** The drawer header picture last shown. */
     public String currentImagePath;
-    public Object imageSource;
     private boolean adsRequested;
 
     @Override
