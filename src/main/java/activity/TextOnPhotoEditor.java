@@ -1,72 +1,83 @@
 package activity;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.tabs.TabLayout;
 import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 
+import app.callbacks.BitmapLoadTarget;
+import app.callbacks.ItemSelectionListener;
 import app.ui.BaseActivityHost;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * What the portrait and landscape editors share: the canvas over its background picture, the tool
- * tabs and their popups, the background picker's result and the asset lists.
+ * tabs and their popups, the dialogs, saving, the background picker's result and the asset lists.
  */
-public abstract class TextOnPhotoEditor extends BaseActivityHost implements StickerView.Listener {
+public abstract class TextOnPhotoEditor extends BaseActivityHost implements StickerView.Listener, ItemSelectionListener {
     public Bitmap previewBitmap;
     public ImageView previewImage;
     public RecyclerView recyclerViewPopupStickers;
     public RecyclerView recyclerViewPopup_BG;
     public LinearLayout textStickerEditLayout;
+    public TextSticker textStickerCache;
+    public int pendingPermissionCode;
     public Intent intent;
     public int backgroundRequestCode = 4000;
     public StickerView canvas;
     public View stickerPopup;
     public View bgPopup;
+    /** True until the first background has shown; then the default text is added once. */
+    public final BooleanRef firstLoad = new BooleanRef();
 
     protected abstract int layout();
 
-    /** Shows the background picture (a Glide model, or null for a blank canvas). */
-    protected void loadBackground(Object model) {
-        if (model == null) {
-            Bitmap blank = Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888);
-            blank.eraseColor(Color.WHITE);
-            setBackgroundBitmap(blank);
-            return;
-        }
-        Glide.with(this).asBitmap().load(model).override(1440).into(new CustomTarget<Bitmap>() {
-            @Override
-            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-                setBackgroundBitmap(bitmap);
-            }
+    /** The folder under TextOnPhoto-Editor the designs are saved in. */
+    protected abstract String folder();
 
-            @Override
-            public void onLoadCleared(Drawable placeholder) {
-            }
-        });
-    }
+    /** Publishes the canvas under the field the helpers read. */
+    protected abstract void attach(StickerView stickerView);
 
-    protected void setBackgroundBitmap(Bitmap bitmap) {
-        previewBitmap = bitmap;
-        previewImage.setImageBitmap(bitmap);
-    }
+    /** BitmapLoadTarget's mode for this editor. */
+    protected abstract int loadMode();
+
+    /** The target that shows a background: kind 0 from the popup, 1 from the picker. */
+    protected abstract CustomTarget backgroundTarget(int kind);
+
+    /** The target that adds a loaded picture as a sticker. */
+    protected abstract CustomTarget stickerTarget();
+
+    /** The listener of a dialog button of the given kind. */
+    protected abstract View.OnClickListener dialogButton(AlertDialog dialog, int kind);
+
+    public abstract void showExitDialog();
+
+    public abstract void showSaveDialog();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,6 +85,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         setContentView(layout());
         canvas = findViewById(R.id.sticker_view);
         canvas.listener = this;
+        attach(canvas);
         previewImage = findViewById(R.id.preview_image);
         recyclerViewPopupStickers = findViewById(R.id.recycler_popup_stickers);
         recyclerViewPopup_BG = findViewById(R.id.recycler_popup_bg);
@@ -84,11 +96,49 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         for (int text : new int[]{R.string.editor_tab_text, R.string.editor_tab_stickers, R.string.editor_tab_backgrounds}) {
             tools.addTab(tools.newTab().setText(text), false);
         }
+        tools.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showPopup(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                showPopup(tab.getPosition());
+            }
+        });
         TabLayout stickerTabs = findViewById(R.id.sticker_tabs);
         for (int text : new int[]{R.string.editor_sticker_text, R.string.editor_sticker_poster, R.string.editor_sticker_emoji}) {
             stickerTabs.addTab(stickerTabs.newTab().setText(text));
         }
+        findViewById(R.id.editor_back).setOnClickListener(v -> showExitDialog());
+        findViewById(R.id.editor_save).setOnClickListener(v -> showSaveDialog());
+        for (int close : new int[]{R.id.close_text_popup, R.id.close_sticker_popup, R.id.close_bg_popup}) {
+            findViewById(close).setOnClickListener(v -> hidePopups());
+        }
+        firstLoad.element = true;
         loadBackground(getIntent().getStringExtra("imagePath"));
+    }
+
+    /** Shows the background picture (a Glide model, or null for a blank canvas). */
+    public void loadBackground(Object model) {
+        BitmapLoadTarget target = new BitmapLoadTarget(this, firstLoad, loadMode());
+        if (model == null) {
+            Bitmap blank = Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888);
+            blank.eraseColor(Color.WHITE);
+            target.applyBitmap(blank);
+            return;
+        }
+        Glide.with(this).asBitmap().load(model).override(1440).into(target);
+    }
+
+    @Override
+    public void onBackPressed() {
+        showExitDialog();
     }
 
     /** Hides every popup. */
@@ -117,7 +167,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         return paths;
     }
 
-    /** A transparent box with rounded corners, width x height dp, for the default text. */
+    /** A box with rounded corners, width x height dp, filled with color, behind the default text. */
     public GradientDrawable createRoundedBackground(int width, int height, int color) {
         float density = getResources().getDisplayMetrics().density;
         GradientDrawable drawable = new GradientDrawable();
@@ -128,19 +178,84 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     }
 
     @Override
+    public void onItemSelected(int position) {
+    }
+
+    /** A popup picture: a sticker onto the canvas, or the new background. */
+    @Override
+    public void onStickerSelected(String path, boolean isSticker) {
+        if (isSticker) {
+            Glide.with(this).load(path).into(stickerTarget());
+        } else {
+            Glide.with(this).asBitmap().load(path).override(1440).into(backgroundTarget(0));
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == backgroundRequestCode && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
-            loadBackground(data.getStringExtra("path"));
+            Glide.with(this).asBitmap().load(data.getStringExtra("path")).override(1440).into(backgroundTarget(1));
         }
+    }
+
+    /** A dialog of this editor: a question with Yes and No. */
+    public AlertDialog dialog(int title, int yes, int no) {
+        View view = getLayoutInflater().inflate(R.layout.editor_dialog, null);
+        ((TextView) view.findViewById(R.id.dialog_title)).setText(title);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
+        view.findViewById(R.id.dialog_yes).setOnClickListener(dialogButton(dialog, yes));
+        view.findViewById(R.id.dialog_no).setOnClickListener(dialogButton(dialog, no));
+        dialog.show();
+        return dialog;
     }
 
     @Override
     public void onStickerClicked(Sticker sticker) {
     }
 
+    /** Asks before the sticker goes. */
     @Override
     public void onStickerDeleteClicked(Sticker sticker) {
-        canvas.o();
+        AlertDialog dialog = dialog(R.string.editor_delete_title, -1, -1);
+        dialog.findViewById(R.id.dialog_no).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.dialog_yes).setOnClickListener(v -> {
+            dialog.dismiss();
+            canvas.o();
+            if (sticker instanceof TextSticker) {
+                hidePopups();
+            }
+        });
+    }
+
+    /** Writes the canvas as a picture under TextOnPhoto-Editor/folder(); null when that fails. */
+    public File saveImage() {
+        File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/TextOnPhoto-Editor/" + folder());
+        File file = new File(dir, "TextOnPhoto_" + System.currentTimeMillis() + ".jpg");
+        try {
+            dir.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                canvas.h().compress(Bitmap.CompressFormat.JPEG, 95, out);
+            }
+        } catch (IOException | IllegalArgumentException e) {
+            Toast.makeText(this, R.string.editor_save_failed, Toast.LENGTH_SHORT).show();
+            return null;
+        }
+        MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, null, null);
+        Toast.makeText(this, getString(R.string.editor_saved, file.getPath()), Toast.LENGTH_SHORT).show();
+        return file;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 9000 && grantResults.length > 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                saveImage();
+            } else {
+                new AlertDialog.Builder(this).setTitle(R.string.editor_permission_title)
+                        .setMessage(R.string.editor_permission_message).setNegativeButton(R.string.editor_no, null).show();
+            }
+        }
     }
 }

@@ -1,15 +1,19 @@
 package activity;
 
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.bumptech.glide.request.target.CustomTarget;
 import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.TextSticker;
+
+import app.callbacks.DialogButtonListener2;
+import app.callbacks.PreviewBitmapTarget;
 
 /** The landscape editor. */
 public final class TextOnPhotoLandscape extends TextOnPhotoEditor {
     public static int NO_REQUEST;
     public StickerView stickerView;
-    public TextSticker currentStickerSpec;
-    public int pendingRequestCode;
 
     @Override
     protected int layout() {
@@ -17,8 +21,47 @@ public final class TextOnPhotoLandscape extends TextOnPhotoEditor {
     }
 
     @Override
-    protected void onCreate(android.os.Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        stickerView = canvas;
+    protected String folder() {
+        return "TextOnPhoto-landscape";
+    }
+
+    @Override
+    protected void attach(StickerView view) {
+        stickerView = view;
+    }
+
+    @Override
+    protected int loadMode() {
+        return 0;
+    }
+
+    @Override
+    protected CustomTarget backgroundTarget(int kind) {
+        return new PreviewBitmapTarget(this, kind);
+    }
+
+    @Override
+    protected CustomTarget stickerTarget() {
+        return new PreviewBitmapTarget(this, 2);
+    }
+
+    @Override
+    protected View.OnClickListener dialogButton(AlertDialog dialog, int kind) {
+        return new DialogButtonListener2(this, dialog, kind);
+    }
+
+    /** Saves the design. */
+    public void saveOrShare() {
+        saveImage();
+    }
+
+    @Override
+    public void showExitDialog() {
+        dialog(R.string.editor_exit_title, 1, 0);
+    }
+
+    @Override
+    public void showSaveDialog() {
+        dialog(R.string.editor_save_title, 3, 2);
     }
 }

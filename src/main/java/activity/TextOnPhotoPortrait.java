@@ -1,16 +1,19 @@
 package activity;
 
-import android.os.Bundle;
+import android.app.AlertDialog;
+import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
 import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.TextSticker;
+
+import app.callbacks.BitmapTarget;
+import app.callbacks.DialogClickListener;
+import app.callbacks.StickerDrawableTarget;
 
 /** The portrait editor. */
 public final class TextOnPhotoPortrait extends TextOnPhotoEditor {
     public static StickerView stickerView;
-    public TextSticker textStickerCache;
-    public int pendingPermissionCode;
 
     @Override
     protected int layout() {
@@ -18,8 +21,47 @@ public final class TextOnPhotoPortrait extends TextOnPhotoEditor {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        stickerView = canvas;
+    protected String folder() {
+        return "TextOnPhoto-portrait";
+    }
+
+    @Override
+    protected void attach(StickerView view) {
+        stickerView = view;
+    }
+
+    @Override
+    protected int loadMode() {
+        return 1;
+    }
+
+    @Override
+    protected CustomTarget backgroundTarget(int kind) {
+        return new BitmapTarget(this, kind);
+    }
+
+    @Override
+    protected CustomTarget stickerTarget() {
+        return new StickerDrawableTarget(0);
+    }
+
+    @Override
+    protected View.OnClickListener dialogButton(AlertDialog dialog, int kind) {
+        return new DialogClickListener(this, dialog, kind);
+    }
+
+    /** Closes the open popup. */
+    public void closeMenu() {
+        hidePopups();
+    }
+
+    @Override
+    public void showExitDialog() {
+        dialog(R.string.editor_exit_title, 0, 1);
+    }
+
+    @Override
+    public void showSaveDialog() {
+        dialog(R.string.editor_save_title, 2, 3);
     }
 }

@@ -2,11 +2,16 @@ package activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -16,8 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.textonphoto.textcreator.R;
+import com.xiaopo.flying.sticker.TextSticker;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,12 +34,17 @@ public class EditorTest {
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
+    static void answer(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void homeOpensBlankEditorAndBackgroundLoads() throws Exception {
+    public void openWithBackgroundAddsDefaultText() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.blankLandscape).performClick();
         assertEquals(TextOnPhotoLandscape.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -40,7 +52,27 @@ public class EditorTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TextOnPhotoPortrait.class)
                 .putExtra("imagePath", "file:///android_asset/backgrounds_portrait/59.webp");
         TextOnPhotoPortrait editor = Robolectric.buildActivity(TextOnPhotoPortrait.class, open).setup().get();
-        waitFor(() -> editor.previewBitmap != null);
+        waitFor(() -> editor.canvas.stickers.size() > 0);
         assertNotNull(editor.previewBitmap);
+        assertEquals(1, editor.canvas.stickers.size());
+        assertTrue(editor.textStickerCache.text.contains("Shakespeare"));
+    }
+
+    @Test
+    public void deleteThenSaveBlankLandscape() throws Exception {
+        TextOnPhotoLandscape editor = Robolectric.buildActivity(TextOnPhotoLandscape.class).setup().get();
+        waitFor(() -> editor.canvas.stickers.size() > 0);
+        TextSticker text = (TextSticker) editor.canvas.stickers.get(0);
+        editor.canvas.current = text;
+        editor.onStickerDeleteClicked(text);
+        answer(R.id.dialog_yes);
+        assertEquals(0, editor.canvas.stickers.size());
+
+        editor.findViewById(R.id.editor_save).performClick();
+        shadowOf(editor.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        answer(R.id.dialog_yes);
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "TextOnPhoto-Editor/TextOnPhoto-landscape").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
     }
 }

@@ -12,21 +12,20 @@ import android.widget.ImageView;
 
 import app.dispatch.Intrinsics;
 import app.ui.BaseActivityHost;
-import imagetargets.ImageTarget;
-import lambdas.DisplayOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Shows a loaded bitmap in the landscape preview (mode 0) or the portrait preview (any other
  * mode). host must be the matching activity type, or the cast fails.
  */
-public  final class BitmapLoadTarget extends ImageTarget {
+public  final class BitmapLoadTarget extends CustomTarget {
     public final int mode;
 
     public final BaseActivityHost host;
-    public final DisplayOptions state;
+    public final BooleanRef state;
 
-    public BitmapLoadTarget(BaseActivityHost baseActivity, DisplayOptions quoteGenerationContext, int i) {
-        super(0);
+    public BitmapLoadTarget(BaseActivityHost baseActivity, BooleanRef quoteGenerationContext, int i) {
         this.mode = i;
         this.host = baseActivity;
         this.state = quoteGenerationContext;
@@ -41,7 +40,7 @@ public  final class BitmapLoadTarget extends ImageTarget {
     /**
      * Every mode goes through applyBitmap, and the result is always cast to Bitmap.
      */
-    public final void onResourceReady(Object result) {
+    public final void onResourceReady(Object result, com.bumptech.glide.request.transition.Transition transition) {
 
 
         switch (mode) {
@@ -55,7 +54,7 @@ public  final class BitmapLoadTarget extends ImageTarget {
 
         BaseActivityHost baseActivity = this.host;
         int i = mode;
-        DisplayOptions quoteGenerationContext = this.state;
+        BooleanRef quoteGenerationContext = this.state;
         switch (i) {
             default:
                 TextOnPhotoPortrait textOnPhotoPortrait = (TextOnPhotoPortrait) baseActivity;
@@ -70,7 +69,7 @@ public  final class BitmapLoadTarget extends ImageTarget {
 
                 // pending makes the default text sticker get added once. The flag is cleared right
                 // after the add is posted, so later bitmaps only replace the image.
-                if (quoteGenerationContext.pending) {
+                if (quoteGenerationContext.element) {
                     Log.e("checkAdding", "added text sticker");
 
                     GradientDrawable createRoundedBackground = textOnPhotoPortrait.createRoundedBackground(160,
@@ -81,7 +80,7 @@ public  final class BitmapLoadTarget extends ImageTarget {
                         // Posting to the preview view queues the sticker add behind work already
                         // on that view's message queue.
                         view.post(new TextStickerAddRunnable(textOnPhotoPortrait, createRoundedBackground, 0));
-                        quoteGenerationContext.pending = false;
+                        quoteGenerationContext.element = false;
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("previewImage");
@@ -97,8 +96,8 @@ public  final class BitmapLoadTarget extends ImageTarget {
                     if (imageView != null) {
                         imageView.setImageBitmap(bitmap);
                         // Same one-shot pending rule as the portrait branch.
-                        if (quoteGenerationContext.pending) {
-                            GradientDrawable createBackgroundDrawable = textOnPhotoLandscape.createBackgroundDrawable(
+                        if (quoteGenerationContext.element) {
+                            GradientDrawable createBackgroundDrawable = textOnPhotoLandscape.createRoundedBackground(
                                     160, 130, 0);
                             View view2 = textOnPhotoLandscape
                                     .previewImage;
@@ -107,7 +106,7 @@ public  final class BitmapLoadTarget extends ImageTarget {
                                         createBackgroundDrawable,
                                         0
                                 ));
-                                quoteGenerationContext.pending = false;
+                                quoteGenerationContext.element = false;
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("previewImage");

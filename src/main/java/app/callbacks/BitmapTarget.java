@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import targets.TargetCallback;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Every kind takes the same path: it stores the bitmap on the activity and shows it in
  * previewImage.
  */
-public final class BitmapTarget extends TargetCallback {
+public final class BitmapTarget extends CustomTarget {
     public final TextOnPhotoPortrait portrait;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class BitmapTarget extends TargetCallback {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         switch (kind) {
             case 0:
                 setPreview((Bitmap) obj);
@@ -87,5 +87,9 @@ public final class BitmapTarget extends TargetCallback {
                 return;
             }
         }
+    }
+
+    @Override
+    public final void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
     }
 }

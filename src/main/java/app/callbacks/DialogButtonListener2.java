@@ -7,8 +7,8 @@ import android.os.Build;
 
 import app.dispatch.Intrinsics;
 
-import compat.ViewFinder;
-import permissions.PermissionRequester;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Kinds 0, 2 and any other value only dismiss. Kind 1 also finishes the activity. Kind 3 saves or
@@ -70,13 +70,13 @@ public final class DialogButtonListener2 implements android.view.View.OnClickLis
                     if (Build.VERSION.SDK_INT < 33) {
                         String[] permissionList = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                         // A checkPermission result of 0 means granted.
-                        if ((ViewFinder.checkPermission(textOnPhotoLandscape, permissionList[0]) == 0 ? 1 : 0) != 0) {
+                        if ((ContextCompat.checkSelfPermission(textOnPhotoLandscape, permissionList[0]) == 0 ? 1 : 0) != 0) {
                             textOnPhotoLandscape.saveOrShare();
                             return;
                         } else {
                             // When the permission is missing, saveOrShare is not called here; the
                             // answer comes back under request code 9000.
-                            PermissionRequester.requestPermissions(textOnPhotoLandscape, permissionList, 9000);
+                            ActivityCompat.requestPermissions(textOnPhotoLandscape, permissionList, 9000);
                             return;
                         }
                     }

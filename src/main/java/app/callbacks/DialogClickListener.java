@@ -6,9 +6,9 @@ import android.app.AlertDialog;
 import android.os.Build;
 import android.view.View;
 
-import helpers.ViewFinder;
+import androidx.core.content.ContextCompat;
 
-import support.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One listener class serves several dialog buttons. kind 0 dismisses and finishes the activity, 2
@@ -49,11 +49,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (sdk < 33) {
                         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                         // storage permission is only requested below Android 10
-                        if (ViewFinder.checkSelfPermission(this.portrait, permissions[0]) != 0 && sdk < 29) {
+                        if (ContextCompat.checkSelfPermission(this.portrait, permissions[0]) != 0 && sdk < 29) {
                             // A result of 0 from checkSelfPermission means granted, so this asks
                             // only when the grant is missing. The permission result carries
                             // request code 9000.
-                            PermissionRequester.requestPermissions(this.portrait, permissions, 9000);
+                            ActivityCompat.requestPermissions(this.portrait, permissions, 9000);
                         } else {
                             this.portrait.saveImage();
                         }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import app.dispatch.i0_2;
@@ -14,7 +15,7 @@ import app.dispatch.i0_2;
  * One class serves several load targets for TextOnPhotoLandscape. variant decides whether the
  * loaded object is treated as a Bitmap or as a Drawable.
  */
-public final class PreviewBitmapTarget extends e4.f_2 {
+public final class PreviewBitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final int variant;
     public final TextOnPhotoLandscape landscape;
 
@@ -24,7 +25,7 @@ public final class PreviewBitmapTarget extends e4.f_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         switch (this.variant) {
 
             case 0:
@@ -111,7 +112,7 @@ public final class PreviewBitmapTarget extends e4.f_2 {
                     i0_2.F("stickerView");
                     throw null;
                 }
-                stickerView.a(new ga.b_2(drawable), true, 2);
+                stickerView.a(new DrawableSticker(drawable), true, 2);
                 return;
             case 4:
                 StickerView stickerView2 = ((TextOnPhotoLandscape) this.landscape).stickerView;
@@ -119,12 +120,12 @@ public final class PreviewBitmapTarget extends e4.f_2 {
                     i0_2.F("stickerView");
                     throw null;
                 }
-                stickerView2.a(new ga.b_2(drawable), true, 2);
+                stickerView2.a(new DrawableSticker(drawable), true, 2);
                 return;
             case 5:
                 StickerView stickerView3 = ((TextOnPhotoLandscape) this.landscape).stickerView;
                 if (stickerView3 != null) {
-                    stickerView3.a(new ga.b_2(drawable), true, 2);
+                    stickerView3.a(new DrawableSticker(drawable), true, 2);
                     return;
                 } else {
                     i0_2.F("stickerView");
@@ -136,8 +137,12 @@ public final class PreviewBitmapTarget extends e4.f_2 {
                     i0_2.F("stickerView");
                     throw null;
                 }
-                stickerView4.a(new ga.b_2(drawable), true, 2);
+                stickerView4.a(new DrawableSticker(drawable), true, 2);
                 return;
         }
+    }
+
+    @Override
+    public final void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
     }
 }

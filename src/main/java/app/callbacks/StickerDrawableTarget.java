@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every mode does the same thing: it adds the drawable as a new sticker to the shared static
  * stickerView. Changing mode currently changes nothing.
  */
-public final class StickerDrawableTarget extends e4.f_2 {
+public final class StickerDrawableTarget extends com.bumptech.glide.request.target.CustomTarget {
 
     public final int mode;
 
@@ -22,7 +22,7 @@ public final class StickerDrawableTarget extends e4.f_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         // A non-Drawable argument fails here with ClassCastException.
         applyDrawable((Drawable) obj);
     }
@@ -59,5 +59,9 @@ public final class StickerDrawableTarget extends e4.f_2 {
                     throw null;
                 }
         }
+    }
+
+    @Override
+    public final void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
     }
 }

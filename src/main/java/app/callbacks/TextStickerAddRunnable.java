@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import app.dispatch.Intrinsics;
 import com.xiaopo.flying.sticker.StickerView;
 import flags.AppFlags;
-import textsticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 import views.ViewUtils;
 
 /**
@@ -59,7 +59,7 @@ public final class TextStickerAddRunnable implements Runnable {
                                 .getApplicationContext());
 
                 textSticker.setBackgroundDrawable(gradientDrawable);
-                textSticker.style = 0;
+                textSticker.alignment = 0;
                 String string = "Love asks me no questions, and gives me endless support. \n" +
                         "— William Shakespeare";
                 textSticker.text = string;

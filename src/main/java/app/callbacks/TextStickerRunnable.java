@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import flags.AppFlags;
-import stickers.TextSticker;
-import util.ViewUtils;
+import com.xiaopo.flying.sticker.TextSticker;
+import views.ViewUtils;
 
 /**
  * Runnable that adds the default text sticker to {@link TextOnPhotoLandscape}.
@@ -49,21 +49,21 @@ public final class TextStickerRunnable implements Runnable {
                     // alongside the typeface.
                     String fontname = "fonts/SuperDream-ax3vE.ttf";
                     TextSticker sticker = new TextSticker(landscape.getApplicationContext());
-                    sticker.setDrawable(drawable);
+                    sticker.setBackgroundDrawable(drawable);
                     int alignment = 0;
                     sticker.alignment = alignment;
                     sticker.text = "The Man Who Has Confidence In Himself Gains The Confidence Of Others. \n– Hasidic Proverb";
-                    sticker.editable = false;
+                    sticker.locked = false;
                     // 0xFF000000, opaque black.
                     int textColor = -16777216;
                     sticker.setTextColor(textColor);
                     float size = 15;
                     sticker.textPaint.setTextSize(size);
-                    sticker.setFont(customFont, fontname);
-                    sticker.build();
+                    sticker.setTypeface(customFont, fontname);
+                    sticker.refresh();
                     landscape.stickerView.a(sticker, false, 1);
-                    landscape.currentStickerSpec = sticker;
-                    landscape.openToolPopup(0);
+                    landscape.textStickerCache = sticker;
+                    landscape.showPopup(0);
                     // The edit hint is shown only while the flag is unset, then the flag is set.
                     if (!AppFlags.hintShown) {
                         ViewUtils.show(landscape.textStickerEditLayout);
