@@ -1,13 +1,15 @@
-// Stand-in: emoji2's font-request metadata loader (its state is private in the library).
+/* Stand-in for androidx.emoji2 loader internals (named as the code names them; no served jar holds them). */
 package emoji;
-
-import com.google.android.gms.internal.ads.bj1;
 
 import java.util.concurrent.Executor;
 
-public abstract class FontMetadataLoader {
+/** Loads the emoji font metadata on its executor; there is no font here, so the load fails. */
+public class FontMetadataLoader {
     public final Object lock = new Object();
     public Executor executor;
 
-    public abstract void load(bj1 callback);
+    public void load(FontLoadCallback callback) {
+        callback.callback.f(new IllegalStateException("no emoji font"));
+        callback.executor.shutdown();
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in: emoji2's metadata-load callback as the code names it (emoji2 is not in this build).
+/* Stand-in for androidx.emoji2 loader internals (named as the code names them; no served jar holds them). */
 package com.google.android.gms.internal.ads;
 
-public abstract class bj1 {
-    public abstract void f(Throwable error);
+import android.util.Log;
+
+/** The emoji loader's callback (under an ads-internal name): a failure is logged. */
+public class bj1 {
+    public void f(Throwable throwable) {
+        Log.w("EmojiCompat", "emoji font load failed", throwable);
+    }
 }
