@@ -22,7 +22,7 @@ import app.ui.BaseActivityHost;
 import com.google.android.material.tabs.TabLayout;
 import com.textonphoto.textcreator.R;
 
-import fragment.PageFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import views.ViewFinder;
 
@@ -35,7 +35,7 @@ import ads.NativeAdLoader;
  * onCreate, and each use of the binding is null-checked.
  */
 public final class MyCreation extends BaseActivityHost {
-    public static final int DEFAULT_TAB = 0;
+    public static final int initialTab = 0;
     public PortraitCreationsFragment fragmentAdapter;
     public MyCreationBinding binding;
     public LandscapeCreationsFragment sectionsAdapter;
@@ -108,7 +108,7 @@ public final class MyCreation extends BaseActivityHost {
                                         }
                                         ((ImageView) creationBinding3.deleteButton).setVisibility(4);
                                     }
-                                    PageFragmentManager fragmentManager = getSupportFragmentManager();
+                                    FragmentManager fragmentManager = getSupportFragmentManager();
                                     CreationsPagerAdapter pagerAdapter = new CreationsPagerAdapter(this, fragmentManager);
                                     MyCreationBinding creationBinding4 = this.binding;
                                     if (creationBinding4 == null) {

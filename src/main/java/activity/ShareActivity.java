@@ -22,7 +22,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.textonphoto.textcreator.R;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.BaseActivityHost;
 
@@ -32,11 +32,11 @@ import viewbinding.ShareBinding;
 
 import views.ViewFinder;
 
-import nativead.NativeAdLoader;
+import ads.NativeAdLoader;
 
-import transform.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import content.FileProviderHelper;
+import androidx.core.content.FileProvider;
 
 /**
  * Shows the image at the path passed in the launching intent. It offers share, home and back
@@ -61,18 +61,18 @@ public final class ShareActivity extends BaseActivityHost implements View.OnClic
             Uri uri;
             int sdk = android.os.Build.VERSION.SDK_INT;
 
-            // From Android O a content URI is built through the file provider helper. The
+            // From Android N (which refuses file:// URIs) a content URI is built through the provider. The
             // authority is the package name plus a fixed suffix, so it follows the application ID.
             // Older versions share a plain file URI.
-            if (sdk >= Build.VERSION_CODES.O) {
+            if (sdk >= Build.VERSION_CODES.N) {
                 int flag = 1;
                 intent.addFlags(flag);
-                uri = FileProviderHelper.getUriForFile(getApplicationContext(), file, getPackageName() + ".my.package.name.provider");
+                uri = FileProvider.getUriForFile(getApplicationContext(), file, getPackageName() + ".my.package.name.provider");
             } else {
                 uri = Uri.fromFile(file);
             }
             intent.putExtra("android.intent.extra.STREAM", uri);
-            startActivity(Intent.createChooser(intent, "Share Audio File"));
+            startActivity(Intent.createChooser(intent, "Share Image File"));
         } else if (id == R.id.home_button) {
             // Goes back to MainActivity with the given launch flags instead of just finishing.
             Intent intent = new Intent(this, MainActivity.class);
@@ -127,7 +127,7 @@ public final class ShareActivity extends BaseActivityHost implements View.OnClic
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 ShareBinding binding2 = new ShareBinding(root, adParent, arrowBack,
                                                         adPlaceholder, homeButton, previewLayout, shareButton, shareImage,
-                                                        shimmerView, topLayout, zoomText, 4);
+                                                        shimmerView, topLayout, zoomText);
                                                 binding = binding2;
 
                                                 // The content view is set before any listener or ad
@@ -154,9 +154,9 @@ public final class ShareActivity extends BaseActivityHost implements View.OnClic
                                                 // The image is loaded only when extras exist. A
                                                 // missing key still reaches Glide with a null path.
                                                 if (getIntent().getExtras() != null) {
-                                                    RequestBuilder requestBuilder = Glide.b(this).c(this).l(imagePath)
-                                                            .u(new RequestOptions().r(new CenterCropTransform(), true));
-                                                    requestBuilder.z(new PhotoLoadCallback(1, this), requestBuilder);
+                                                    RequestBuilder requestBuilder = Glide.with(this).load(imagePath)
+                                                            .apply(new RequestOptions().transform(new CenterCrop()));
+                                                    requestBuilder.into(new PhotoLoadCallback(1, this));
                                                 }
                                                 return;
                                             }

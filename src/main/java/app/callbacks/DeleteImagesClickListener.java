@@ -23,7 +23,7 @@ import app.textcolor.CreationAdapter;
 import app.textcolor.LandscapeCreationsFragment;
 import app.textcolor.PortraitCreationsFragment;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.textonphoto.textcreator.R;
 
 import java.io.File;
@@ -96,82 +96,8 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                     throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
                 }
 
-                Context context = snackbarParent.getContext();
-                LayoutInflater inflater = LayoutInflater.from(context);
-
-                // Both resource ids must be present, not -1, before the mtrl layout is used. If
-                // either is missing, the design layout is used instead. The array is recycled as
-                // soon as both values are read.
-                TypedArray a = context.obtainStyledAttributes(a8.m_2.B);
-                int snackbarButtonStyleResId = a.getResourceId(0, -1);
-                int snackbarTextViewStyleResId = a.getResourceId(1, -1);
-                a.recycle();
-
-
-                int layoutId = snackbarButtonStyleResId != -1 && snackbarTextViewStyleResId != -1
-                        ? R.layout.mtrl_layout_snackbar_include
-                        : R.layout.design_layout_snackbar_include;
-
-                SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(layoutId, snackbarParent, false);
-
-
-
-                a8.m_2 snackbar = new a8.m_2(context, snackbarParent, content, content);
-
-
-
-
-
-
-                ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView()
-                        .setText("Press long on image to delete");
-                // A duration of 0 is written and then read back, so the value passed on below is
-                // the one stored on the snackbar.
-                snackbar.k = 0;
-
-                int duration = snackbar.k;
-
-                a8.o_2 snackbarManager = a8.o_2.b();
-                // -2 is passed through unchanged. Any other duration is passed through a8.l_2.b
-                // only on API 29 and above.
-                int finalDuration = duration != -2 ? (Build.VERSION.SDK_INT >= 29 ? a8.l_2.b(snackbar.A, duration) : duration) : -2;
-                a8.g_2 callback = snackbar.t;
-
-                // The current record c and the next record d are read and replaced only while
-                // holding this lock.
-                synchronized (snackbarManager.a) {
-                    // The callback already owns the current record. Only its duration is replaced
-                    // and its pending messages are dropped before it is handed on again.
-                    if (snackbarManager.c(callback)) {
-                        a8.n_2 currentRecord = snackbarManager.c;
-                        currentRecord.b = finalDuration;
-                        snackbarManager.b.removeCallbacksAndMessages(currentRecord);
-                        snackbarManager.d(snackbarManager.c);
-                        return;
-                    } else {
-                        a8.n_2 nextRecord = snackbarManager.d;
-                        // An existing next record is reused only when it points to this same
-                        // callback. Otherwise it is replaced, so at most one next record waits.
-                        boolean isNextRecordForCallback = (nextRecord != null) && (callback != null) && (nextRecord.a.get() == callback);
-
-                        if (isNextRecordForCallback) {
-                            snackbarManager.d.b = finalDuration;
-                        } else {
-                            snackbarManager.d = new a8.n_2(finalDuration, callback);
-                        }
-
-                        a8.n_2 currentRecord = snackbarManager.c;
-                        // If the current record is still active and the call returns true, the new
-                        // record stays queued as next.
-                        if (currentRecord != null && snackbarManager.a(currentRecord, 4)) {
-                            return;
-                        }
-
-                        snackbarManager.c = null;
-                        snackbarManager.e();
-                        return;
-                    }
-                }
+                Snackbar.make(snackbarParent, "Press long on image to delete", 0).show();
+                return;
 
             // Cancels the first dialog and opens a second one. Its "Yes" button uses variant 2,
             // which falls into the deleting default branch.
@@ -241,7 +167,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                                 i0_2.F("fragmentPortrait");
                                 throw null;
                             }
-                            Toast.makeText(portraitCreationsFragment.f(), "All Images Deleted Successfully", 0).show();
+                            Toast.makeText(portraitCreationsFragment.getActivity(), "All Images Deleted Successfully", 0).show();
 
                             if (portraitCreationsFragment.adapter == null) {
                                 i0_2.F("adapterFragmentPortrait");
@@ -253,10 +179,10 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                             CreationAdapter model = portraitCreationsFragment.adapter;
                             switch (model.mode) {
                                 case 0:
-                                    arrayList = model.pathsOrStrings;
+                                    arrayList = model.paths;
                                     break;
                                 default:
-                                    arrayList = model.pathsOrStrings;
+                                    arrayList = model.paths;
                                     break;
                             }
 
@@ -271,7 +197,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                                 i0_2.F("adapterFragmentPortrait");
                                 throw null;
                             }
-                            adapterToNotify.d();
+                            adapterToNotify.notifyDataSetChanged();
                         } else {
                             Toast.makeText(deletionHost.getApplicationContext(), "No Images Found", 0).show();
                         }
@@ -296,7 +222,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                                 i0_2.F("fragmentLandscape");
                                 throw null;
                             }
-                            Toast.makeText(landscapeCreationsFragment.f(), "All Images Deleted Successfully", 0).show();
+                            Toast.makeText(landscapeCreationsFragment.getActivity(), "All Images Deleted Successfully", 0).show();
 
                             if (landscapeCreationsFragment.adapter == null) {
                                 i0_2.F("adapterFragmentPortrait");
@@ -309,10 +235,10 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
 
                             switch (adapterSwitcher.mode) {
                                 case 0:
-                                    arrayList2 = adapterSwitcher.pathsOrStrings;
+                                    arrayList2 = adapterSwitcher.paths;
                                     break;
                                 default:
-                                    arrayList2 = adapterSwitcher.pathsOrStrings;
+                                    arrayList2 = adapterSwitcher.paths;
                                     break;
                             }
 
@@ -325,7 +251,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                                 i0_2.F("adapterFragmentPortrait");
                                 throw null;
                             }
-                            adapterSwitcher2.d();
+                            adapterSwitcher2.notifyDataSetChanged();
                         } else {
                             Toast.makeText(deletionHost.getApplicationContext(), "No Images Found", 0).show();
                         }

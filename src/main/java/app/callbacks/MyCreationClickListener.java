@@ -34,8 +34,8 @@ public final class MyCreationClickListener implements View.OnClickListener {
                 dialogBuilder.setTitle("Delete Image");
                 dialogBuilder.setMessage("Please select your choice");
                 // Positive button is kind 0 (one image); negative is kind 1 (all images).
-                dialogBuilder.setPositiveButton("Delete One", new DeleteDialogClickListener(creation, 0));
-                dialogBuilder.setNegativeButton("Delete All", new DeleteDialogClickListener(creation, 1));
+                dialogBuilder.setPositiveButton("Delete One", new DeleteImagesClickListener(creation, 0));
+                dialogBuilder.setNegativeButton("Delete All", new DeleteImagesClickListener(creation, 1));
                 AlertDialog alert11 = dialogBuilder.create();
                 // The dialog is not shown for an activity that is finishing.
                 if (!creation.isFinishing()) {

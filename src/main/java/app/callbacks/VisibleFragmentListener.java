@@ -4,9 +4,9 @@ import activity.MyCreation;
 
 import android.util.Log;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
-public final class VisibleFragmentListener implements PageChangeListener {
+public final class VisibleFragmentListener implements ViewPager.OnPageChangeListener {
 
     public final MyCreation creation;
 
@@ -15,7 +15,7 @@ public final class VisibleFragmentListener implements PageChangeListener {
     }
 
     @Override
-    public final void onScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class VisibleFragmentListener implements PageChangeListener {
     }
 
     @Override
-    public final void onScrolled(float f, int i) {
+    public final void onPageScrolled(int position, float f, int i) {
     }
 }

@@ -7,10 +7,17 @@ import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -21,9 +28,9 @@ import app.dispatch.i0_2;
  * holder class and fragment class. The fragment is cast to that class, so each constructor fixes a
  * matching pair.
  */
-public final class CreationAdapter extends f0_2 {
+public final class CreationAdapter extends RecyclerView.Adapter {
     public final int mode;
-    public final g1.u_2 fragment;
+    public final Fragment fragment;
     public final Context context;
     public final LayoutInflater inflater;
     public ArrayList paths;
@@ -31,8 +38,8 @@ public final class CreationAdapter extends f0_2 {
     /**
      * Null paths count as zero items, so an adapter built before loading shows an empty list.
      */
-    @Override // androidx.recyclerview.widget.f0_2
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         int i5 = this.mode;
         ArrayList arrayList2 = this.paths;
         switch (i5) {
@@ -49,37 +56,38 @@ public final class CreationAdapter extends f0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.f0_2
-    public final void f(e1_2 viewHolder, int i5) {
-        q3.o_2 diskCacheStrategy = q3.p_2.b;
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i5) {
+        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
         switch (this.mode) {
             case 0:
                 LandscapeItemViewHolder landscapeItemViewHolder = (LandscapeItemViewHolder) viewHolder;
                 // With null paths the request gets a null path. Landscape rows pass the fragment's
                 // current thumbWidth and thumbHeight, while portrait rows pass no size.
-                com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(this.context).l(this.paths != null ? (String) this.paths.get(i5) : null);
-                d4.a_2 options = new d4.f_2();
+                RequestBuilder request = Glide.with(this.context).load(this.paths != null ? (String) this.paths.get(i5) : null);
+                RequestOptions options = new RequestOptions();
                 LandscapeCreationsFragment landscapeCreationsFragment = (LandscapeCreationsFragment) this.fragment;
-                com.bumptech.glide.m_2 sizedRequest = request.u(((d4.f_2) ((d4.f_2) options.i(landscapeCreationsFragment.thumbWidth, landscapeCreationsFragment.thumbHeight)).d(diskCacheStrategy)).o());
-                sizedRequest.z(new PhotoLoadCallback(2, landscapeItemViewHolder), sizedRequest);
+                RequestBuilder sizedRequest = request.apply(options.override(landscapeCreationsFragment.thumbWidth, landscapeCreationsFragment.thumbHeight).diskCacheStrategy(diskCacheStrategy).centerCrop());
+                sizedRequest.into(new PhotoLoadCallback(2, landscapeItemViewHolder));
                 // Listeners are rebuilt on every bind, so the captured position matches the
                 // holder's current row after recycling.
                 landscapeItemViewHolder.portraitImage.setOnClickListener(new SelectionClickListener(landscapeCreationsFragment, this, i5));
-                // Long presses on the landscape delete icon are consumed and do nothing else.
-                landscapeItemViewHolder.deleteImage.setOnLongClickListener(new LongClickConsumer());
+                // A long press on the delete icon deletes this row's image.
+                landscapeItemViewHolder.deleteImage.setOnLongClickListener(new LongClickConsumer(this, i5));
                 return;
             default:
                 PortraitItemViewHolder portraitItemViewHolder = (PortraitItemViewHolder) viewHolder;
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(this.context);
+                RequestManager requestManager = Glide.with(this.context);
                 ArrayList arrayList = this.paths;
                 // paths is not null here: with null paths a() reports no items, so no row gets
                 // bound.
                 i0_2.g(arrayList);
-                com.bumptech.glide.m_2 portraitRequest = requestManager.l((String) arrayList.get(i5)).u(((d4.f_2) new d4.f_2().d(diskCacheStrategy)).o());
-                portraitRequest.z(new PhotoLoadCallback(3, portraitItemViewHolder), portraitRequest);
+                RequestBuilder portraitRequest = requestManager.load((String) arrayList.get(i5)).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy).centerCrop());
+                portraitRequest.into(new PhotoLoadCallback(3, portraitItemViewHolder));
                 portraitItemViewHolder.portraitImage.setOnClickListener(new ConfirmClickListener((PortraitCreationsFragment) this.fragment, this, portraitItemViewHolder, 2));
-                // Taps on the portrait delete icon do nothing.
+                // Taps on the portrait delete icon do nothing; a long press deletes the image.
                 portraitItemViewHolder.deleteImage.setOnClickListener(new NoOpClickListener());
+                portraitItemViewHolder.deleteImage.setOnLongClickListener(new LongClickConsumer(this, i5));
                 return;
         }
     }
@@ -88,8 +96,8 @@ public final class CreationAdapter extends f0_2 {
      * Inflated against the parent without attaching, so the row gets the list's layout params and
      * RecyclerView adds it itself.
      */
-    @Override // androidx.recyclerview.widget.f0_2
-    public final e1_2 g(RecyclerView viewGroup, int i5) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i5) {
         switch (this.mode) {
             case 0:
                 i0_2.j(viewGroup, "parent");

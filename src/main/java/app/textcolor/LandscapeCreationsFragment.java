@@ -3,17 +3,17 @@ package app.textcolor;
 import activity.ShareActivity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.DescriptorBuilder;
-
-import c9.t1_2;
 
 import databinding.CreationsBinding;
 
@@ -21,10 +21,16 @@ import java.util.ArrayList;
 
 import app.dispatch.i0_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Grid of saved landscape creations. Item taps start ShareActivity through shareIntent.
  */
-public final class LandscapeCreationsFragment extends g1.u_2 {
+public final class LandscapeCreationsFragment extends Fragment {
     public static final int defaultMode = 0;
 
     public CreationsBinding binding;
@@ -39,38 +45,37 @@ public final class LandscapeCreationsFragment extends g1.u_2 {
     public int thumbWidth = 100;
     public ArrayList photoPaths;
 
-    @Override // g1.u_2
-    public final void G(View view) {
+    @Override // Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         i0_2.j(view, "view");
         // Rebuilt each time the view is created. Item clicks reuse this one intent and overwrite
         // its "imagepath" extra each time.
-        this.shareIntent = new Intent(f(), (Class<?>) ShareActivity.class);
+        this.shareIntent = new Intent(getActivity(), (Class<?>) ShareActivity.class);
         CreationsBinding creationsBinding = this.binding;
         if (creationsBinding == null) {
             i0_2.F("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) ((DescriptorBuilder) creationsBinding.recyclerBinding).content;
-        f();
-        recyclerView.setLayoutManager(new GridLayoutManager(1, 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         // photoPaths may still be null here, and the adapter then reports no items until it gets
         // paths.
-        this.adapter = new CreationAdapter(this, L(), this.photoPaths);
+        this.adapter = new CreationAdapter(this, requireContext(), this.photoPaths);
         CreationsBinding creationsBinding2 = this.binding;
         if (creationsBinding2 == null) {
             i0_2.F("binding");
             throw null;
         }
         ((RecyclerView) ((DescriptorBuilder) creationsBinding2.recyclerBinding).content).setAdapter(this.adapter);
-        float f10 = k().getDisplayMetrics().density;
+        float f10 = getResources().getDisplayMetrics().density;
         // The int cast truncates. At density 2.0 the default of 100 becomes 200.
         this.thumbWidth = (int) (this.thumbWidth * f10);
-        this.thumbHeight = (int) (this.thumbWidth * f10);
-        p6.g_2.m(t1_2.a(gb.d0_2.b), null, new LandscapeCreationsJob(this, null), 3);
+        this.thumbHeight = (int) (this.thumbHeight * f10);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandscapeCreationsJob(this, null));
     }
 
-    @Override // g1.u_2
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    @Override // Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i0_2.j(inflater, "inflater");
         // Stored before returning, because G and LandscapePathsLoader read the binding.
         CreationsBinding creationsBinding = CreationsBinding.inflate(inflater, container);

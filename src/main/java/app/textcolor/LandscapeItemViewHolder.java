@@ -3,7 +3,7 @@ package app.textcolor;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.i0_2;
 
@@ -11,7 +11,7 @@ import app.dispatch.i0_2;
  * Holds the thumbnail and delete icon of one landscape creation row. Both ids must exist in
  * item_mycreation_land.
  */
-public final class LandscapeItemViewHolder extends e1_2 implements View.OnClickListener {
+public final class LandscapeItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final CreationAdapter adapter;
     public final ImageView deleteImage;
     public final ImageView portraitImage;

@@ -10,11 +10,19 @@ import java.util.ArrayList;
 
 import app.dispatch.i0_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine step that hands the fragment's photoPaths to its adapter and shows or hides the empty
  * message.
  */
-public final class LandscapePathsLoader extends sa.g_2 implements xa.p_2 {
+public final class LandscapePathsLoader extends SuspendLambda implements Function2 {
     public final LandscapeCreationsFragment fragment;
 
     /**
@@ -22,9 +30,9 @@ public final class LandscapePathsLoader extends sa.g_2 implements xa.p_2 {
      * non-empty one becomes the adapter's paths, triggers a refresh and hides the empty layout.
      */
     @Override
-    public final Object n(Object obj) {
-        ra.a_2 coroutineSuspended = ra.a_2.COROUTINE_SUSPENDED;
-        z8.g_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         LandscapeCreationsFragment landscapeCreationsFragment = this.fragment;
         ArrayList arrayList = landscapeCreationsFragment.photoPaths;
         if (arrayList != null) {
@@ -42,7 +50,7 @@ public final class LandscapePathsLoader extends sa.g_2 implements xa.p_2 {
                     i0_2.F("adapterFragmentPortrait");
                     throw null;
                 }
-                creationAdapter.d();
+                creationAdapter.notifyDataSetChanged();
                 // The empty layout is set to 4, View.INVISIBLE, so it keeps its space in the
                 // layout.
                 CreationsBinding creationsBinding = landscapeCreationsFragment.binding;
@@ -66,23 +74,23 @@ public final class LandscapePathsLoader extends sa.g_2 implements xa.p_2 {
                 ((LinearLayout) creationsBinding3.emptyLayout).setVisibility(0);
             }
         }
-        return oa.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each call builds a fresh instance for the same fragment, and f then runs it at once.
      */
     @Override
-    public final qa.d_2 a(Object obj, qa.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LandscapePathsLoader(this.fragment, continuation);
     }
 
-    @Override // xa.p_2
-    public final Object f(Object obj, Object obj2) {
-        return ((LandscapePathsLoader) a((gb.u_2) obj, (qa.d_2) obj2)).n(oa.f_2.a);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LandscapePathsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LandscapePathsLoader(LandscapeCreationsFragment landscapeCreationsFragment, qa.d_2 continuation) {
+    public LandscapePathsLoader(LandscapeCreationsFragment landscapeCreationsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = landscapeCreationsFragment;
     }

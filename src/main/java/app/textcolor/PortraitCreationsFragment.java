@@ -3,17 +3,17 @@ package app.textcolor;
 import activity.ShareActivity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.DescriptorBuilder;
-
-import c9.t1_2;
 
 import databinding.CreationsBinding;
 
@@ -21,43 +21,48 @@ import java.util.ArrayList;
 
 import app.dispatch.i0_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Grid of saved portrait creations. Unlike the landscape list it keeps no thumbnail size, so its
  * rows load without one.
  */
-public final class PortraitCreationsFragment extends g1.u_2 {
+public final class PortraitCreationsFragment extends Fragment {
     public static final int defaultMode = 0;
 
     public CreationsBinding binding;
     public CreationAdapter adapter;
     public Intent shareIntent;
 
-    @Override // g1.u_2
-    public final void G(View view) {
+    @Override // Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         i0_2.j(view, "view");
-        this.shareIntent = new Intent(f(), (Class<?>) ShareActivity.class);
+        this.shareIntent = new Intent(getActivity(), (Class<?>) ShareActivity.class);
         CreationsBinding creationsBinding = this.binding;
         if (creationsBinding == null) {
             i0_2.F("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) ((DescriptorBuilder) creationsBinding.recyclerBinding).content;
-        f();
-        recyclerView.setLayoutManager(new GridLayoutManager(2, 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // photoPaths may still be null here, and the adapter then shows no rows until it gets
         // paths.
-        this.adapter = new CreationAdapter(this, L(), this.photoPaths);
+        this.adapter = new CreationAdapter(this, requireContext(), this.photoPaths);
         CreationsBinding creationsBinding2 = this.binding;
         if (creationsBinding2 == null) {
             i0_2.F("binding");
             throw null;
         }
         ((RecyclerView) ((DescriptorBuilder) creationsBinding2.recyclerBinding).content).setAdapter(this.adapter);
-        p6.g_2.m(t1_2.a(gb.d0_2.b), null, new PortraitCreationsJob(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortraitCreationsJob(this, null));
     }
 
-    @Override // g1.u_2
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    @Override // Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i0_2.j(inflater, "inflater");
         CreationsBinding creationsBinding = CreationsBinding.inflate(inflater, container);
         // Stored before returning, because G and PortraitPathsLoader read the binding.

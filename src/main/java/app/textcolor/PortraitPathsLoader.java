@@ -10,14 +10,22 @@ import java.util.ArrayList;
 
 import app.dispatch.i0_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine step that hands the fragment's photoPaths to its adapter and shows or hides the empty
  * message.
  */
-public final class PortraitPathsLoader extends sa.g_2 implements xa.p_2 {
+public final class PortraitPathsLoader extends SuspendLambda implements Function2 {
     public final PortraitCreationsFragment fragment;
 
-    public PortraitPathsLoader(PortraitCreationsFragment portraitCreationsFragment, qa.d_2 continuation) {
+    public PortraitPathsLoader(PortraitCreationsFragment portraitCreationsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = portraitCreationsFragment;
     }
@@ -27,9 +35,9 @@ public final class PortraitPathsLoader extends sa.g_2 implements xa.p_2 {
      * non-empty one becomes the adapter's paths, triggers a refresh and hides the empty layout.
      */
     @Override
-    public final Object n(Object obj) {
-        ra.a_2 coroutineSuspended = ra.a_2.COROUTINE_SUSPENDED;
-        z8.g_2.u(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         PortraitCreationsFragment portraitCreationsFragment = this.fragment;
         ArrayList arrayList = portraitCreationsFragment.photoPaths;
         if (arrayList != null) {
@@ -47,7 +55,7 @@ public final class PortraitPathsLoader extends sa.g_2 implements xa.p_2 {
                     i0_2.F("adapterFragmentPortrait");
                     throw null;
                 }
-                creationAdapter.d();
+                creationAdapter.notifyDataSetChanged();
                 // The empty layout is set to 4, View.INVISIBLE, so it keeps its space in the
                 // layout.
                 CreationsBinding creationsBinding = portraitCreationsFragment.binding;
@@ -71,19 +79,19 @@ public final class PortraitPathsLoader extends sa.g_2 implements xa.p_2 {
                 ((LinearLayout) creationsBinding3.emptyLayout).setVisibility(0);
             }
         }
-        return oa.f_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each call builds a fresh instance for the same fragment, and f then runs it at once.
      */
     @Override
-    public final qa.d_2 a(Object obj, qa.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PortraitPathsLoader(this.fragment, continuation);
     }
 
-    @Override // xa.p_2
-    public final Object f(Object obj, Object obj2) {
-        return ((PortraitPathsLoader) a((gb.u_2) obj, (qa.d_2) obj2)).n(oa.f_2.a);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PortraitPathsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -61,7 +61,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 intent.putExtra("imagepath", new StringBuilder().append(arrayList != null ? (String) arrayList.get(this.position) : null).toString());
                 Intent intent2 = landscapeCreationsFragment.shareIntent;
                 if (intent2 != null) {
-                    landscapeCreationsFragment.R(intent2);
+                    landscapeCreationsFragment.startActivity(intent2);
                     return;
                 } else {
                     i0_2.F("intent");
