@@ -67,7 +67,7 @@ public final class ShareActivity extends BaseActivityHost implements View.OnClic
             if (sdk >= Build.VERSION_CODES.N) {
                 int flag = 1;
                 intent.addFlags(flag);
-                uri = FileProvider.getUriForFile(getApplicationContext(), file, getPackageName() + ".my.package.name.provider");
+                uri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".my.package.name.provider", file);
             } else {
                 uri = Uri.fromFile(file);
             }

@@ -9,28 +9,27 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adlayout.NativeAdBinding;
-import adload.AdLoadFailure;
+import adviews.NativeAdBinding;
+import com.google.android.gms.ads.LoadAdError;
 import app.dispatch.Intrinsics;
-import app.ui.Cancellable;
+import com.google.android.gms.ads.VideoController;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cr;
 
-import functions.ColorListener;
-import lambdas.LambdaImpl;
-import parcel.CreationBinding;
-import parcel.MediaContent;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import parcel.MyCreationBinding;
+import com.google.android.gms.ads.MediaContent;
+import kotlin.Unit;
 
 /**
  * One callback with two roles picked by mode: 0 binds a loaded native ad into the creation screen.
  * Any other value treats the argument as a load failure and hides the ad area. Both paths return
  * Unit.
  */
-public final class CreationNativeAdBinder extends LambdaImpl implements ColorListener
+public final class CreationNativeAdBinder extends Lambda implements Function1
 {
     public final int mode;
 
@@ -75,9 +74,9 @@ public final class CreationNativeAdBinder extends LambdaImpl implements ColorLis
                 RatingBar starRatingView = (RatingBar) inflate.starRatingView;
                 nativeAdView.setStarRatingView(starRatingView);
 
-                headlineView.setText(nativeAd.d());
+                headlineView.setText(nativeAd.getHeadline());
 
-                MediaContent mediaContent = nativeAd.f();
+                MediaContent mediaContent = nativeAd.getMediaContent();
                 // When f() returns null, nothing is set on the media view.
                 if (mediaContent != null) {
                     mediaView.setMediaContent(mediaContent);
@@ -85,60 +84,60 @@ public final class CreationNativeAdBinder extends LambdaImpl implements ColorLis
 
                 // INVISIBLE rather than GONE keeps the view's space, so the card layout stays the
                 // same when b() is null. The call-to-action and rating views follow the same rule.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
 
                     bodyView.setVisibility(View.INVISIBLE);
 
                 } else {
                     bodyView.setVisibility(View.VISIBLE);
-                    bodyView.setText(nativeAd.b());
+                    bodyView.setText(nativeAd.getBody());
                 }
 
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
 
                     callToActionView.setVisibility(View.INVISIBLE);
 
                 } else {
                     callToActionView.setVisibility(View.VISIBLE);
-                    callToActionView.setText(nativeAd.c());
+                    callToActionView.setText(nativeAd.getCallToAction());
                 }
 
                 // When e() is null, both the icon and its container collapse with GONE. Otherwise
                 // only the icon's visibility is set, and the container keeps its layout
                 // visibility.
-                if (nativeAd.e() == null) {
+                if (nativeAd.getIcon() == null) {
 
                     iconView.setVisibility(View.GONE);
                     ((CardView) inflate.iconContainer).setVisibility(View.GONE);
                 } else {
 
 
-                    cr icon = nativeAd.e();
-                    iconView.setImageDrawable(icon != null ? icon.b : null);
+                    NativeAd.Image icon = nativeAd.getIcon();
+                    iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
 
                     iconView.setVisibility(View.VISIBLE);
 
 
                 }
 
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStarRating() == null) {
                     starRatingView.setVisibility(View.INVISIBLE);
 
                 } else {
-                    starRatingView.setRating((float) nativeAd.h().doubleValue());
+                    starRatingView.setRating((float) nativeAd.getStarRating().doubleValue());
                     starRatingView.setVisibility(View.VISIBLE);
                 }
                 // setNativeAd runs only after every asset view is registered and filled.
                 nativeAdView.setNativeAd(nativeAd);
 
-                MediaContent mediaContent2 = nativeAd.f();
+                MediaContent mediaContent2 = nativeAd.getMediaContent();
 
 
                 // The action is attached only when a() is non-null and b() is true. Otherwise
                 // nothing is set.
-                Cancellable cancellable = mediaContent2 != null ? mediaContent2.a() : null;
-                if (cancellable != null && mediaContent2.b()) {
-                    cancellable.setAction(new NoOpAction(
+                VideoController cancellable = mediaContent2 != null ? mediaContent2.getVideoController() : null;
+                if (cancellable != null && mediaContent2.hasVideoContent()) {
+                    cancellable.setVideoLifecycleCallbacks(new NoOpAction(
                             3));
 
                 }
@@ -146,17 +145,17 @@ public final class CreationNativeAdBinder extends LambdaImpl implements ColorLis
                 // binding is re-read before each step. A null at any step throws an
                 // uninitialized-property exception naming "binding". The container is cleared
                 // before the new card is added, so it holds one ad card at a time.
-                CreationBinding creationBinding = creation.binding;
+                MyCreationBinding creationBinding = creation.binding;
                 if (creationBinding != null) {
                     ((CardView) creationBinding.adContainer).removeAllViews();
 
-                    CreationBinding creationBinding2 = creation.binding;
+                    MyCreationBinding creationBinding2 = creation.binding;
                     if (creationBinding2 != null) {
                         ((CardView) creationBinding2.adContainer).addView((CardView) inflate.adCard);
 
-                        CreationBinding creationBinding3 = creation.binding;
+                        MyCreationBinding creationBinding3 = creation.binding;
                         if (creationBinding3 != null) {
-                            ((CardView) creationBinding3.root).setVisibility(View.VISIBLE);
+                            ((CardView) creationBinding3.adParent).setVisibility(View.VISIBLE);
                             return unit;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -171,11 +170,11 @@ public final class CreationNativeAdBinder extends LambdaImpl implements ColorLis
         }
 
         // On failure, the whole ad root is hidden with GONE, so it takes no layout space.
-        AdLoadFailure error = (AdLoadFailure) obj;
+        LoadAdError error = (LoadAdError) obj;
         Intrinsics.checkNotNullParameter(error, "error");
-        CreationBinding creationBinding3 = creation.binding;
+        MyCreationBinding creationBinding3 = creation.binding;
         if (creationBinding3 != null) {
-            ((CardView) creationBinding3.root).setVisibility(View.GONE);
+            ((CardView) creationBinding3.adParent).setVisibility(View.GONE);
             return unit;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import activity.ShareActivity;
 
-import adbinding.NativeAdBinding;
+import adviews.NativeAdBinding;
 
-import adloading.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -16,16 +16,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cr;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import parcel.r2_2;
-
-import sharebinding.ShareBinding;
+import viewbinding.ShareBinding;
 
 /**
  * Mode 0 takes a loaded NativeAd and renders it into the share screen. Any other mode takes an
@@ -70,39 +69,39 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
                 nativeAdView.setIconView(imageView);
                 RatingBar ratingBar = (RatingBar) inflate.starRating;
                 nativeAdView.setStarRatingView(ratingBar);
-                textView.setText(nativeAd.d());
-                r2_2 f = nativeAd.f();
+                textView.setText(nativeAd.getHeadline());
+                MediaContent f = nativeAd.getMediaContent();
                 if (f != null) {
                     mediaView.setMediaContent(f);
                 }
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
                     // INVISIBLE keeps the body's layout space when the ad has no body. Call to
                     // action and rating do the same.
                     textView2.setVisibility(4);
                 } else {
                     textView2.setVisibility(0);
-                    textView2.setText(nativeAd.b());
+                    textView2.setText(nativeAd.getBody());
                 }
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     textView3.setVisibility(4);
                 } else {
                     textView3.setVisibility(0);
-                    textView3.setText(nativeAd.c());
+                    textView3.setText(nativeAd.getCallToAction());
                 }
-                if (nativeAd.e() == null) {
+                if (nativeAd.getIcon() == null) {
                     // A missing icon collapses both the image and its card with GONE, so no empty
                     // frame remains.
                     imageView.setVisibility(8);
                     ((CardView) inflate.iconCard).setVisibility(8);
                 } else {
-                    cr e2 = nativeAd.e();
-                    imageView.setImageDrawable(e2 != null ? e2.b : null);
+                    NativeAd.Image e2 = nativeAd.getIcon();
+                    imageView.setImageDrawable(e2 != null ? e2.getDrawable() : null);
                     imageView.setVisibility(0);
                 }
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStarRating() == null) {
                     ratingBar.setVisibility(4);
                 } else {
-                    Double h = nativeAd.h();
+                    Double h = nativeAd.getStarRating();
                     Intrinsics.checkNotNull(h);
                     // The rating arrives as a Double and RatingBar takes a float.
                     ratingBar.setRating((float) h.doubleValue());
@@ -110,25 +109,25 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
                 }
                 // Bound only after every asset view is filled.
                 nativeAdView.setNativeAd(nativeAd);
-                r2_2 mediaContent = nativeAd.f();
-                i.c_2 videoController;
+                MediaContent mediaContent = nativeAd.getMediaContent();
+                VideoController videoController;
                 if (mediaContent != null) {
-                    videoController = mediaContent.a();
+                    videoController = mediaContent.getVideoController();
                 } else {
                     videoController = null;
                 }
                 // The video callback is only registered when the media content has video.
-                if (videoController != null && mediaContent.b()) {
-                    videoController.C(new NoOpAction(4));
+                if (videoController != null && mediaContent.hasVideoContent()) {
+                    videoController.setVideoLifecycleCallbacks(new NoOpAction(4));
                 }
                 ShareBinding shareBinding = shareActivity.binding;
                 // binding is rechecked before each step. If it is unset at any step, the call
                 // throws UninitializedPropertyAccessException instead of showing the ad.
                 if (shareBinding != null) {
-                    ((ShimmerFrameLayout) shareBinding.shimmerLayout).stopShimmer();
+                    ((ShimmerFrameLayout) shareBinding.shimmerView).stopShimmer();
                     ShareBinding shareBinding2 = shareActivity.binding;
                     if (shareBinding2 != null) {
-                        ((ShimmerFrameLayout) shareBinding2.shimmerLayout).setVisibility(8);
+                        ((ShimmerFrameLayout) shareBinding2.shimmerView).setVisibility(8);
                         ShareBinding shareBinding3 = shareActivity.binding;
                         if (shareBinding3 != null) {
                             ((CardView) shareBinding3.adContainer).removeAllViews();
@@ -149,13 +148,13 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
             default:
                 // The error is only null-checked. Any failure stops the shimmer and removes the
                 // card from layout.
-                Intrinsics.checkNotNullParameter((AdLoadError) obj, "error");
+                Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
                 ShareBinding shareBinding6 = shareActivity.binding;
                 if (shareBinding6 != null) {
-                    ((ShimmerFrameLayout) shareBinding6.shimmerLayout).stopShimmer();
+                    ((ShimmerFrameLayout) shareBinding6.shimmerView).stopShimmer();
                     ShareBinding shareBinding7 = shareActivity.binding;
                     if (shareBinding7 != null) {
-                        ((ShimmerFrameLayout) shareBinding7.shimmerLayout).setVisibility(8);
+                        ((ShimmerFrameLayout) shareBinding7.shimmerView).setVisibility(8);
                         ShareBinding shareBinding8 = shareActivity.binding;
                         if (shareBinding8 != null) {
                             ((CardView) shareBinding8.adCard).setVisibility(8);

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import adevents.VideoCallbacks;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Video callbacks whose onVideoEnd does nothing. The kind argument is neither stored nor read.
  */
-public final class NoOpAction extends VideoCallbacks {
+public final class NoOpAction extends VideoController.VideoLifecycleCallbacks {
     public NoOpAction(int kind) {
     }
 

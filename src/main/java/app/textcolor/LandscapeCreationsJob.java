@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * Lists the saved landscape designs (newest first) into the fragment's photoPaths, then runs
  * LandscapePathsLoader on the main thread to show them.
  */
-public final class LandscapeCreationsJob extends SuspendLambda implements Function2 {
+public final class LandscapeCreationsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LandscapeCreationsFragment fragment;
 
     public LandscapeCreationsJob(LandscapeCreationsFragment fragment, Continuation continuation) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * Lists the saved portrait designs (newest first) into the fragment's photoPaths, then runs
  * PortraitPathsLoader on the main thread to show them.
  */
-public final class PortraitCreationsJob extends SuspendLambda implements Function2 {
+public final class PortraitCreationsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PortraitCreationsFragment fragment;
 
     public PortraitCreationsJob(PortraitCreationsFragment fragment, Continuation continuation) {

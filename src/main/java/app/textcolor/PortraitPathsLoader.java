@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step that hands the fragment's photoPaths to its adapter and shows or hides the empty
  * message.
  */
-public final class PortraitPathsLoader extends SuspendLambda implements Function2 {
+public final class PortraitPathsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PortraitCreationsFragment fragment;
 
     public PortraitPathsLoader(PortraitCreationsFragment portraitCreationsFragment, Continuation continuation) {
