@@ -1,15 +1,15 @@
 package bindings;
 
-import android.widget.RelativeLayout;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** View binding of a RelativeLayout holding one list (fragment_font; the creations page's list). */
+/** View binding of a page holding one list (fragment_font); the middle argument is the merged bindings' index, unused. */
 public final class DescriptorBuilder {
-    public final RelativeLayout root;
+    public final View root;
     public final RecyclerView content;
 
-    public DescriptorBuilder(RelativeLayout root, int kind, RecyclerView content) {
+    public DescriptorBuilder(View root, int index, RecyclerView content) {
         this.root = root;
         this.content = content;
     }

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 /**
  * Video callbacks whose onVideoEnd does nothing. The kind argument is neither stored nor read.
  */
-public final class NoOpAction extends VideoController.VideoLifecycleCallbacks {
+public final class NoOpAction extends VideoLifecycleCallbacks {
     public NoOpAction(int kind) {
     }
 
