@@ -89,6 +89,9 @@ public class CreationsTest {
         assertEquals(1, list.getAdapter().getItemCount());
 
         screen.binding.deleteButton.performClick();
+        click(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, list.getAdapter().getItemCount());
+        screen.binding.deleteButton.performClick();
         click(DialogInterface.BUTTON_NEGATIVE);
         click(DialogInterface.BUTTON_POSITIVE);
         assertFalse(a.exists() || b.exists());
