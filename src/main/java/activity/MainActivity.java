@@ -22,6 +22,8 @@ public final class MainActivity extends BaseActivityHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        findViewById(R.id.blankPortrait).setOnClickListener(v -> startActivity(new Intent(this, TextOnPhotoPortrait.class)));
+        findViewById(R.id.blankLandscape).setOnClickListener(v -> startActivity(new Intent(this, TextOnPhotoLandscape.class)));
         // My Creations reads the saved designs from shared storage: below API 29 that needs the
         // storage permission, asked for under request code 1000.
         findViewById(R.id.myCreations).setOnClickListener(v -> {
