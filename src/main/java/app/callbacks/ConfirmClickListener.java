@@ -27,7 +27,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
             case 0: {
                 activity.TextOnPhotoLandscape landscape = (activity.TextOnPhotoLandscape) owner;
                 android.app.AlertDialog dialogInstance = (android.app.AlertDialog) dialog;
-                stickers.Sticker stickerInstance = (stickers.Sticker) holder;
+                com.xiaopo.flying.sticker.Sticker stickerInstance = (com.xiaopo.flying.sticker.Sticker) holder;
                 int i = activity.TextOnPhotoLandscape.NO_REQUEST;
                 app.dispatch.Intrinsics.j(landscape, "this$0");
                 app.dispatch.Intrinsics.j(stickerInstance, "$sticker");
@@ -40,7 +40,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         // stickerView.o() runs for every sticker; popups are hidden only when the
                         // sticker is a TextSticker.
                         stickerView.o();
-                        if (stickerInstance instanceof stickers.TextSticker) {
+                        if (stickerInstance instanceof com.xiaopo.flying.sticker.TextSticker) {
                             landscape.hidePopups();
                             return;
                         }
@@ -55,7 +55,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
             case 1: {
                 activity.TextOnPhotoPortrait portrait = (activity.TextOnPhotoPortrait) owner;
                 android.app.AlertDialog dialogInstance = (android.app.AlertDialog) dialog;
-                stickers.Sticker stickerInstance = (stickers.Sticker) holder;
+                com.xiaopo.flying.sticker.Sticker stickerInstance = (com.xiaopo.flying.sticker.Sticker) holder;
                 // The portrait screen keeps its sticker view in a static field, unlike the
                 // landscape screen.
                 com.xiaopo.flying.sticker.StickerView stickerView2 = activity.TextOnPhotoPortrait.stickerView;
@@ -66,7 +66,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                     com.xiaopo.flying.sticker.StickerView stickerView = activity.TextOnPhotoPortrait.stickerView;
                     if (stickerView != null) {
                         stickerView.o();
-                        if (stickerInstance instanceof stickers.TextSticker) {
+                        if (stickerInstance instanceof com.xiaopo.flying.sticker.TextSticker) {
                             portrait.hidePopups();
                             return;
                         }
