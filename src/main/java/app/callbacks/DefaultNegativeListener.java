@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-/** A dialog's "No"/"Cancel" button: closes the dialog. */
+/** A dialog's No/Cancel button: closes the dialog (every kind does the same). */
 public final class DefaultNegativeListener implements DialogInterface.OnClickListener {
     public final int kind;
 
