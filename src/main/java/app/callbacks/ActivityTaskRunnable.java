@@ -198,7 +198,7 @@ public final class ActivityTaskRunnable implements Runnable {
             }
             case 8: { // ItemPresenter
                 ItemPresenter localviewholder = (ItemPresenter) target;
-                ((ItemStore) localviewholder.store).post(new ColorPickedCallback(10, localviewholder));
+                ((ItemStore) localviewholder.store).post(new ItemPresenter.Update(localviewholder));
                 break;
             }
             case 9: // CarouselLayoutManager
