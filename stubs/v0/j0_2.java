@@ -10,6 +10,7 @@ public class j0_2 {
     public static final Set<String> j = new HashSet<>();
     public final Channel g = new Channel();
     public File file = new File("datastore");
+    public kotlin.jvm.functions.Function0<Object> a = () -> file;
 
     public File c() {
         return file;

@@ -136,7 +136,7 @@ class ServiceProviderSwitch(val kind: Int, val target: Any) : () -> Any {
             val file = (target as () -> Any).invoke() as File
             val name = file.name
             // Throws IllegalStateException unless e0 returns "preferences_pb" for the name.
-            check(eb.h_2.e0(name, "") == "preferences_pb") {
+            check(name.substringAfterLast('.', "") == "preferences_pb") {
                 "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
             }
             file
