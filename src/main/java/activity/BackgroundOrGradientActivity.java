@@ -6,7 +6,7 @@ import app.callbacks.LoadBackgroundsCoroutine;
 import app.callbacks.NativeAdBinder;
 import app.callbacks.ServiceProviderSwitch;
 import app.gallery.BackgroundAdapter;
-import app.gallery.BackgroundSelectListener;
+import app.gallery.BackgroundHost;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,34 +25,38 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c9.t1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.google.android.gms.internal.ads.vu;
+import bindings.PhotoSelectionBinding;
 import com.textonphoto.textcreator.R;
 
-import gb.d0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import app.ui.m_2;
+import app.ui.BaseActivityHost;
 
 import n6.a_2;
 
-import o0.s0_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
-import oa.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import p6.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.dispatch.i0_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
  * Shows a grid of backgrounds with a native ad above it. imageType selects the set and the column
  * count, and startForResult is read from the launching intent.
  */
-public final class BackgroundOrGradientActivity extends m_2 implements BackgroundSelectListener {
-    public vu binding;
+public final class BackgroundOrGradientActivity extends BaseActivityHost implements BackgroundHost {
+    public PhotoSelectionBinding binding;
     public boolean startForResult;
     public final BackgroundAdapter adapter;
     public NativeAdLoader nativeAdLoader;
@@ -61,11 +65,11 @@ public final class BackgroundOrGradientActivity extends m_2 implements Backgroun
      * entry.
      */
     public int imageType = 1;
-    public final e_2 imagePicker;
+    public final Lazy imagePicker;
 
     public BackgroundOrGradientActivity() {
         ServiceProviderSwitch initializer = new ServiceProviderSwitch(0, this);
-        this.imagePicker = new e_2(initializer);
+        this.imagePicker = LazyKt.lazy(initializer);
         this.adapter = new BackgroundAdapter();
     }
 
@@ -102,7 +106,7 @@ public final class BackgroundOrGradientActivity extends m_2 implements Backgroun
                                     RelativeLayout top = (RelativeLayout) a_2.g(view, R.id.top);
                                     if (top != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        this.binding = new vu(root, adParent, arrowBack, adPlaceholder, progress,
+                                        this.binding = new PhotoSelectionBinding(root, adParent, arrowBack, adPlaceholder, progress,
                                                 recyclerPopupBg, share, titleText, top);
                                         this.setContentView((ConstraintLayout) this.binding.x);
                                         String nativeAdUnit = this.getString(R.string.native_ad);
@@ -119,7 +123,7 @@ public final class BackgroundOrGradientActivity extends m_2 implements Backgroun
                                         }
 
                                         new Intent(this, TextOnPhotoPortrait.class);
-                                        vu currentBinding = this.binding;
+                                        PhotoSelectionBinding currentBinding = this.binding;
                                         if (currentBinding == null) {
                                             i0_2.F("binding");
                                             throw null;
@@ -162,7 +166,7 @@ public final class BackgroundOrGradientActivity extends m_2 implements Backgroun
                                         backgroundAdapter.configure(applicationContext, type, null, this);
                                         // Loading for this type starts only after the adapter is
                                         // attached and configured.
-                                        g_2.m(t1_2.a(d0_2.b), null, new LoadBackgroundsCoroutine(type, this, null), 3);
+                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBackgroundsCoroutine(type, this, null));
                                         return;
                                     }
                                 }
@@ -207,7 +211,7 @@ public final class BackgroundOrGradientActivity extends m_2 implements Backgroun
 
             if (!isEmpty) {
                 i0_2.j(files, "array");
-                s0_2 iterator = new s0_2(files);
+                Iterator iterator = ArrayIteratorKt.iterator(files);
 
                 while(iterator.hasNext()) {
                     String fileName = (String)iterator.next();

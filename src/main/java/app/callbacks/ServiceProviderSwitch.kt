@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadBackgrounds(background: Int, activity: BackgroundOrGradientActivity) {
     val list = when (background) {
         1 -> {
-            (activity.binding.H as TextView).setText("Select Gradient")
+            activity.runOnUiThread { (activity.binding.H as TextView).setText("Select Gradient") }
             arrayListOf(
                 BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_1),
                 BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_2),

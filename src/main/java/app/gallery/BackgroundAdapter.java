@@ -4,10 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.textonphoto.textcreator.R;
 
@@ -19,7 +22,7 @@ import app.dispatch.i0_2;
  * Adapter for background thumbnails. configure must run before binding, because binding with a
  * null context ends in throw null.
  */
-public final class BackgroundAdapter extends f0_2 {
+public final class BackgroundAdapter extends RecyclerView.Adapter {
     public ArrayList images;
     public BackgroundHost listener;
     public Context context;
@@ -32,7 +35,7 @@ public final class BackgroundAdapter extends f0_2 {
     /**
      * A null image list counts as empty.
      */
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.images;
         if (arrayList != null) {
             return arrayList.size();
@@ -40,7 +43,7 @@ public final class BackgroundAdapter extends f0_2 {
         return 0;
     }
 
-    public final void f(e1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BackgroundViewHolder backgroundViewHolder = (BackgroundViewHolder) holder;
         // With no images set, the row stays unbound and keeps any image it showed before.
         if (this.images != null) {
@@ -50,13 +53,13 @@ public final class BackgroundAdapter extends f0_2 {
                 throw null;
             }
             // Each entry is parsed as a Uri and loaded at 320 by 320 into this holder's target.
-            com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(context).b(context).i().C(Uri.parse((String) this.images.get(i))).u(((d4.f_2) new d4.f_2().i(320, 320)).d(q3.p_2.d));
+            RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(Uri.parse((String) this.images.get(i))).apply(new RequestOptions().override(320, 320).diskCacheStrategy(DiskCacheStrategy.RESOURCE));
             BackgroundBitmapTarget backgroundBitmapTarget = new BackgroundBitmapTarget(backgroundViewHolder);
-            requestBuilder.z(backgroundBitmapTarget, requestBuilder);
+            requestBuilder.into(backgroundBitmapTarget);
         }
     }
 
-    public final e1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         i0_2.j(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(this.layoutRes, recyclerView, false);
         i0_2.g(inflate);
@@ -78,6 +81,6 @@ public final class BackgroundAdapter extends f0_2 {
             }
             context.getResources().getDimension(R.dimen._230sdp);
         }
-        d();
+        notifyDataSetChanged();
     }
 }

@@ -9,12 +9,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.AdEnumUtils;
 
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.w1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.textonphoto.textcreator.R;
 
@@ -26,7 +24,7 @@ import app.dispatch.i0_2;
  * Background grid row. A click sends the path at index d() of adapter.images either back to the
  * caller or into an editor screen.
  */
-public final class BackgroundViewHolder extends e1_2 implements View.OnClickListener {
+public final class BackgroundViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final BackgroundAdapter adapter;
     public final ImageView imageView;
 
@@ -46,10 +44,10 @@ public final class BackgroundViewHolder extends e1_2 implements View.OnClickList
         // Clicks do nothing without a host. The host is always cast to
         // BackgroundOrGradientActivity, so any other host type throws ClassCastException.
         if (backgroundHost != null) {
-            int position = d();
+            int position = getAdapterPosition();
             ArrayList arrayList = backgroundAdapter.images;
             i0_2.g(arrayList);
-            Object obj = arrayList.get(d());
+            Object obj = arrayList.get(getAdapterPosition());
             i0_2.i(obj, "get(...)");
             String str = (String) obj;
             BackgroundOrGradientActivity backgroundOrGradientActivity = (BackgroundOrGradientActivity) backgroundHost;
@@ -74,12 +72,10 @@ public final class BackgroundViewHolder extends e1_2 implements View.OnClickList
             // The event is logged in both branches, after the result is set or the editor is
             // started. imagePicker.a() must yield a FirebaseAnalytics.
             Bundle bundle = new Bundle();
-            bundle.putString("Backgrounds", AdEnumUtils.buildString("bg type = ", backgroundOrGradientActivity.imageType, " : position = ", position));
-            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) backgroundOrGradientActivity.imagePicker.a();
+            bundle.putString("Backgrounds", AdEnumUtils.concatWithTwoInts("bg type = ", backgroundOrGradientActivity.imageType, " : position = ", position));
+            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) backgroundOrGradientActivity.imagePicker.getValue();
             i0_2.j(firebaseAnalytics, "<this>");
-            m1_2 client = firebaseAnalytics.a;
-            client.getClass();
-            client.f(new w1_2(client, null, "Offline_Background_Activity", bundle, false));
+            firebaseAnalytics.logEvent("Offline_Background_Activity", bundle);
         }
     }
 }
