@@ -1,11 +1,12 @@
-// Stand-in for androidx.viewbinding.ViewBindings (the viewbinding library is not served here).
+// Stand-in for androidx.viewbinding.ViewBindings under its short name (the library is not served here); see views.ViewFinder.
 package n6;
 
 import android.view.View;
 
+import views.ViewFinder;
+
 public final class a_2 {
-    /** findChildViewById: the view with this id under root, or null. */
     public static View g(View root, int id) {
-        return root.findViewById(id);
+        return ViewFinder.findChildViewById(root, id);
     }
 }
