@@ -14,20 +14,20 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.vu;
+import bindings.PhotoSelectionBinding;
 
 import com.google.android.gms.ads.LoadAdError;
-import core.Unit;
+import kotlin.Unit;
 import com.google.android.gms.ads.MediaContent;
 import adviews.NativeAdBinding;
-import functions.ColorListener;
-import lambdas.LambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a loaded native ad into the activity's ad card when variant is 0; any other variant treats
  * its argument as a load error and hides the card.
  */
-public final class NativeAdBinder extends LambdaImpl implements ColorListener {
+public final class NativeAdBinder extends Lambda implements Function1 {
     public final int variant;
     public final BackgroundOrGradientActivity activity;
 
@@ -115,13 +115,13 @@ public final class NativeAdBinder extends LambdaImpl implements ColorListener {
                 if (cancellable != null && mediaContent2.hasVideoContent()) {
                     cancellable.setVideoLifecycleCallbacks(new NoOpAction(0));
                 }
-                vu activityBinding = backgroundOrGradientActivity.binding;
+                PhotoSelectionBinding activityBinding = backgroundOrGradientActivity.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) activityBinding.D).removeAllViews();
-                vu activityBinding2 = backgroundOrGradientActivity.binding;
+                PhotoSelectionBinding activityBinding2 = backgroundOrGradientActivity.binding;
                 if (activityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -129,7 +129,7 @@ public final class NativeAdBinder extends LambdaImpl implements ColorListener {
                 ((CardView) activityBinding2.D).addView((CardView) inflate.root);
                 // The container is made visible only after the ad layout is attached, so it never
                 // shows up empty.
-                vu activityBinding3 = backgroundOrGradientActivity.binding;
+                PhotoSelectionBinding activityBinding3 = backgroundOrGradientActivity.binding;
                 if (activityBinding3 != null) {
                     ((CardView) activityBinding3.y).setVisibility(0);
                     return unit;
@@ -140,7 +140,7 @@ public final class NativeAdBinder extends LambdaImpl implements ColorListener {
             // is not otherwise used.
             default:
                 Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
-                vu activityBinding4 = backgroundOrGradientActivity.binding;
+                PhotoSelectionBinding activityBinding4 = backgroundOrGradientActivity.binding;
                 if (activityBinding4 != null) {
                     ((CardView) activityBinding4.y).setVisibility(8);
                     return unit;
