@@ -18,18 +18,18 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import functions.ColorListener;
-import lambdas.LambdaImpl;
-import parcel.CreationBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import parcel.MyCreationBinding;
 import com.google.android.gms.ads.MediaContent;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One callback with two roles picked by mode: 0 binds a loaded native ad into the creation screen.
  * Any other value treats the argument as a load failure and hides the ad area. Both paths return
  * Unit.
  */
-public final class CreationNativeAdBinder extends LambdaImpl implements ColorListener
+public final class CreationNativeAdBinder extends Lambda implements Function1
 {
     public final int mode;
 
@@ -145,17 +145,17 @@ public final class CreationNativeAdBinder extends LambdaImpl implements ColorLis
                 // binding is re-read before each step. A null at any step throws an
                 // uninitialized-property exception naming "binding". The container is cleared
                 // before the new card is added, so it holds one ad card at a time.
-                CreationBinding creationBinding = creation.binding;
+                MyCreationBinding creationBinding = creation.binding;
                 if (creationBinding != null) {
                     ((CardView) creationBinding.adContainer).removeAllViews();
 
-                    CreationBinding creationBinding2 = creation.binding;
+                    MyCreationBinding creationBinding2 = creation.binding;
                     if (creationBinding2 != null) {
                         ((CardView) creationBinding2.adContainer).addView((CardView) inflate.adCard);
 
-                        CreationBinding creationBinding3 = creation.binding;
+                        MyCreationBinding creationBinding3 = creation.binding;
                         if (creationBinding3 != null) {
-                            ((CardView) creationBinding3.root).setVisibility(View.VISIBLE);
+                            ((CardView) creationBinding3.adParent).setVisibility(View.VISIBLE);
                             return unit;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -172,9 +172,9 @@ public final class CreationNativeAdBinder extends LambdaImpl implements ColorLis
         // On failure, the whole ad root is hidden with GONE, so it takes no layout space.
         LoadAdError error = (LoadAdError) obj;
         Intrinsics.checkNotNullParameter(error, "error");
-        CreationBinding creationBinding3 = creation.binding;
+        MyCreationBinding creationBinding3 = creation.binding;
         if (creationBinding3 != null) {
-            ((CardView) creationBinding3.root).setVisibility(View.GONE);
+            ((CardView) creationBinding3.adParent).setVisibility(View.GONE);
             return unit;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
