@@ -14,12 +14,14 @@ import androidx.collection.LongSparseArray;
 import androidx.collection.SparseArrayCompat;
 
 import app.animation.Keyframe;
+import app.callbacks.ServiceProviderSwitch;
 import app.callbacks.AdEnumUtils;
 import app.random.ThreadLocalRandomProvider;
 import app.ui.ClickDispatcher;
 
 import com.airbnb.lottie.LottieComposition;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,6 +30,7 @@ import futures.Node;
 import futures.Waiter;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.functions.Function0;
 import sheet.SheetDialog;
 import storage.StoreHolder;
 import store.ItemStore;
@@ -102,5 +105,23 @@ public class LibraryKindsTest {
         new FutureCallback(waiter, 0, deferred).invoke(null);
         assertEquals("done", node.future.get());
         assertNull(waiter.node);
+    }
+
+    @Test
+    public void oneDataStorePerFileAndPreferencesNeedTheirExtension() throws Exception {
+        v0.j0_2 store = new v0.j0_2();
+        store.file = File.createTempFile("settings", ".preferences_pb");
+        assertEquals(store.file, new ServiceProviderSwitch(3, store).invoke());
+        try {
+            new ServiceProviderSwitch(3, store).invoke();
+            throw new AssertionError("a second store on one file must be refused");
+        } catch (IllegalStateException expected) {
+        }
+        Function0<Object> json = () -> new File("settings.json");
+        try {
+            new ServiceProviderSwitch(4, json).invoke();
+            throw new AssertionError("only preferences_pb files hold preferences");
+        } catch (IllegalStateException expected) {
+        }
     }
 }
