@@ -54,10 +54,11 @@ public class BackgroundOrGradientActivityTest {
         return (String) picker.adapter.images.get(pos);
     }
 
-    private static void opens(BackgroundOrGradientActivity picker, Class<? extends Activity> editor, String path) {
+    private static Intent opens(BackgroundOrGradientActivity picker, Class<? extends Activity> editor, String path) {
         Intent next = shadowOf(picker).getNextStartedActivity();
         assertEquals(editor.getName(), next.getComponent().getClassName());
         assertEquals(path, next.getStringExtra("imagePath"));
+        return next;
     }
 
     @Test
@@ -66,7 +67,14 @@ public class BackgroundOrGradientActivityTest {
         assertEquals("Select Gradient", picker.binding.H.getText().toString());
         String path = tap(picker, 1);
         assertEquals("android.resource://com.textonphoto.textcreator/" + R.drawable.gradient_2, path);
-        opens(picker, TextOnPhotoLandscape.class, path);
+        Intent next = opens(picker, TextOnPhotoLandscape.class, path);
+        // The editor draws on the picked gradient.
+        TextOnPhotoLandscape editor = Robolectric.buildActivity(TextOnPhotoLandscape.class, next).setup().get();
+        for (int i = 0; i < 250 && editor.previewBitmap == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(editor.previewBitmap != null);
     }
 
     @Test

@@ -8,24 +8,24 @@ import android.widget.LinearLayout;
 import app.dispatch.Intrinsics;
 import app.gallery.BackgroundAdapter;
 
-import com.google.android.gms.internal.ads.vu;
+import bindings.PhotoSelectionBinding;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import core.Unit;
-import continuation.Continuation;
-import suspension.CoroutineSuspended;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import support.ResultUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Configures the background adapter with the given position and items, then hides a view in the
  * activity binding.
  */
-public final class BackgroundLoadCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundOrGradientActivity activity;
     public final ArrayList items;
     public final int position;
@@ -58,16 +58,16 @@ public final class BackgroundLoadCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any UI is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BackgroundOrGradientActivity backgroundOrGradientActivity = this.activity;
         BackgroundAdapter backgroundAdapter = backgroundOrGradientActivity.adapter;
         Context applicationContext = backgroundOrGradientActivity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         backgroundAdapter.configure(applicationContext, this.position, this.items, backgroundOrGradientActivity);
         // This runs only after configure returns, so the view is not hidden if configure throws.
-        vu activityBinding = backgroundOrGradientActivity.binding;
+        PhotoSelectionBinding activityBinding = backgroundOrGradientActivity.binding;
         if (activityBinding != null) {
             ((LinearLayout) activityBinding.E).setVisibility(8);
             return Unit.INSTANCE;
