@@ -7,6 +7,7 @@ public class MeasurementContext {
     public final Context context;
     public final Logger logger = new Logger();
     public final SessionTimer session = new SessionTimer();
+    public EventManager eventManager;
 
     public MeasurementContext(Context context) {
         this.context = context;

@@ -22,18 +22,16 @@ import async.TaskContinuationHandler;
 import async.TaskHandle;
 import async.TaskState;
 import blend.BlendingBitmapCallback;
-import checks.Checks;
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.Clock;
 import com.isseiaoki.simplecropview.CropImageView;
-import context.Tags;
 import effects.EffectListener;
-import errors.ResultUtils;
 import futures.FutureUtils;
 import intercept.EventInterceptor;
 import nodes.ValueNode;
 import queue.TaskQueue;
 import strings.DescriptionBuilder;
-import time.TimeSource;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -41,6 +39,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Runs one of several actions picked by kind. owner and arg are cast to a different type for each
@@ -85,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                 // Settings are stored only when the proposed source equals the stored one. Any
                 // other source is logged as lower precedence and dropped, leaving preferences and
                 // the connector untouched.
-                if (ObjectUtils.equal(consentEntry.source, consent.source)) {
+                if (Objects.equal(consentEntry.source, consent.source)) {
                     SharedPreferences.Editor editor = storage.getPrefs().edit();
                     editor.putString("dma_consent_settings", consentEntry.value);
                     // apply() queues the write, so a read right after may still see the old value.
@@ -115,7 +116,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 2: {
-                EventManager eventManager = ((AppMeasurementDynamiteService) owner).x.eventManager;
+                EventManager eventManager = ((MeasurementContext) owner).eventManager;
                 AppHelper.checkInitialized(eventManager);
                 EventInterceptor interceptor = (EventInterceptor) arg;
                 eventManager.checkThread();
@@ -126,7 +127,7 @@ public final class TaskRunnable implements Runnable {
                 if (interceptor != null) {
                     EventInterceptor current = eventManager.eventInterceptor;
                     if (interceptor != current) {
-                        Checks.checkState("EventInterceptor already set.", current == null);
+                        Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
                 eventManager.eventInterceptor = interceptor;
@@ -202,7 +203,7 @@ public final class TaskRunnable implements Runnable {
                 service.uploader = uploadComponent;
                 ComponentRegistry registry = service.getRegistry();
                 ConfigHolder configHolder = service.config;
-                Checks.checkNotNull(configHolder);
+                Preconditions.checkNotNull(configHolder);
                 registry.config = configHolder;
                 SessionTracker sessionTracker = new SessionTracker(service);
                 sessionTracker.start();
@@ -240,7 +241,7 @@ public final class TaskRunnable implements Runnable {
                     // 999913600000 or after 1000086400000 go.
                     if (((Long) staleTriggerFlag.get(null)).longValue() != 0L) {
                         SQLiteDatabase database = uploader.getDatabase();
-                        ((TimeSource) uploader.getClock()).getClass();
+                        ((Clock) uploader.getClock()).getClass();
                         String[] selectionArgs = {String.valueOf(System.currentTimeMillis()), String.valueOf(staleTriggerFlag.get(null))};
                         int delete = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", selectionArgs);
                         if (delete > 0) {
@@ -254,7 +255,7 @@ public final class TaskRunnable implements Runnable {
                 // time once and kept on later runs.
                 if (service.sessionTracker.uploadTime.get() == 0L) {
                     CachedLongPreference cachedLongPreference = service.sessionTracker.uploadTime;
-                    ((TimeSource) service.getClock()).getClass();
+                    ((Clock) service.getClock()).getClass();
                     cachedLongPreference.set(System.currentTimeMillis());
                 }
                 service.startUpload();
@@ -336,7 +337,7 @@ public final class TaskRunnable implements Runnable {
                         // This path expects a failed task; a null exception fails checkNotNull
                         // instead of reaching the listener.
                         Exception exception = ((TaskHandle) arg).getException();
-                        Checks.checkNotNull(exception);
+                        Preconditions.checkNotNull(exception);
                         failureListener.onFailure(exception);
                     }
                 }
@@ -540,7 +541,7 @@ public final class TaskRunnable implements Runnable {
                     Bitmap bitmap = (Bitmap) arg;
                     EffectListenerAdapter effectListenerAdapter = (EffectListenerAdapter) effectListener;
                     // Throws if the cropped bitmap is null, before the fragment is touched.
-                    NullChecks.checkParameter(bitmap, "croppedBitmap");
+                    Intrinsics.checkParameter(bitmap, "croppedBitmap");
                     CropperFragment cropperFragment = effectListenerAdapter.delegate;
                     BlendingBitmapCallback blendingBitmapCallback = cropperFragment.bitmapCallback;
                     if (blendingBitmapCallback != null) {
@@ -566,7 +567,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable th) {
                         // A failing task is logged and the loop moves on, so one exception does
                         // not stop the queue.
-                        ResultUtils.logError(Tags.TAG, th);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                     }
                     taskQueue = (TaskQueue) owner;
                     AtomicIntegerFieldUpdater updater = TaskQueue.STATE_UPDATER;
