@@ -10,6 +10,10 @@ public class ConsentEntry {
         this.value = value;
     }
 
+    public boolean isAnalyticsStorageGranted() {
+        return !"denied".equals(value);
+    }
+
     @Override
     public String toString() {
         return value;

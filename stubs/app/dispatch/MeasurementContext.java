@@ -3,7 +3,7 @@ package app.dispatch;
 
 import android.content.Context;
 
-public class MeasurementContext {
+public class MeasurementContext extends dispatch.MeasurementRuntime {
     public final Context context;
     public final Logger logger = new Logger();
     public final SessionTimer session = new SessionTimer();

@@ -3,8 +3,11 @@ package app.dispatch;
 
 import android.content.SharedPreferences;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public class SettingsStore {
     public final SharedPreferences prefs;
+    public final AtomicReference<String> appInstanceId = new AtomicReference<>();
 
     public SettingsStore(SharedPreferences prefs) {
         this.prefs = prefs;

@@ -74,7 +74,7 @@ import consent.SingleCheck;
 
 import databinding.PhotosBinding;
 
-import dispatch.AppInfo;
+import app.dispatch.AppInfo;
 import app.dispatch.BundleHolder;
 import dispatch.ConfigStore;
 import app.dispatch.EventParcel;
@@ -92,7 +92,7 @@ import dispatch.MeasurementServiceApi;
 import app.dispatch.MetricsRecord;
 import dispatch.Scheduler;
 import dispatch.ServiceClient;
-import dispatch.UserAttribute;
+import dispatch.AttributeParcel;
 
 import fonts.FontLoadCallback;
 
@@ -132,9 +132,9 @@ import org.json.JSONObject;
 
 import tasks.PayloadTask;
 
-import pool.ResultCallback;
+import androidx.core.util.Consumer;
 
-import privacy.PrivacyOptionsRequirementStatus;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 
 import query.QueryCallback;
 
@@ -155,7 +155,7 @@ import signals.WebViewSignals;
 
 import status.ConsentStatus;
 
-import style.ColorSchemes;
+import com.google.android.gms.common.internal.Preconditions;
 
 import text.TypefaceTarget;
 
@@ -312,7 +312,7 @@ public final class DispatchTask implements Runnable {
             String eventText = eventParcel.toString();
             filterLog.info.logWith(eventText, "Event has been filtered ");
             // Only the name changes; parameters, origin and timestamp carry over.
-            eventParcel = new EventParcel("_cmpx", eventParcel.params, eventParcel.origin, eventParcel.timestampMs);
+            eventParcel = new EventParcel("_cmpx", eventParcel.params, eventParcel.origin, eventParcel.timestamp);
         }
         String name = eventParcel.name;
         AppInfo appInfo = (AppInfo) this.argument;
@@ -340,7 +340,7 @@ public final class DispatchTask implements Runnable {
                     if (translated == null) {
                         translated = name;
                     }
-                    applied = evaluator.b(new com.google.android.gms.internal.measurement.c_2(translated, eventParcel.timestampMs, parameters));
+                    applied = evaluator.b(new com.google.android.gms.internal.measurement.c_2(translated, eventParcel.timestamp, parameters));
                 } catch (k0_2 e) {
                     MeasurementLog errorLog = service.log();
                     String appId = appInfo.appId;
@@ -395,7 +395,7 @@ public final class DispatchTask implements Runnable {
                         ((ServiceClient) this.extra).log().error.log("Failed to get app instance id");
                         return;
                     }
-                    ColorSchemes.checkNotNull((AppInfo) this.argument);
+                    Preconditions.checkNotNull((AppInfo) this.argument);
                     ((AtomicReference) this.target).set(api.getAppInstanceId((AppInfo) this.argument));
                     // Read back from the reference; only a non-null id is cached and persisted.
                     String str = (String) ((AtomicReference) this.target).get();
@@ -433,7 +433,7 @@ public final class DispatchTask implements Runnable {
                     ((ServiceClient) this.extra).log().error.log("Failed to get app instance id");
                 } else {
                     // Unlike case 25, this task reads the AppInfo from target.
-                    ColorSchemes.checkNotNull((AppInfo) this.target);
+                    Preconditions.checkNotNull((AppInfo) this.target);
                     str = api.getAppInstanceId((AppInfo) this.target);
                     if (str != null) {
                         ((ServiceClient) this.extra).identity().setCachedAppInstanceId(str);
@@ -464,7 +464,7 @@ public final class DispatchTask implements Runnable {
             return;
         }
         try {
-            ColorSchemes.checkNotNull((AppInfo) this.target);
+            Preconditions.checkNotNull((AppInfo) this.target);
             api.setDefaultEventParameters((Bundle) this.argument, (AppInfo) this.target);
         } catch (RemoteException e) {
             ((ServiceClient) this.extra).log().error.logWith(e, "Failed to send default event parameters to service");
@@ -511,7 +511,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 1:
-                ((ResultCallback) this.target).accept(this.argument);
+                ((Consumer) this.target).accept(this.argument);
                 return;
             case 2:
                 // Any exception from the callable is swallowed, and the callback then receives
@@ -521,7 +521,7 @@ public final class DispatchTask implements Runnable {
                 } catch (Exception unused) {
                 }
                 // Delivers the result through case 1 on the handler's thread.
-                ((Handler) this.extra).post(new DispatchTask(this, (ResultCallback) this.argument, obj, 1));
+                ((Handler) this.extra).post(new DispatchTask(this, (Consumer) this.argument, obj, 1));
                 return;
             case 3:
                 List list = (List) this.target;
@@ -867,8 +867,8 @@ public final class DispatchTask implements Runnable {
                 // Replays the lifecycle states the fragment has already reached.
                 Object obj9 = this.extra;
                 CallbackFragment callbackFragment = (CallbackFragment) obj9;
-                // Replays in order: c with the saved bundle once the state is above 0, then f at 2
-                // or more, d at 3 or more and g at 4 or more. With no saved state the bundle
+                // Replays in order: onCreate with the saved bundle once the state is above 0, then
+                // onStart at 2 or more, onResume at 3 or more and onStop at 4 or more. With no saved state the bundle
                 // passed is null.
                 int i9 = callbackFragment.lifecycleState;
                 Object obj10 = this.target;
@@ -880,16 +880,16 @@ public final class DispatchTask implements Runnable {
                         // yields null.
                         obj = bundle2.getBundle((String) this.argument);
                     }
-                    lifecycleCallback.c((Bundle) obj);
+                    lifecycleCallback.onCreate((Bundle) obj);
                 }
                 if (callbackFragment.lifecycleState >= 2) {
-                    ((LifecycleCallback) obj10).f();
+                    ((LifecycleCallback) obj10).onStart();
                 }
                 if (callbackFragment.lifecycleState >= 3) {
-                    ((LifecycleCallback) obj10).d();
+                    ((LifecycleCallback) obj10).onResume();
                 }
                 if (callbackFragment.lifecycleState >= 4) {
-                    ((LifecycleCallback) obj10).g();
+                    ((LifecycleCallback) obj10).onStop();
                 }
                 if (callbackFragment.lifecycleState >= 5) {
                     ((LifecycleCallback) obj10).getClass();
@@ -1040,7 +1040,7 @@ public final class DispatchTask implements Runnable {
                 MeasurementRuntime.checkInitialized(workerScheduler2);
                 workerScheduler2.checkOnWorkerThread();
                 measurementRuntime2.onInstallReferrerChecked();
-                throw null;
+                return;
             case 21:
                 MeasurementBinder binder = (MeasurementBinder) this.extra;
                 // The service is started before any property change is made.
@@ -1065,11 +1065,11 @@ public final class DispatchTask implements Runnable {
                 MeasurementBinder binder3 = (MeasurementBinder) this.extra;
                 binder3.service.ensureStarted();
                 // A null value removes the user property by name; any other value stores it.
-                if (((UserAttribute) this.target).value() == null) {
-                    binder3.service.removeUserProperty(((UserAttribute) this.target).name, (AppInfo) this.argument);
+                if (((AttributeParcel) this.target).value() == null) {
+                    binder3.service.removeUserProperty(((AttributeParcel) this.target).name, (AppInfo) this.argument);
                     return;
                 } else {
-                    binder3.service.storeUserProperty((UserAttribute) this.target, (AppInfo) this.argument);
+                    binder3.service.storeUserProperty((AttributeParcel) this.target, (AppInfo) this.argument);
                     return;
                 }
             case 25:

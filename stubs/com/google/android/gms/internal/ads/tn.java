@@ -1,0 +1,8 @@
+/* Stand-in for a Google Mobile Ads internal (the SDK is not served here): plain, only the members called. */
+package com.google.android.gms.internal.ads;
+
+import java.util.Map;
+
+public interface tn {
+    void a(String event, Map params);
+}

@@ -1,0 +1,10 @@
+/* Stand-in for a UMP consent internal (the SDK is not served here): plain, only the members called. */
+package consent;
+
+public class FormComponent {
+    public final ActivityBinding binding;
+
+    public FormComponent(ActivityBinding binding) {
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for an AndroidX internal that is not public here: plain, only the members called. */
+package fonts;
+
+public class FontLoadCallback {
+    public Object target;
+
+    public FontLoadCallback(Object target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for an AndroidX internal that is not public here: plain, only the members called. */
+package fragment;
+
+public class TransitionInfo {
+    public boolean completed;
+
+    public void complete() {
+        completed = true;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a Google Mobile Ads internal (the SDK is not served here): plain, only the members called. */
+package query;
+
+public interface QueryCallback {
+    void onSuccess(String query);
+}

@@ -1,0 +1,16 @@
+/* Stand-in for a WorkManager internal (work-runtime is not on this build): plain, only the members called. */
+package workers;
+
+import app.ui.Cancellable;
+
+public class WorkManagerRunner {
+    public final Processor processor;
+
+    public WorkManagerRunner(Processor processor) {
+        this.processor = processor;
+    }
+
+    public interface Processor {
+        boolean startWork(String id, Cancellable runtimeExtras);
+    }
+}
