@@ -94,7 +94,7 @@ import dispatch.Scheduler;
 import dispatch.ServiceClient;
 import dispatch.AttributeParcel;
 
-import fonts.FontLoadCallback;
+import text.FontLoadCallback;
 
 import fragment.EffectsController;
 import fragment.FragmentManager;

@@ -1,5 +1,5 @@
 /* Stand-in for an AndroidX internal that is not public here: plain, only the members called. */
-package fonts;
+package text;
 
 public class FontLoadCallback {
     public Object target;
