@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import model.StickerItem;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.databinding.StickerWordsBinding;
 
@@ -205,7 +205,7 @@ public final class StickerWordsActivity extends BaseActivityHost implements Stic
                                             // bind.
                                             tabAdapter.selectedListener = this;
                                             ((RecyclerView) this.binding.recyclerViewTab).setAdapter(tabAdapter);
-                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(3, 1);
+                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
                                             ((RecyclerView) this.binding.recyclerPopupStickers).setLayoutManager(gridLayoutManager);
                                             ((RecyclerView) this.binding.recyclerPopupStickers).setItemAnimator(new DefaultItemAnimator());
                                             // The first grid shown uses the same folder and key as

@@ -54,6 +54,8 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     public View bgPopup;
     /** True until the first background has shown; then the default text is added once. */
     public final BooleanRef firstLoad = new BooleanRef();
+    /** StickerWordsActivity, for the word sticker it returns as "path". */
+    public static final int WORDS_REQUEST = 5000;
 
     protected abstract int layout();
 
@@ -122,6 +124,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         }
         firstLoad.element = true;
         loadBackground(getIntent().getStringExtra("imagePath"));
+        findViewById(R.id.word_sticker).setOnClickListener(v -> startActivityForResult(new Intent(this, StickerWordsActivity.class), WORDS_REQUEST));
     }
 
     /** Shows the background picture (a Glide model, or null for a blank canvas). */
@@ -196,6 +199,9 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == backgroundRequestCode && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
             Glide.with(this).asBitmap().load(data.getStringExtra("path")).override(1440).into(backgroundTarget(1));
+        }
+        if (requestCode == WORDS_REQUEST && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
+            onStickerSelected(data.getStringExtra("path"), true);
         }
     }
 

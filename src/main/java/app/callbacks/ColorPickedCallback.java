@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import activity.StickerWordsActivity;
 import activity.TextCreatorActivity;
 
 import app.sticker.EffectMode;
@@ -12,12 +13,16 @@ import app.textcolor.TextColorFragment;
 
 import colorpicker.ColorSelectionListener;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 /**
- * Results and picks handed back to a screen, told apart by kind: 1 a quote chosen in QuotesActivity
+ * Results and picks handed back to a screen, told apart by kind: 0 the rewarded ad watched on
+ * StickerWordsActivity unlocks the chosen pack; 1 a quote chosen in QuotesActivity
  * ("selectedQuote") becomes TextCreatorActivity's text; 24 a colour picked on the text colour panel's
  * solid slider.
  */
-public final class ColorPickedCallback implements ActivityResultCallback<ActivityResult>, ColorSelectionListener {
+public final class ColorPickedCallback implements ActivityResultCallback<ActivityResult>, ColorSelectionListener, OnUserEarnedRewardListener {
     public final int kind;
     public final Object target;
 
@@ -43,5 +48,13 @@ public final class ColorPickedCallback implements ActivityResultCallback<Activit
         TextColorFragment fragment = (TextColorFragment) target;
         fragment.textEffect.setLastAction(EffectMode.SOLID);
         fragment.applySolidColor(color);
+    }
+
+    /** The pack of the tapped sticker is unlocked for good and its grid shown open. */
+    @Override
+    public void onUserEarnedReward(RewardItem reward) {
+        StickerWordsActivity activity = (StickerWordsActivity) target;
+        activity.sharedPrefUtil.clearFlag(activity.selectedTab);
+        activity.binding.recyclerPopupStickers.setAdapter(activity.loadAssetStickers(activity.selectedTitle, activity.selectedTab, false));
     }
 }

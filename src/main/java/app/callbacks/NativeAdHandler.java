@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.ads.MediaContent;
-import stickerviews.StickerWordsBinding;
+import app.databinding.StickerWordsBinding;
 
 /**
  * Native ad callback for StickerWordsActivity.

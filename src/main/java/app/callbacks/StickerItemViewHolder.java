@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.textonphoto.textcreator.R;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Looks up the divider, label and image once per sticker row. A missing id throws
  * NullPointerException at construction.
  */
-public final class StickerItemViewHolder extends e1_2 {
+public final class StickerItemViewHolder extends RecyclerView.ViewHolder {
      public final View divider;
      public final TextView animalName;
      public final ImageView stickerImage;

@@ -34,7 +34,7 @@ public final class StickerTabAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition;
 
-    public ItemSelectionListener selectionListener;
+    public StickerSelectedListener selectedListener;
 
     public StickerTabAdapter(Context context2, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(context2, "context");
@@ -60,17 +60,17 @@ public final class StickerTabAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         StickerItemViewHolder stickerItemViewHolder = (StickerItemViewHolder) viewHolder;
-        Object companion = this.items.get(stickerItemViewHolder.d());
+        Object companion = this.items.get(stickerItemViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(companion, "get(...)");
         StickerItem stickerItem = (StickerItem) companion;
-        stickerItemViewHolder.title.setText(stickerItem.getStickerName());
-        stickerItemViewHolder.image.setImageResource(stickerItem.getStickerImage());
+        stickerItemViewHolder.animalName.setText(stickerItem.getStickerName());
+        stickerItemViewHolder.stickerImage.setImageResource(stickerItem.getStickerImage());
         Context context2 = this.context;
         Drawable drawable = context2.getDrawable(R.drawable.round_border);
         Drawable drawable2 = context2.getDrawable(R.drawable.border_transparent);
         // Exactly one bound row gets the round border, and every other row gets the transparent
         // one. Recycled views therefore never keep a stale highlight.
-        if (this.selectedPosition == stickerItemViewHolder.d()) {
+        if (this.selectedPosition == stickerItemViewHolder.getAdapterPosition()) {
             stickerItemViewHolder.itemView.setBackground(drawable);
         } else {
             stickerItemViewHolder.itemView.setBackground(drawable2);

@@ -5,7 +5,6 @@ import activity.StickerWordsActivity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
 
 import app.dispatch.StickerHelper;
 import app.gallery.StickerAdapter;
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.StickerWordsBinding;
+import app.databinding.StickerWordsBinding;
 
 import model.StickerItem;
 
@@ -34,12 +33,12 @@ public final class StickerTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StickerTabAdapter adapter = (StickerTabAdapter) target;
-        e1_2 holder = (StickerItemViewHolder) extra;
+        StickerItemViewHolder holder = (StickerItemViewHolder) extra;
         // The selection is recorded first, whether or not a listener is attached.
-        adapter.selectedPosition = holder.d();
-        StickerTabListener listener = adapter.listener;
+        adapter.selectedPosition = holder.getAdapterPosition();
+        StickerSelectedListener listener = adapter.selectedListener;
         if (listener != null) {
-            int position = holder.d();
+            int position = holder.getAdapterPosition();
             // the listener is the hosting StickerWordsActivity
             StickerWordsActivity activity = (StickerWordsActivity) listener;
             ArrayList stickerItems = activity.stickerItems;
@@ -53,8 +52,8 @@ public final class StickerTabClickListener implements View.OnClickListener {
             }
             // The stored flag under this set's preference name is handed to the new
             // adapter.
-            boolean stored = sharedPrefUtil.getBoolean(prefName);
-            StickerAdapter stickerAdapter = activity.createStickerAdapter(((StickerItem) stickerItems.get(position)).getStickerPath(), prefName, stored);
+            boolean stored = sharedPrefUtil.getFlag(prefName);
+            StickerAdapter stickerAdapter = activity.loadAssetStickers(((StickerItem) stickerItems.get(position)).getStickerPath(), prefName, stored);
             StickerWordsBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,7 +62,7 @@ public final class StickerTabClickListener implements View.OnClickListener {
             ((RecyclerView) binding.stickerRecyclerView).setAdapter(stickerAdapter);
         }
         // This runs even when no listener is attached.
-        adapter.d();
+        adapter.notifyDataSetChanged();
         return;
     }
 }

@@ -2,17 +2,17 @@ package app.gallery;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Image-load target shared by both sticker rows. kind picks the holder type to cast to, so a
  * mismatched kind throws ClassCastException.
  */
-public final class DrawableTarget extends e4.f_2 {
+public final class DrawableTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final int kind;
-    public final e1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public DrawableTarget(e1_2 holder, int i) {
+    public DrawableTarget(RecyclerView.ViewHolder holder, int i) {
         super();
         this.kind = i;
         this.holder = holder;
@@ -21,7 +21,7 @@ public final class DrawableTarget extends e4.f_2 {
     /**
      * Both branches are identical. The split by kind happens in applyDrawable.
      */
-    public final void h(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         switch (this.kind) {
             case 0:
                 applyDrawable((Drawable) obj);
@@ -34,7 +34,7 @@ public final class DrawableTarget extends e4.f_2 {
 
     public final void applyDrawable(Drawable drawable) {
         int i = this.kind;
-        e1_2 target = this.holder;
+        RecyclerView.ViewHolder target = this.holder;
         // kind 0: sticker popup row, otherwise sticker row
         switch (i) {
             case 0:
@@ -44,5 +44,9 @@ public final class DrawableTarget extends e4.f_2 {
                 ((StickerViewHolder) target).imageView.setImageDrawable(drawable);
                 return;
         }
+    }
+
+    /** The row keeps its picture when the request is cleared. */
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.textonphoto.textcreator.R;
 
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  * Grid for one sticker pack. locked, folderPath and prefName apply to every row and reach the
  * listener on each click.
  */
-public final class StickerAdapter extends f0_2 {
+public final class StickerAdapter extends RecyclerView.Adapter {
     public final StickerSelectionListener listener;
     public final ArrayList wordPaths;
     public final String folderPath;
@@ -37,12 +39,12 @@ public final class StickerAdapter extends f0_2 {
     /**
      * A null list counts as empty.
      */
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.wordPaths;
         return arrayList == null ? 0 : arrayList.size();
     }
 
-    public final void f(e1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         StickerViewHolder stickerViewHolder = (StickerViewHolder) holder;
         // The lock button shows on every row of a locked pack and is hidden on every row
         // otherwise.
@@ -51,13 +53,13 @@ public final class StickerAdapter extends f0_2 {
             visibility = 0;
         }
         stickerViewHolder.lockButton.setVisibility(visibility);
-        com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.e(this.context).j().D((String) this.wordPaths.get(i));
+        RequestBuilder requestBuilder = Glide.with(this.context).asDrawable().load((String) this.wordPaths.get(i));
         // Kind 1 makes the target cast the holder to StickerViewHolder.
         DrawableTarget drawableTarget = new DrawableTarget(stickerViewHolder, 1);
-        requestBuilder.z(drawableTarget, requestBuilder);
+        requestBuilder.into(drawableTarget);
     }
 
-    public final e1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(this.layoutRes, recyclerView, false);
         return new StickerViewHolder(this, inflate);
     }

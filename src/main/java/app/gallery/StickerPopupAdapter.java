@@ -8,8 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.textonphoto.textcreator.R;
 
@@ -20,7 +24,7 @@ import java.util.ArrayList;
  * item_sticker_popup. The four-argument one sets it false with item_bg_popup. The flag also picks
  * the load path.
  */
-public final class StickerPopupAdapter extends f0_2 {
+public final class StickerPopupAdapter extends RecyclerView.Adapter {
     public final ItemSelectionListener listener;
     public final ArrayList items;
     public final Context context;
@@ -44,13 +48,13 @@ public final class StickerPopupAdapter extends f0_2 {
         this.context = context;
     }
 
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         // A null list counts as empty.
         return arrayList == null ? 0 : arrayList.size();
     }
 
-    public final void f(e1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         StickerPopupViewHolder stickerPopupViewHolder = (StickerPopupViewHolder) holder;
         boolean sticker = this.isSticker;
         ArrayList arrayList = this.items;
@@ -59,18 +63,18 @@ public final class StickerPopupAdapter extends f0_2 {
         // StickerPopupViewHolder.
         if (sticker) {
             Log.e("checkingAdapter", "isSticker");
-            com.bumptech.glide.m_2 requestBuilder = ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(ctx).j().i(256, 256)).D((String) arrayList.get(i));
+            RequestBuilder requestBuilder = Glide.with(ctx).asDrawable().override(256, 256).load((String) arrayList.get(i));
             DrawableTarget drawableTarget = new DrawableTarget(stickerPopupViewHolder, 0);
-            requestBuilder.z(drawableTarget, requestBuilder);
+            requestBuilder.into(drawableTarget);
             return;
         }
-        // The other mode loads straight into the image view, with option x3.b_2.y set to 70.
-        d4.a_2 options = new d4.f_2();
-        options.m(x3.b_2.y, 70);
-        com.bumptech.glide.b_2.e(ctx).l((String) arrayList.get(i)).u(options).y(stickerPopupViewHolder.imageView);
+        // The other mode loads straight into the image view, with encode quality 70.
+        RequestOptions options = new RequestOptions();
+        options.set(BitmapEncoder.COMPRESSION_QUALITY, 70);
+        Glide.with(ctx).load((String) arrayList.get(i)).apply(options).into(stickerPopupViewHolder.imageView);
     }
 
-    public final e1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(this.layoutRes, recyclerView, false);
         return new StickerPopupViewHolder(this, inflate);
     }

@@ -5,7 +5,7 @@ import app.callbacks.ItemSelectionListener;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.textonphoto.textcreator.R;
 
@@ -13,7 +13,7 @@ import com.textonphoto.textcreator.R;
  * Popup grid row. A click passes the item at index e() and the adapter's isSticker flag to the
  * listener.
  */
-public final class StickerPopupViewHolder extends e1_2 implements View.OnClickListener {
+public final class StickerPopupViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final StickerPopupAdapter adapter;
     public final ImageView imageView;
 
@@ -29,7 +29,7 @@ public final class StickerPopupViewHolder extends e1_2 implements View.OnClickLi
         ItemSelectionListener itemSelectionListener = stickerPopupAdapter.listener;
         // With no listener, clicks are ignored.
         if (itemSelectionListener != null) {
-            itemSelectionListener.onStickerSelected((String) stickerPopupAdapter.items.get(e()), stickerPopupAdapter.isSticker);
+            itemSelectionListener.onStickerSelected((String) stickerPopupAdapter.items.get(getAdapterPosition()), stickerPopupAdapter.isSticker);
         }
     }
 }

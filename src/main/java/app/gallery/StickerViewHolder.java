@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.textonphoto.textcreator.R;
@@ -28,7 +28,7 @@ import app.dispatch.i0_2;
  * Sticker row. A click either returns the word path to the caller of StickerWordsActivity or, for
  * a locked pack, shows the reward dialog.
  */
-public final class StickerViewHolder extends e1_2 implements View.OnClickListener {
+public final class StickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final StickerAdapter adapter;
     public final ImageView imageView;
     public final ImageButton lockButton;
@@ -47,8 +47,7 @@ public final class StickerViewHolder extends e1_2 implements View.OnClickListene
         // Clicks do nothing without a listener. The listener is always cast to
         // StickerWordsActivity.
         if (stickerSelectionListener != null) {
-            d();
-            String str = (String) stickerAdapter.wordPaths.get(d());
+            String str = (String) stickerAdapter.wordPaths.get(getAdapterPosition());
             String str2 = stickerAdapter.folderPath;
             String str3 = stickerAdapter.prefName;
             boolean locked = stickerAdapter.locked;
