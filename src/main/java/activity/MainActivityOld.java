@@ -16,8 +16,7 @@ import app.ui.BaseActivityHost;
 
 import com.textonphoto.textcreator.R;
 
-import splash.AndroidSplashScreen;
-import splash.SplashScreenCompat;
+import androidx.core.splashscreen.SplashScreen;
 
 public final class MainActivityOld extends BaseActivityHost {
     public static final int DEFAULT_STATE = 0;
@@ -45,8 +44,7 @@ public final class MainActivityOld extends BaseActivityHost {
 
     @Override
     public final void onBackPressed() {
-        NullChecks.throwUninitialized("drawerLayout");
-        throw null;
+        super.onBackPressed();
     }
 
     @Override
@@ -57,7 +55,7 @@ public final class MainActivityOld extends BaseActivityHost {
         } catch (InterruptedException e) {
             throw rethrow(e);
         }
-        (Build.VERSION.SDK_INT >= 31 ? new AndroidSplashScreen(this) : new SplashScreenCompat(this)).install();
+        SplashScreen.installSplashScreen(this);
         setContentView(R.layout.activity_main_old);
         findViewById(R.id.shareApp).setOnClickListener(new MenuClickListener(this, 0));
         View findViewById = findViewById(R.id.txt_name);

@@ -8,8 +8,8 @@ import app.dispatch.Intrinsics;
 
 import com.developer.softx.bg.PhotosActivity;
 
-import compat.ViewFinder;
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Kind 0 shares a text link. Kinds 1 and 2 open the portrait and landscape editors. Kind 3 opens
@@ -27,7 +27,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
 
     @Override
     public final void onClick(android.view.View it) {
-        int marker = MainActivityOld.initialValue;
+        int marker = MainActivityOld.DEFAULT_STATE;
         int currentKind = this.kind;
         MainActivityOld mainActivityOld = this.activity;
         switch (currentKind) {
@@ -35,7 +35,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                 Intrinsics.j(mainActivityOld, "this$0");
                 android.content.Intent intent = new android.content.Intent();
                 intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", "Hey check out my app at: https://play.google.com/store/apps/details?id=com.example.app");
+                intent.putExtra("android.intent.extra.TEXT", "Hey check out my app at: https://play.google.com/store/apps/details?id=" + mainActivityOld.getPackageName());
                 intent.setType("text/plain");
                 mainActivityOld.startActivity(intent);
                 return;
@@ -51,13 +51,13 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                 Intrinsics.j(mainActivityOld, "this$0");
                 String[] permissionList = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                 // A check result of 0 means granted; only then is myCreationIntent started.
-                if ((ViewFinder.checkPermission(mainActivityOld, permissionList[0]) == 0 ? 1 : 0) != 0) {
+                if ((ContextCompat.checkSelfPermission(mainActivityOld, permissionList[0]) == 0 ? 1 : 0) != 0) {
                     mainActivityOld.startActivity(mainActivityOld.myCreationIntent);
                     return;
                 } else {
                     // When the permission is missing, creations are not opened here; the answer
                     // comes back under request code 1000.
-                    PermissionRequester.requestPermissions(mainActivityOld, permissionList, 1000);
+                    ActivityCompat.requestPermissions(mainActivityOld, permissionList, 1000);
                     return;
                 }
             case 4:
