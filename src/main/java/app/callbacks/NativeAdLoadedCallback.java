@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 
-import sharebinding.ShareBinding;
+import viewbinding.ShareBinding;
 
 /**
  * Mode 0 takes a loaded NativeAd and renders it into the share screen. Any other mode takes an
@@ -125,10 +125,10 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
                 // binding is rechecked before each step. If it is unset at any step, the call
                 // throws UninitializedPropertyAccessException instead of showing the ad.
                 if (shareBinding != null) {
-                    ((ShimmerFrameLayout) shareBinding.shimmerLayout).stopShimmer();
+                    ((ShimmerFrameLayout) shareBinding.shimmerView).stopShimmer();
                     ShareBinding shareBinding2 = shareActivity.binding;
                     if (shareBinding2 != null) {
-                        ((ShimmerFrameLayout) shareBinding2.shimmerLayout).setVisibility(8);
+                        ((ShimmerFrameLayout) shareBinding2.shimmerView).setVisibility(8);
                         ShareBinding shareBinding3 = shareActivity.binding;
                         if (shareBinding3 != null) {
                             ((CardView) shareBinding3.adContainer).removeAllViews();
@@ -152,10 +152,10 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
                 ShareBinding shareBinding6 = shareActivity.binding;
                 if (shareBinding6 != null) {
-                    ((ShimmerFrameLayout) shareBinding6.shimmerLayout).stopShimmer();
+                    ((ShimmerFrameLayout) shareBinding6.shimmerView).stopShimmer();
                     ShareBinding shareBinding7 = shareActivity.binding;
                     if (shareBinding7 != null) {
-                        ((ShimmerFrameLayout) shareBinding7.shimmerLayout).setVisibility(8);
+                        ((ShimmerFrameLayout) shareBinding7.shimmerView).setVisibility(8);
                         ShareBinding shareBinding8 = shareActivity.binding;
                         if (shareBinding8 != null) {
                             ((CardView) shareBinding8.adCard).setVisibility(8);

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.LambdaHandler;
-import textcolor.FontClickListener;
 import app.textcolor.FontPickerFragment;
 import app.textcolor.FontViewHolder;
 
@@ -111,7 +110,7 @@ public final class TabAdapter extends RecyclerView.Adapter {
                 fontViewHolder.fontPosition.setText("" + (i + 1));
                 // Non-selected rows are set transparent so reused rows lose an old highlight.
                 fontViewHolder.itemView.setBackgroundColor(i == selectedIndex ? Color.parseColor("#1A79B5D4") : Color.TRANSPARENT);
-                fontViewHolder.itemView.setOnClickListener(new FontClickListener(this, i, "fonts/" + items.get(i)));
+                fontViewHolder.itemView.setOnClickListener(new app.textcolor.SelectionClickListener(this, i, "fonts/" + items.get(i)));
                 break;
         }
     }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 
 import app.dispatch.i0_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One listener class handles two kinds of item. mode picks the branch, and target and payload are
  * cast to the types that mode's constructor stored, so the pair must always match.
@@ -39,9 +41,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 i0_2.j(str, "$fontPath");
                 // The position is stored before the refresh and the callback, so both see the new
                 // selection.
-                tabAdapter.selectedPosition = this.position;
-                tabAdapter.d();
-                ((xa.l_2) tabAdapter.listener).g(str);
+                tabAdapter.selectedIndex = this.position;
+                tabAdapter.notifyDataSetChanged();
+                ((Function1) tabAdapter.inflater).invoke(str);
                 return;
             default:
                 LandscapeCreationsFragment landscapeCreationsFragment = (LandscapeCreationsFragment) this.target;
@@ -61,7 +63,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 intent.putExtra("imagepath", new StringBuilder().append(arrayList != null ? (String) arrayList.get(this.position) : null).toString());
                 Intent intent2 = landscapeCreationsFragment.shareIntent;
                 if (intent2 != null) {
-                    landscapeCreationsFragment.R(intent2);
+                    landscapeCreationsFragment.startActivity(intent2);
                     return;
                 } else {
                     i0_2.F("intent");
