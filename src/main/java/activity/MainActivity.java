@@ -10,13 +10,19 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.GravityCompat;
 
 import ads.NativeAdLoader;
+import app.callbacks.ActivityResultHandler;
+import app.callbacks.AdUpdateHandler;
 import app.callbacks.DrawerStateListener;
 import app.callbacks.MainDialogClickListener;
+import app.callbacks.ResultCallback;
 import app.ui.BaseActivityHost;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.textonphoto.textcreator.R;
@@ -45,6 +51,8 @@ public final class MainActivity extends BaseActivityHost {
     /** The drawer header picture last shown. */
     public String currentImagePath;
     private boolean adsRequested;
+    private final ActivityResultLauncher<Intent> photoLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -66,6 +74,28 @@ public final class MainActivity extends BaseActivityHost {
                 startActivity(new Intent(this, MyCreation.class));
             }
         });
+
+        googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(this);
+        googleMobileAdsConsentManager.gatherConsent(this, new ActivityResultHandler(this));
+        if (googleMobileAdsConsentManager.consentState.canRequestAds()) {
+            loadAds();
+        }
+        updateManager.getValue().getAppUpdateInfo().addOnSuccessListener(new ResultCallback(0, new AdUpdateHandler(this, 0)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        updateManager.getValue().getAppUpdateInfo().addOnSuccessListener(new ResultCallback(1, new AdUpdateHandler(this, 3)));
+    }
+
+    /** Starts the ads SDK once consent allows it; the native ad card loads when it is ready. */
+    public final void loadAds() {
+        if (adsRequested) {
+            return;
+        }
+        adsRequested = true;
+        MobileAds.initialize(this, new app.callbacks.NativeAdLoader(this)::loadNativeAd);
     }
 
     @Override
@@ -91,7 +121,11 @@ public final class MainActivity extends BaseActivityHost {
 
     /** "Rate us" in the exit dialog: this app's store page. */
     public final void onDialogConfirmed() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (android.content.ActivityNotFoundException e) {
+            // No store app: the dialog just closes.
+        }
     }
 
     @Override
