@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
@@ -27,6 +28,8 @@ import com.xiaopo.flying.sticker.TextSticker;
 
 import app.callbacks.BitmapLoadTarget;
 import app.callbacks.ItemSelectionListener;
+import app.sticker.TextStickerSpec;
+import com.xiaopo.flying.sticker.model.TextColorEffect;
 import app.ui.BaseActivityHost;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -49,6 +52,9 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     public int pendingPermissionCode;
     public Intent intent;
     public int backgroundRequestCode = 4000;
+    public static final int TEXT_REQUEST = 4001;
+    /** The text sticker TextCreatorActivity is editing; null while it writes a new one. */
+    public TextSticker editing;
     public StickerView canvas;
     public View stickerPopup;
     public View bgPopup;
@@ -117,6 +123,8 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         }
         findViewById(R.id.editor_back).setOnClickListener(v -> showExitDialog());
         findViewById(R.id.editor_save).setOnClickListener(v -> showSaveDialog());
+        findViewById(R.id.add_text).setOnClickListener(v -> editText(null));
+        findViewById(R.id.edit_text).setOnClickListener(v -> editText(canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache));
         for (int close : new int[]{R.id.close_text_popup, R.id.close_sticker_popup, R.id.close_bg_popup}) {
             findViewById(close).setOnClickListener(v -> hidePopups());
         }
@@ -191,9 +199,47 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         }
     }
 
+    public void openTextEditor() {
+        editText(null);
+    }
+
+    /** Opens TextCreatorActivity on a text sticker, or on a new text when sticker is null. */
+    public void editText(TextSticker sticker) {
+        editing = sticker;
+        Intent text = new Intent(this, TextCreatorActivity.class);
+        if (sticker != null) {
+            text.putExtra("currentTextSticker", new TextStickerSpec(sticker.text, sticker.textColor,
+                    sticker.textColorEffect != null ? sticker.textColorEffect : new TextColorEffect(),
+                    sticker.backgroundColor, sticker.typefacePath, sticker.bgGradientSeekPosition));
+        }
+        startActivityForResult(text, TEXT_REQUEST);
+    }
+
+    /** Puts a written text on the canvas: into the sticker being edited, or as a new sticker. */
+    public void applyText(TextStickerSpec spec) {
+        TextSticker sticker = editing != null ? editing : new TextSticker(getApplicationContext());
+        sticker.text = spec.text;
+        sticker.setTextColorEffect(spec.textColorEffect);
+        sticker.backgroundColor = spec.backgroundColor;
+        sticker.bgGradientSeekPosition = spec.bgGradientSeekPosition;
+        if (spec.typefacePath.length() > 0) {
+            sticker.setTypeface(Typeface.createFromAsset(getAssets(), spec.typefacePath), spec.typefacePath);
+        }
+        sticker.refresh();
+        if (editing == null) {
+            canvas.a(sticker, true, 2);
+        }
+        canvas.invalidate();
+        textStickerCache = sticker;
+        editing = null;
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == TEXT_REQUEST && resultCode == RESULT_OK && data != null && data.getParcelableExtra("parcelTextStickerSpec") != null) {
+            applyText(data.getParcelableExtra("parcelTextStickerSpec"));
+        }
         if (requestCode == backgroundRequestCode && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
             Glide.with(this).asBitmap().load(data.getStringExtra("path")).override(1440).into(backgroundTarget(1));
         }
@@ -210,8 +256,13 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         return dialog;
     }
 
+    /** A tapped text becomes the one the text row edits. */
     @Override
     public void onStickerClicked(Sticker sticker) {
+        if (sticker instanceof TextSticker) {
+            textStickerCache = (TextSticker) sticker;
+            showPopup(0);
+        }
     }
 
     /** Asks before the sticker goes. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.sticker.TextStickerSpec;
 import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.TextSticker;
 
@@ -56,6 +58,16 @@ public class EditorTest {
         assertNotNull(editor.previewBitmap);
         assertEquals(1, editor.canvas.stickers.size());
         assertTrue(editor.textStickerCache.text.contains("Shakespeare"));
+
+        editor.findViewById(R.id.add_text).performClick();
+        Intent write = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(TextCreatorActivity.class.getName(), write.getComponent().getClassName());
+        TextStickerSpec spec = new TextStickerSpec();
+        spec.text = "Hello";
+        spec.typefacePath = "fonts/SuperDream-ax3vE.ttf";
+        shadowOf(editor).receiveResult(write, Activity.RESULT_OK, new Intent().putExtra("parcelTextStickerSpec", spec));
+        assertEquals(2, editor.canvas.stickers.size());
+        assertEquals("Hello", ((TextSticker) editor.canvas.current).text);
     }
 
     @Test

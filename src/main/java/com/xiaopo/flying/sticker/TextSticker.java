@@ -30,6 +30,7 @@ public class TextSticker extends Sticker {
     public int textColor = Color.BLACK;
     public TextColorEffect textColorEffect;
     public int backgroundColor;
+    public int bgGradientSeekPosition;
     public Drawable background;
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private StaticLayout layout;
