@@ -55,6 +55,8 @@ public final class MainActivity extends BaseActivityHost {
         binding.menuButton.setOnClickListener(v -> binding.root.openDrawer(GravityCompat.START));
         findViewById(R.id.blankPortrait).setOnClickListener(v -> startActivity(new Intent(this, TextOnPhotoPortrait.class)));
         findViewById(R.id.blankLandscape).setOnClickListener(v -> startActivity(new Intent(this, TextOnPhotoLandscape.class)));
+        findViewById(R.id.backgrounds).setOnClickListener(v -> startActivity(new Intent(this, BackgroundOrGradientActivity.class).putExtra("imageType", 2)));
+        findViewById(R.id.gradients).setOnClickListener(v -> startActivity(new Intent(this, BackgroundOrGradientActivity.class).putExtra("imageType", 1)));
         // My Creations reads the saved designs from shared storage: below API 29 that needs the
         // storage permission, asked for under request code 1000.
         findViewById(R.id.myCreations).setOnClickListener(v -> {
