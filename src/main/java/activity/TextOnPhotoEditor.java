@@ -27,6 +27,7 @@ import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
 import app.callbacks.BitmapLoadTarget;
+import app.callbacks.ConfirmClickListener;
 import app.callbacks.ItemSelectionListener;
 import app.sticker.TextStickerSpec;
 import com.xiaopo.flying.sticker.model.TextColorEffect;
@@ -78,6 +79,12 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     /** The target that adds a loaded picture as a sticker. */
     protected abstract CustomTarget stickerTarget();
 
+    /** The listener of a toolbar or popup button (OptionClickListener / LandscapeClickListener kinds). */
+    protected abstract View.OnClickListener toolbarButton(int id, int kind);
+
+    /** ConfirmClickListener's kind for this editor. */
+    protected abstract int confirmKind();
+
     /** The listener of a dialog button of the given kind. */
     protected abstract View.OnClickListener dialogButton(AlertDialog dialog, int kind);
 
@@ -121,13 +128,12 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         for (int text : new int[]{R.string.editor_sticker_text, R.string.editor_sticker_poster, R.string.editor_sticker_emoji}) {
             stickerTabs.addTab(stickerTabs.newTab().setText(text));
         }
-        findViewById(R.id.editor_back).setOnClickListener(v -> showExitDialog());
-        findViewById(R.id.editor_save).setOnClickListener(v -> showSaveDialog());
-        findViewById(R.id.add_text).setOnClickListener(v -> editText(null));
-        findViewById(R.id.edit_text).setOnClickListener(v -> editText(canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache));
-        for (int close : new int[]{R.id.close_text_popup, R.id.close_sticker_popup, R.id.close_bg_popup}) {
-            findViewById(close).setOnClickListener(v -> hidePopups());
+        int[][] buttons = {{R.id.close_text_popup, 0}, {R.id.close_sticker_popup, 1}, {R.id.close_bg_popup, 2},
+                {R.id.editor_background, 3}, {R.id.more_backgrounds, 3}, {R.id.editor_back, 4}, {R.id.add_text, 4}, {R.id.editor_save, 5}};
+        for (int[] button : buttons) {
+            findViewById(button[0]).setOnClickListener(toolbarButton(button[0], button[1]));
         }
+        findViewById(R.id.edit_text).setOnClickListener(v -> editText(canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache));
         firstLoad.element = true;
         loadBackground(getIntent().getStringExtra("imagePath"));
     }
@@ -269,14 +275,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     @Override
     public void onStickerDeleteClicked(Sticker sticker) {
         AlertDialog dialog = dialog(R.string.editor_delete_title, -1, -1);
-        dialog.findViewById(R.id.dialog_no).setOnClickListener(v -> dialog.dismiss());
-        dialog.findViewById(R.id.dialog_yes).setOnClickListener(v -> {
-            dialog.dismiss();
-            canvas.o();
-            if (sticker instanceof TextSticker) {
-                hidePopups();
-            }
-        });
+        dialog.findViewById(R.id.dialog_yes).setOnClickListener(new ConfirmClickListener(this, dialog, sticker, confirmKind()));
     }
 
     /** Writes the canvas as a picture under TextOnPhoto-Editor/folder(); null when that fails. */

@@ -8,6 +8,7 @@ import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.StickerView;
 
 import app.callbacks.DialogButtonListener2;
+import app.callbacks.LandscapeClickListener;
 import app.callbacks.PreviewBitmapTarget;
 
 /** The landscape editor. */
@@ -43,6 +44,16 @@ public final class TextOnPhotoLandscape extends TextOnPhotoEditor {
     @Override
     protected CustomTarget stickerTarget() {
         return new PreviewBitmapTarget(this, 2);
+    }
+
+    @Override
+    protected View.OnClickListener toolbarButton(int id, int kind) {
+        return id == R.id.add_text ? v -> editText(null) : new LandscapeClickListener(this, kind);
+    }
+
+    @Override
+    protected int confirmKind() {
+        return 0;
     }
 
     @Override

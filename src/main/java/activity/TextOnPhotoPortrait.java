@@ -9,6 +9,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import app.callbacks.BitmapTarget;
 import app.callbacks.DialogClickListener;
+import app.callbacks.OptionClickListener;
 import app.callbacks.StickerDrawableTarget;
 
 /** The portrait editor. */
@@ -43,6 +44,16 @@ public final class TextOnPhotoPortrait extends TextOnPhotoEditor {
     @Override
     protected CustomTarget stickerTarget() {
         return new StickerDrawableTarget(0);
+    }
+
+    @Override
+    protected View.OnClickListener toolbarButton(int id, int kind) {
+        return id == R.id.editor_back ? v -> showExitDialog() : new OptionClickListener(this, kind);
+    }
+
+    @Override
+    protected int confirmKind() {
+        return 1;
     }
 
     @Override

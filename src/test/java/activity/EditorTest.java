@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -71,9 +72,21 @@ public class EditorTest {
     }
 
     @Test
-    public void deleteThenSaveBlankLandscape() throws Exception {
+    public void changeBackgroundDeleteAndSaveBlankLandscape() throws Exception {
         TextOnPhotoLandscape editor = Robolectric.buildActivity(TextOnPhotoLandscape.class).setup().get();
         waitFor(() -> editor.canvas.stickers.size() > 0);
+        Bitmap blank = editor.previewBitmap;
+        editor.findViewById(R.id.editor_background).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(3, pick.getIntExtra("imageType", 0));
+        BackgroundOrGradientActivity picker = Robolectric.buildActivity(BackgroundOrGradientActivity.class, pick).setup().get();
+        waitFor(() -> picker.adapter.getItemCount() > 0 && picker.binding.F.findViewHolderForAdapterPosition(0) != null);
+        picker.binding.F.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        waitFor(() -> editor.previewBitmap != blank);
+        assertTrue(editor.previewBitmap != blank);
+
         TextSticker text = (TextSticker) editor.canvas.stickers.get(0);
         editor.canvas.current = text;
         editor.onStickerDeleteClicked(text);
