@@ -29,6 +29,7 @@ public final class TextOnPhotoLandscape extends TextOnPhotoEditor {
     @Override
     protected void attach(StickerView view) {
         stickerView = view;
+        ((android.widget.LinearLayout) findViewById(R.id.text_edit_layout)).setOrientation(android.widget.LinearLayout.VERTICAL);
     }
 
     @Override

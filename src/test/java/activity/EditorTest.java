@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.File;
 import java.time.Duration;
@@ -44,6 +46,10 @@ public class EditorTest {
     static void answer(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
     @Test
@@ -88,8 +94,14 @@ public class EditorTest {
         assertTrue(editor.previewBitmap != blank);
 
         TextSticker text = (TextSticker) editor.canvas.stickers.get(0);
-        editor.canvas.current = text;
-        editor.onStickerDeleteClicked(text);
+        float[] centre = text.mappedCenter();
+        touch(editor.canvas, MotionEvent.ACTION_DOWN, centre[0], centre[1]);
+        touch(editor.canvas, MotionEvent.ACTION_MOVE, centre[0] + 40, centre[1] + 20);
+        touch(editor.canvas, MotionEvent.ACTION_UP, centre[0] + 40, centre[1] + 20);
+        assertEquals(centre[0] + 40, text.mappedCenter()[0], 1f);
+        float[] corner = text.corners();
+        touch(editor.canvas, MotionEvent.ACTION_DOWN, corner[0], corner[1]);
+        touch(editor.canvas, MotionEvent.ACTION_UP, corner[0], corner[1]);
         answer(R.id.dialog_yes);
         assertEquals(0, editor.canvas.stickers.size());
 

@@ -62,7 +62,7 @@ public class TextSticker extends Sticker {
         this.typefacePath = path;
     }
 
-    /** Lays the text out again and sizes the sticker to it (at least the background's own size). */
+    /** Lays the text out again and sizes the sticker to it (as wide as the background's own width, if it has one). */
     public void refresh() {
         float size = textPaint.getTextSize();
         int padding = Math.round(size * 0.6f);
@@ -75,7 +75,7 @@ public class TextSticker extends Sticker {
         Layout.Alignment align = Layout.Alignment.values()[Math.max(0, Math.min(2, alignment))];
         layout = new StaticLayout(text, textPaint, layoutWidth, align, 1f, 0f, false);
         width = layoutWidth + 2 * padding;
-        height = Math.max(layout.getHeight() + 2 * padding, background != null ? background.getIntrinsicHeight() : 0);
+        height = layout.getHeight() + 2 * padding;
         applyColour(layoutWidth, layout.getHeight());
     }
 
