@@ -55,7 +55,7 @@ public final class AdClickListener implements View.OnClickListener {
                 // The button is disabled before any load or show starts, so repeated taps cannot
                 // start a second request.
                 lottieAnimationView.setAnimation("lottie/8370-loading.json");
-                lottieAnimationView.e();
+                lottieAnimationView.playAnimation();
                 textView.setText("AD is Loading ......");
                 appCompatButton.setText("AD Loading...");
                 appCompatButton.setEnabled(false);
@@ -93,7 +93,7 @@ public final class AdClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(lottieAnimationView, "$lottieAnimationView");
                 Intrinsics.checkNotNullParameter(photosActivity, "this$0");
                 lottieAnimationView.setAnimation("lottie/8370-loading.json");
-                lottieAnimationView.e();
+                lottieAnimationView.playAnimation();
                 textView.setText("AD is Loading ......");
                 appCompatButton.setText("AD Loading...");
                 appCompatButton.setEnabled(false);
