@@ -651,9 +651,9 @@ public final class DispatchTask implements Runnable {
                                     if (arrayList4 != null) {
                                         arrayList4.addAll(arrayList);
                                     }
-                                    androidx.recyclerview.widget.f0_2 photoAdapter = photosActivity.photoAdapter;
+                                    androidx.recyclerview.widget.RecyclerView.Adapter photoAdapter = photosActivity.photoAdapter;
                                     if (photoAdapter != null) {
-                                        photoAdapter.d();
+                                        photoAdapter.notifyDataSetChanged();
                                     }
                                     // Page 1 hides the previous-page button with INVISIBLE (4);
                                     // other pages show it (0). The loading layout uses GONE (8).
