@@ -3,10 +3,11 @@ package app.dispatch;
 
 import android.content.Context;
 
-public class MeasurementContext {
+public class MeasurementContext extends dispatch.MeasurementRuntime {
     public final Context context;
     public final Logger logger = new Logger();
     public final SessionTimer session = new SessionTimer();
+    public EventManager eventManager;
 
     public MeasurementContext(Context context) {
         this.context = context;
