@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
@@ -26,7 +27,10 @@ import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
 import app.callbacks.BitmapLoadTarget;
+import app.callbacks.ConfirmClickListener;
 import app.callbacks.ItemSelectionListener;
+import app.sticker.TextStickerSpec;
+import com.xiaopo.flying.sticker.model.TextColorEffect;
 import app.ui.BaseActivityHost;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -49,6 +53,9 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     public int pendingPermissionCode;
     public Intent intent;
     public int backgroundRequestCode = 4000;
+    public static final int TEXT_REQUEST = 4001;
+    /** The text sticker TextCreatorActivity is editing; null while it writes a new one. */
+    public TextSticker editing;
     public StickerView canvas;
     public View stickerPopup;
     public View bgPopup;
@@ -71,6 +78,12 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
 
     /** The target that adds a loaded picture as a sticker. */
     protected abstract CustomTarget stickerTarget();
+
+    /** The listener of a toolbar or popup button (OptionClickListener / LandscapeClickListener kinds). */
+    protected abstract View.OnClickListener toolbarButton(int id, int kind);
+
+    /** ConfirmClickListener's kind for this editor. */
+    protected abstract int confirmKind();
 
     /** The listener of a dialog button of the given kind. */
     protected abstract View.OnClickListener dialogButton(AlertDialog dialog, int kind);
@@ -115,11 +128,12 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         for (int text : new int[]{R.string.editor_sticker_text, R.string.editor_sticker_poster, R.string.editor_sticker_emoji}) {
             stickerTabs.addTab(stickerTabs.newTab().setText(text));
         }
-        findViewById(R.id.editor_back).setOnClickListener(v -> showExitDialog());
-        findViewById(R.id.editor_save).setOnClickListener(v -> showSaveDialog());
-        for (int close : new int[]{R.id.close_text_popup, R.id.close_sticker_popup, R.id.close_bg_popup}) {
-            findViewById(close).setOnClickListener(v -> hidePopups());
+        int[][] buttons = {{R.id.close_text_popup, 0}, {R.id.close_sticker_popup, 1}, {R.id.close_bg_popup, 2},
+                {R.id.editor_background, 3}, {R.id.more_backgrounds, 3}, {R.id.editor_back, 4}, {R.id.add_text, 4}, {R.id.editor_save, 5}};
+        for (int[] button : buttons) {
+            findViewById(button[0]).setOnClickListener(toolbarButton(button[0], button[1]));
         }
+        findViewById(R.id.edit_text).setOnClickListener(v -> editText(canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache));
         firstLoad.element = true;
         loadBackground(getIntent().getStringExtra("imagePath"));
     }
@@ -191,9 +205,47 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         }
     }
 
+    public void openTextEditor() {
+        editText(null);
+    }
+
+    /** Opens TextCreatorActivity on a text sticker, or on a new text when sticker is null. */
+    public void editText(TextSticker sticker) {
+        editing = sticker;
+        Intent text = new Intent(this, TextCreatorActivity.class);
+        if (sticker != null) {
+            text.putExtra("currentTextSticker", new TextStickerSpec(sticker.text, sticker.textColor,
+                    sticker.textColorEffect != null ? sticker.textColorEffect : new TextColorEffect(),
+                    sticker.backgroundColor, sticker.typefacePath, sticker.bgGradientSeekPosition));
+        }
+        startActivityForResult(text, TEXT_REQUEST);
+    }
+
+    /** Puts a written text on the canvas: into the sticker being edited, or as a new sticker. */
+    public void applyText(TextStickerSpec spec) {
+        TextSticker sticker = editing != null ? editing : new TextSticker(getApplicationContext());
+        sticker.text = spec.text;
+        sticker.setTextColorEffect(spec.textColorEffect);
+        sticker.backgroundColor = spec.backgroundColor;
+        sticker.bgGradientSeekPosition = spec.bgGradientSeekPosition;
+        if (spec.typefacePath.length() > 0) {
+            sticker.setTypeface(Typeface.createFromAsset(getAssets(), spec.typefacePath), spec.typefacePath);
+        }
+        sticker.refresh();
+        if (editing == null) {
+            canvas.a(sticker, true, 2);
+        }
+        canvas.invalidate();
+        textStickerCache = sticker;
+        editing = null;
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == TEXT_REQUEST && resultCode == RESULT_OK && data != null && data.getParcelableExtra("parcelTextStickerSpec") != null) {
+            applyText(data.getParcelableExtra("parcelTextStickerSpec"));
+        }
         if (requestCode == backgroundRequestCode && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
             Glide.with(this).asBitmap().load(data.getStringExtra("path")).override(1440).into(backgroundTarget(1));
         }
@@ -210,22 +262,20 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         return dialog;
     }
 
+    /** A tapped text becomes the one the text row edits. */
     @Override
     public void onStickerClicked(Sticker sticker) {
+        if (sticker instanceof TextSticker) {
+            textStickerCache = (TextSticker) sticker;
+            showPopup(0);
+        }
     }
 
     /** Asks before the sticker goes. */
     @Override
     public void onStickerDeleteClicked(Sticker sticker) {
         AlertDialog dialog = dialog(R.string.editor_delete_title, -1, -1);
-        dialog.findViewById(R.id.dialog_no).setOnClickListener(v -> dialog.dismiss());
-        dialog.findViewById(R.id.dialog_yes).setOnClickListener(v -> {
-            dialog.dismiss();
-            canvas.o();
-            if (sticker instanceof TextSticker) {
-                hidePopups();
-            }
-        });
+        dialog.findViewById(R.id.dialog_yes).setOnClickListener(new ConfirmClickListener(this, dialog, sticker, confirmKind()));
     }
 
     /** Writes the canvas as a picture under TextOnPhoto-Editor/folder(); null when that fails. */
