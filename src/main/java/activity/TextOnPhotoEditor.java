@@ -278,7 +278,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         dialog.findViewById(R.id.dialog_yes).setOnClickListener(new ConfirmClickListener(this, dialog, sticker, confirmKind()));
     }
 
-    /** Writes the canvas as a picture under TextOnPhoto-Editor/folder(); null when that fails. */
+    /** Writes the canvas as a picture under TextOnPhoto-Editor/folder() and opens it to share; null when that fails. */
     public File saveImage() {
         File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/TextOnPhoto-Editor/" + folder());
         File file = new File(dir, "TextOnPhoto_" + System.currentTimeMillis() + ".jpg");
@@ -293,6 +293,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         }
         MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, null, null);
         Toast.makeText(this, getString(R.string.editor_saved, file.getPath()), Toast.LENGTH_SHORT).show();
+        startActivity(new Intent(this, ShareActivity.class).putExtra("imagepath", file.getPath()));
         return file;
     }
 

@@ -111,5 +111,8 @@ public class EditorTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "TextOnPhoto-Editor/TextOnPhoto-landscape").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(saved[0].getPath(), share.getStringExtra("imagepath"));
     }
 }
