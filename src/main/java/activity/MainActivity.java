@@ -20,11 +20,12 @@ import app.callbacks.AdUpdateHandler;
 import app.callbacks.DrawerStateListener;
 import app.callbacks.MainDialogClickListener;
 import app.callbacks.ResultCallback;
+import app.callbacks.RunnableTask;
+import app.callbacks.ServiceProviderSwitch;
 import app.ui.BaseActivityHost;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.textonphoto.textcreator.R;
 
 import kotlin.Lazy;
@@ -38,13 +39,15 @@ public final class MainActivity extends BaseActivityHost {
     public static int initMarker;
     public static int DEFAULT_INDEX;
     public static int stateCode;
+    /** The drawer header's first picture, loaded by RunnableTask 0. */
     public Object imageSource;
 
     public ActivityBinding binding;
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     public NativeAdLoader nativeAdLoader;
     /** The Play in-app update manager, made on first use. */
-    public Lazy<AppUpdateManager> updateManager = LazyKt.lazy(() -> AppUpdateManagerFactory.create(this));
+    @SuppressWarnings("unchecked")
+    public Lazy<AppUpdateManager> updateManager = (Lazy<AppUpdateManager>) (Lazy<?>) LazyKt.lazy(new ServiceProviderSwitch(1, this));
     public final int updateRequestCode = 500;
     /** True while the "Update Downloaded" dialog is up. */
     public boolean updateDialogShown;
@@ -61,6 +64,8 @@ public final class MainActivity extends BaseActivityHost {
         setContentView(binding.root);
         binding.root.addDrawerListener(new DrawerStateListener(this, binding.headerImage));
         binding.menuButton.setOnClickListener(v -> binding.root.openDrawer(GravityCompat.START));
+        imageSource = "file:///android_asset/backgrounds_landscape/1.webp";
+        binding.headerImage.post(new RunnableTask(this, 0, binding.headerImage));
         findViewById(R.id.blankPortrait).setOnClickListener(v -> startActivity(new Intent(this, TextOnPhotoPortrait.class)));
         findViewById(R.id.blankLandscape).setOnClickListener(v -> startActivity(new Intent(this, TextOnPhotoLandscape.class)));
         findViewById(R.id.backgrounds).setOnClickListener(v -> startActivity(new Intent(this, BackgroundOrGradientActivity.class).putExtra("imageType", 2)));

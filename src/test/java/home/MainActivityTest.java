@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+
 import activity.MainActivity;
 
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -58,6 +60,18 @@ public class MainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fake.isInstallSplashScreenVisible());
+    }
+
+    @Test
+    public void openDrawerShowsALandscapeBackground() throws InterruptedException {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.binding.root.openDrawer(GravityCompat.START, false);
+        for (int i = 0; i < 250 && home.currentImagePath == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(home.currentImagePath.matches("file:///android_asset/backgrounds_landscape/\\d+\\.webp"));
+        assertTrue(home.binding.headerImage.getDrawable() != null);
     }
 
     @Test
