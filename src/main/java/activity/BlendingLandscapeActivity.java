@@ -17,7 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import scopes.ScopeFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -26,11 +28,11 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import java.text.DecimalFormat;
 
-import dispatch.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import listeners.BlendingBitmapCallback;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import ads.EasyPermissionHelper;
 import ads.FontSelectionListener;
@@ -75,8 +77,8 @@ public final class BlendingLandscapeActivity extends BaseActivityHost implements
     public final void onBitmapReady(Bitmap bitmap) {
         // Stored on the instance so later steps can read the most recently delivered bitmap.
         this.bitmap = bitmap;
-        RequestBuilder request = Glide.b(this).c(this).j().B(bitmap);
-        request.y((ImageView) this.binding.imgGallery);
+        RequestBuilder request = Glide.with(this).asDrawable().load(bitmap);
+        request.into((ImageView) this.binding.imgGallery);
     }
 
 
@@ -175,8 +177,8 @@ public final class BlendingLandscapeActivity extends BaseActivityHost implements
                 Bitmap received = sharedBitmap;
                 if (received != null) {
                     Log.d("BitmapStatus", "Received Bitmap width: " + received.getWidth() + ", height: " + received.getHeight());
-                    RequestBuilder request = Glide.b(this).c(this).j().B(received);
-                    request.y((ImageView) this.binding.imageBg);
+                    RequestBuilder request = Glide.with(this).asDrawable().load(received);
+                    request.into((ImageView) this.binding.imageBg);
 
                     // The size is applied only when a bitmap arrived; otherwise the sticker view
                     // keeps its layout-file dimensions. The task is posted after requestLayout, so
@@ -226,7 +228,7 @@ public final class BlendingLandscapeActivity extends BaseActivityHost implements
 
     @Override
     public final void onBlend() {
-        // The blend work is launched on the IO dispatcher, off the main thread.
-        CoroutineBuilders.launch$default(ScopeFactory.asContext(IoDispatchers.IO), null, new BlendLandscapeCoroutine(this, null), 3);
+        // The blend starts on the main thread, which its view work needs.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlendLandscapeCoroutine(this, null));
     }
 }

@@ -24,11 +24,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.StickerView;
 
-import imageload.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import binding.CreateStickerLayoutBinding;
 
-import editor.BlendingBitmapCallback;
+import listeners.BlendingBitmapCallback;
 import editor.FontListener;
 
 import views.ViewFinder;
@@ -67,7 +67,7 @@ public final class CreateStickerActivity extends BaseActivityHost implements Ble
     }
 
     @Override
-    public final void onPreviewBitmapReady(Bitmap freshBmp) {
+    public final void onBitmapReady(Bitmap freshBmp) {
         CreateStickerLayoutBinding layoutBinding = this.binding;
         if (layoutBinding == null) {
             NullChecks.throwUninitialized("binding");
@@ -151,13 +151,13 @@ public final class CreateStickerActivity extends BaseActivityHost implements Ble
                                                                             NullChecks.throwUninitialized("binding");
                                                                             throw null;
                                                                         }
-                                                                        layoutBinding.buttonDone.setOnClickListener(new StickerToolbarClickListener(this, 0));
+                                                                        layoutBinding.buttonDone.setOnClickListener(new StickerToolbarClickListener(this, 1));
                                                                         CreateStickerLayoutBinding layoutBinding2 = this.binding;
                                                                         if (layoutBinding2 == null) {
                                                                             NullChecks.throwUninitialized("binding");
                                                                             throw null;
                                                                         }
-                                                                        layoutBinding2.cancel_button.setOnClickListener(new StickerToolbarClickListener(this, 1));
+                                                                        layoutBinding2.cancel_button.setOnClickListener(new StickerToolbarClickListener(this, 0));
                                                                         CreateStickerLayoutBinding layoutBinding3 = this.binding;
                                                                         if (layoutBinding3 == null) {
                                                                             NullChecks.throwUninitialized("binding");
@@ -171,8 +171,8 @@ public final class CreateStickerActivity extends BaseActivityHost implements Ble
                                                                         if (getIntent().getExtras() != null) {
                                                                             this.imagePath = getIntent().getStringExtra("imagePath");
                                                                             // Load the picked image, capped at 1024x1024
-                                                                            com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(this).c(this).i().u(new LoadOptions().resize(1024, 1024)).D(this.imagePath);
-                                                                            request.z(new PhotoLoadCallback(0, this), request);
+                                                                            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this).asBitmap().apply(new RequestOptions().override(1024, 1024)).load(this.imagePath);
+                                                                            request.into(new PhotoLoadCallback(0, this));
                                                                             // The range 0 to 255 matches a bitmap alpha channel,
                                                                             // and starting at 255 means fully opaque.
                                                                             CreateStickerLayoutBinding layoutBinding4 = this.binding;

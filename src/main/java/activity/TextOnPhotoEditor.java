@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
@@ -21,13 +22,18 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.google.android.material.tabs.TabLayout;
 import com.textonphoto.textcreator.R;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
 import app.callbacks.BitmapLoadTarget;
+import app.callbacks.ImagePickerCallback;
 import app.callbacks.ItemSelectionListener;
 import app.ui.BaseActivityHost;
+import editor.FontListener;
+import listeners.BlendingBitmapCallback;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.io.File;
@@ -39,7 +45,8 @@ import java.util.ArrayList;
  * What the portrait and landscape editors share: the canvas over its background picture, the tool
  * tabs and their popups, the dialogs, saving, the background picker's result and the asset lists.
  */
-public abstract class TextOnPhotoEditor extends BaseActivityHost implements StickerView.Listener, ItemSelectionListener {
+public abstract class TextOnPhotoEditor extends BaseActivityHost implements StickerView.Listener, ItemSelectionListener,
+        FontListener, BlendingBitmapCallback {
     public Bitmap previewBitmap;
     public ImageView previewImage;
     public RecyclerView recyclerViewPopupStickers;
@@ -54,6 +61,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     public View bgPopup;
     /** True until the first background has shown; then the default text is added once. */
     public final BooleanRef firstLoad = new BooleanRef();
+    public final EasyImage easyImage = new EasyImage.Builder(this).build();
 
     protected abstract int layout();
 
@@ -93,7 +101,8 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         stickerPopup = findViewById(R.id.sticker_popup);
         bgPopup = findViewById(R.id.bg_popup);
         TabLayout tools = findViewById(R.id.tool_tabs);
-        for (int text : new int[]{R.string.editor_tab_text, R.string.editor_tab_stickers, R.string.editor_tab_backgrounds}) {
+        for (int text : new int[]{R.string.editor_tab_text, R.string.editor_tab_stickers, R.string.editor_tab_backgrounds,
+                R.string.editor_tab_picture, R.string.editor_tab_blend, R.string.editor_tab_my_sticker}) {
             tools.addTab(tools.newTab().setText(text), false);
         }
         tools.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -148,9 +157,17 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         bgPopup.setVisibility(View.GONE);
     }
 
-    /** Opens a tool's popup: 0 text, 1 stickers, 2 backgrounds. */
+    /**
+     * Opens a tool's popup: 0 text, 1 stickers, 2 backgrounds; or picks a device picture for 3 the
+     * background (7000), 4 a blend (6000), 5 a custom sticker (8000).
+     */
     public void showPopup(int tool) {
         hidePopups();
+        if (tool > 2) {
+            pendingPermissionCode = new int[]{7000, 6000, 8000}[tool - 3];
+            easyImage.openGallery(this);
+            return;
+        }
         (tool == 0 ? textStickerEditLayout : tool == 1 ? stickerPopup : bgPopup).setVisibility(View.VISIBLE);
     }
 
@@ -194,9 +211,28 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        easyImage.handleActivityResult(requestCode, resultCode, data, this, new ImagePickerCallback(this, this instanceof TextOnPhotoLandscape ? 0 : 1));
         if (requestCode == backgroundRequestCode && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
             Glide.with(this).asBitmap().load(data.getStringExtra("path")).override(1440).into(backgroundTarget(1));
         }
+    }
+
+    /** The blended design becomes the background. */
+    @Override
+    public void onBitmapCreated(Bitmap bitmap) {
+        previewBitmap = bitmap;
+        previewImage.setImageBitmap(bitmap);
+    }
+
+    @Override
+    public void setBackgroundFromBitmap(Bitmap background) {
+        onBitmapCreated(background);
+    }
+
+    /** A custom sticker goes onto the canvas. */
+    @Override
+    public void onStickerCreated(Bitmap sticker) {
+        canvas.a(new DrawableSticker(new BitmapDrawable(getResources(), sticker)), true, 1);
     }
 
     /** A dialog of this editor: a question with Yes and No. */

@@ -7,7 +7,8 @@ import com.xiaopo.flying.sticker.model.TextColorEffect;
 
 /**
  * What the text panels report to the screen that edits a text (TextCreatorActivity, the editors):
- * font, text colour effect, background colour, size and alignment. A screen overrides what it uses.
+ * font, text colour effect, background colour, size and alignment; and what the custom sticker
+ * screen hands the editor (a sticker, a background). A screen overrides what it uses.
  */
 public interface FontListener {
     default void onFontSelected(String fontPath) {
@@ -26,5 +27,11 @@ public interface FontListener {
     }
 
     default void onBitmapLoaded(Bitmap bitmap) {
+    }
+
+    default void onStickerCreated(Bitmap sticker) {
+    }
+
+    default void setBackgroundFromBitmap(Bitmap background) {
     }
 }

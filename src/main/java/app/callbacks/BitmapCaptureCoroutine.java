@@ -1,37 +1,44 @@
 package app.callbacks;
 
 import app.dispatch.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BitmapCaptureCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
+public final class BitmapCaptureCoroutine extends SuspendLambda implements Function2 {
     public final activity.BlendingLandscapeActivity activity;
 
-    public BitmapCaptureCoroutine(activity.BlendingLandscapeActivity blendingLandscapeActivity, continuations.Continuation continuation) {
+    public BitmapCaptureCoroutine(activity.BlendingLandscapeActivity blendingLandscapeActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = blendingLandscapeActivity;
     }
 
     @Override
-    public final continuations.Continuation a(Object obj, continuations.Continuation continuation) {
-        // Each continuation gets a new instance bound to the same activity; f creates one and runs
-        // n with Unit.
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each continuation gets a new instance bound to the same activity; invoke creates one and
+        // runs invokeSuspend with Unit.
         return new BitmapCaptureCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((BitmapCaptureCoroutine) a((scopes.CoroutineScope) obj, (continuations.Continuation) obj2)).n(core.Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BitmapCaptureCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // renders the sticker view into a bitmap; null when it cannot be drawn
     @Override
-    public final Object n(Object obj) {
-        suspension.CoroutineSuspended coroutineSuspended = suspension.CoroutineSuspended.COROUTINE_SUSPENDED;
-        results.ResultUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         android.graphics.Bitmap bitmap = null;
         // Only IllegalArgumentException from h() is swallowed; a null binding still ends in
         // Intrinsics.F.
         try {
-            bindings.ViewBinding viewBinding = this.activity.binding;
+            bindings.BlendingBinding viewBinding = this.activity.binding;
             if (viewBinding != null) {
                 bitmap = ((com.xiaopo.flying.sticker.StickerView) viewBinding.stickerView).h();
             } else {

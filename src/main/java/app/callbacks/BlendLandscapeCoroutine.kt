@@ -1,11 +1,22 @@
 package app.callbacks
 
 import activity.BlendingLandscapeActivity
+import android.graphics.Bitmap
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+
+/** What the landscape blending screen launches. */
+class BlendLandscapeCoroutine(val activity: BlendingLandscapeActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CallbackForBlending(activity)
+}
+
+/** The blending canvas as a picture, or null when it has no size (the body of BitmapCaptureCoroutine). */
+fun BitmapResponseForBlending(activity: BlendingLandscapeActivity) = BitmapCaptureCoroutine(activity, null).invokeSuspend(Unit) as Bitmap?
 
 /**
  * Called on the main thread, since the done button and progress bar are changed before the IO

@@ -1,10 +1,21 @@
 package app.callbacks
 
 import activity.BlendingPortraitActivity
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+
+/** What the portrait blending screen launches. */
+class BlendPortraitCoroutine(val activity: BlendingPortraitActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CallbackForBlendingPortrait(activity)
+}
+
+/** The blending canvas as a picture (the body of StickerRefreshCoroutine). */
+fun BitmapResponseForBlending(activity: BlendingPortraitActivity) = StickerRefreshCoroutine(activity, null).invokeSuspend(Unit) as Bitmap
 
     /**
      * Touches the views before switching to IO, so it must be called on the main thread.

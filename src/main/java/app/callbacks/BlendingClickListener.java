@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import blendviews.BlendingLandscapeBinding;
+import bindings.BlendingBinding;
 import com.textonphoto.textcreator.R;
 import app.textcolor.CropperFragment;
-import fragments.FragmentRegistry;
-import fragments.PendingTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,12 +82,11 @@ public final class BlendingClickListener implements android.view.View.OnClickLis
                     // The activity is handed to the cropper as its loadingHelper before the
                     // fragment is shown.
                     cropperFragment.loadingHelper = activity;
-                    FragmentRegistry fragmentRegistry = activity.getFragmentRegistry();
+                    FragmentManager fragmentRegistry = activity.getSupportFragmentManager();
                     fragmentRegistry.getClass();
                     // The transaction is prepared before show. The tag "dialogFragmentCropper"
                     // names the fragment in the registry.
-                    PendingTransaction transaction = new PendingTransaction(fragmentRegistry);
-                    transaction.prepare();
+                    FragmentTransaction transaction = fragmentRegistry.beginTransaction();
                     cropperFragment.show(transaction, "dialogFragmentCropper");
                     return;
                 }
@@ -103,13 +102,13 @@ public final class BlendingClickListener implements android.view.View.OnClickLis
                     matrix.preScale(-1.0f, 1.0f);
                     Bitmap flipped = Bitmap.createBitmap(current, 0, 0, current.getWidth(), current.getHeight(), matrix, true);
                     Intrinsics.checkNotNullExpressionValue(flipped, "createBitmap(...)");
-                    com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(activity).c(activity).i().B(flipped).A(new ImageLoadListener(0, activity));
-                    BlendingLandscapeBinding binding = activity.binding;
+                    com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(activity).asBitmap().load(flipped).listener(new ImageLoadListener(0, activity));
+                    BlendingBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    requestBuilder.y((ImageView) binding.blendImage);
+                    requestBuilder.into((ImageView) binding.blendImage);
                     // The flipped copy becomes the current bitmap, so every click mirrors the
                     // result of the previous one and two clicks restore the original orientation.
                     activity.bitmap = flipped;

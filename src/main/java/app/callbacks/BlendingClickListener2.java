@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.textonphoto.textcreator.R;
 
 import app.textcolor.CropperFragment;
-import fragments.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Click listener for the buttons of {@link BlendingPortraitActivity}.
@@ -63,8 +63,7 @@ public final class BlendingClickListener2 implements View.OnClickListener {
                     CropperFragment dialogFragment = new CropperFragment(activity.bitmap);
                     // Set before show() so the fragment has its loading helper from the start.
                     dialogFragment.loadingHelper = activity;
-                    FragmentTransaction fragmentTransaction = new FragmentTransaction(activity.getSupportFragmentManager());
-                    fragmentTransaction.prepare();
+                    FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
                     dialogFragment.show(fragmentTransaction, "dialogFragmentCropper");
                 }
                 return;
@@ -76,7 +75,7 @@ public final class BlendingClickListener2 implements View.OnClickListener {
                     // into bounds, so with width 100, pixel x=0 ends at x=99.
                     matrix.preScale(-1.0f, 1.0f);
                     Bitmap mirroredBitmap = Bitmap.createBitmap(activity.bitmap, origin, origin, activity.bitmap.getWidth(), activity.bitmap.getHeight(), matrix, true);
-                    com.bumptech.glide.b_2.b(activity).c(activity).i().B(mirroredBitmap).A(new GlideRequestListener(activity, 0)).y((ImageView) activity.binding.imageView);
+                    com.bumptech.glide.Glide.with(activity).asBitmap().load(mirroredBitmap).listener(new GlideRequestListener(activity, 0)).into((ImageView) activity.binding.imageView);
                     // The flipped bitmap becomes the working copy, so a second tap restores the
                     // original orientation.
                     activity.bitmap = mirroredBitmap;

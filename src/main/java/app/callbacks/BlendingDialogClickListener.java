@@ -7,6 +7,11 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import app.dispatch.i0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * variant 0 is the confirming button and any other value is the dismissing one. The dialog is
@@ -42,7 +47,7 @@ public final class BlendingDialogClickListener implements View.OnClickListener {
                     ads.EasyPermissionHelper.request(this.activity);
                     return;
                 } else {
-                    p6.g_2.m(c9.t1_2.a(lb.p_2.a), null, new BlendPortraitCoroutine(this.activity, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlendPortraitCoroutine(this.activity, null));
                     return;
                 }
             default:

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.ImageView;
 
-import blendviews.BlendingLandscapeBinding;
+import bindings.BlendingBinding;
 import com.xiaopo.flying.sticker.StickerView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class BlendingUpdateTask implements Runnable {
             case 0:
                 Bitmap bitmap = BlendingLandscapeActivity.sharedBitmap;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                BlendingLandscapeBinding binding = activity.binding;
+                BlendingBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -42,7 +42,7 @@ public final class BlendingUpdateTask implements Runnable {
                 // Width and height are read when the task runs. Both are 0 if the sticker view has
                 // not been laid out yet.
                 int width = ((StickerView) binding.stickerView).getWidth();
-                BlendingLandscapeBinding binding2 = activity.binding;
+                BlendingBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -50,12 +50,12 @@ public final class BlendingUpdateTask implements Runnable {
                 Log.d("BitmapStatus", "Post StickerView width: " + width + ", height: " + ((StickerView) binding2.stickerView).getHeight());
                 // Loads imagePath into blendImage with ImageLoadListener kind 1. Kind 0 of that
                 // listener is used after a flip.
-                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(activity).c(activity).i()
-                        .D(activity.imagePath)
-                        .A(new ImageLoadListener(1, activity));
-                BlendingLandscapeBinding binding3 = activity.binding;
+                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(activity).asBitmap()
+                        .load(activity.imagePath)
+                        .listener(new ImageLoadListener(1, activity));
+                BlendingBinding binding3 = activity.binding;
                 if (binding3 != null) {
-                    requestBuilder.y((ImageView) binding3.blendImage);
+                    requestBuilder.into((ImageView) binding3.blendImage);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,7 +63,7 @@ public final class BlendingUpdateTask implements Runnable {
                 }
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                BlendingLandscapeBinding binding4 = activity.binding;
+                BlendingBinding binding4 = activity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -7,12 +7,13 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 
 import ads.EasyPermissionHelper;
-import dispatching.MainDispatcherHolder;
 import kotlin.jvm.internal.Intrinsics;
-import launcher.CoroutineLauncher;
-import runtime.DispatcherHolder;
-import scheduling.SchedulerDispatcher;
-import scopes.ScopeFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Yes / No buttons of the blending confirmation dialog.
@@ -46,16 +47,16 @@ public final class DialogButtonListener implements android.view.View.OnClickList
                 if (!activity.isFinishing()) {
                     alertDialog.cancel();
                 }
-                // While the permission helper reports pending, Yes only requests permission and no
-                // blending starts. The user has to confirm again.
+                // While an interstitial is pending, Yes shows it; the blend starts once it is closed
+                // (onBlend).
                 if (EasyPermissionHelper.isPending()) {
                     EasyPermissionHelper.request(activity);
                     return;
                 } else {
-                    SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The blending coroutine is launched in a scope on the main dispatcher, so its
                     // steps start on the UI thread.
-                    CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.main), null, new BlendLandscapeCoroutine(activity, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlendLandscapeCoroutine(activity, null));
                     return;
                 }
             default:

@@ -66,7 +66,7 @@ public final class ImageLoadListener implements RequestListener {
                 Intrinsics.j(model, "model");
                 Intrinsics.j(dataSource, "dataSource");
                 activity.BlendingLandscapeActivity blendingLandscapeActivity = (activity.BlendingLandscapeActivity) owner;
-                bindings.ViewBinding viewBinding = blendingLandscapeActivity.binding;
+                bindings.BlendingBinding viewBinding = blendingLandscapeActivity.binding;
                 if (viewBinding != null) {
                     ((android.widget.ImageView) viewBinding.overlayImage).post(new app.callbacks.BlendingUpdateTask(blendingLandscapeActivity, 1));
                     return;

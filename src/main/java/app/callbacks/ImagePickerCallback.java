@@ -11,8 +11,8 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 
-import app.listeners.FontListener;
-import app.ui.m_2;
+import editor.FontListener;
+import app.ui.BaseActivityHost;
 import sb.f_2;
 import app.dispatch.i0_2;
 import x4.k_2;
@@ -25,9 +25,9 @@ import java.io.File;
  */
 public final class ImagePickerCallback extends k_2 {
     public final int variant;
-    public final m_2 host;
+    public final BaseActivityHost host;
 
-    public ImagePickerCallback(m_2 activityHost, int i) {
+    public ImagePickerCallback(BaseActivityHost activityHost, int i) {
         this.variant = i;
         this.host = activityHost;
     }
@@ -41,12 +41,12 @@ public final class ImagePickerCallback extends k_2 {
 
             case 0:
 
-                lb.o_2.i(i, "source");
+                i0_2.checkNotNullParameter(i, "source");
                 return;
 
             default:
 
-                lb.o_2.i(i, "source");
+                i0_2.checkNotNullParameter(i, "source");
                 return;
 
         }
@@ -55,24 +55,24 @@ public final class ImagePickerCallback extends k_2 {
 
     public final void Q(f_2[] filesArray, int i) {
         int i2 = this.variant;
-        m_2 source = this.host;
+        BaseActivityHost source = this.host;
 
         switch (i2) {
             case 0:
-                lb.o_2.i(i, "source");
+                i0_2.checkNotNullParameter(i, "source");
                 // Every returned file is handled with the same request code. 7000 loads the
                 // preview, 6000 opens blending and 8000 opens sticker creation, while any other
                 // code only logs.
                 for (f_2 mediaFile : filesArray) {
                     Log.e("EasyImage", "Image file returned: " + mediaFile.y.getPath());
                     TextOnPhotoLandscape landscape = (TextOnPhotoLandscape) source;
-                    int i3 = landscape.pendingRequestCode;
+                    int i3 = landscape.pendingPermissionCode;
                     File file = mediaFile.y;
                     if (i3 == 7000) {
-                        com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(landscape).c(landscape).i().D(file.getPath());
+                        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(landscape).asBitmap().load(file.getPath());
                         // Variant 3 of PreviewBitmapTarget stores the result as the preview
                         // bitmap. The width and height below are only logged.
-                        requestBuilder.z(new PreviewBitmapTarget(landscape, 3), requestBuilder);
+                        requestBuilder.into(new PreviewBitmapTarget(landscape, 3));
 
                         View view = landscape.stickerView;
                         if (view == null) {
@@ -127,7 +127,7 @@ public final class ImagePickerCallback extends k_2 {
 
 
             default:
-                lb.o_2.i(i, "source");
+                i0_2.checkNotNullParameter(i, "source");
                 for (f_2 file2 : filesArray) {
                     Log.e("EasyImage", "Image file returned: " + file2.y.getPath());
                     TextOnPhotoPortrait portrait = (TextOnPhotoPortrait) source;
@@ -138,10 +138,10 @@ public final class ImagePickerCallback extends k_2 {
 
                     if (i4 == 7000) {
 
-                        com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(portrait).c(portrait).i().D(imageFile.getPath());
+                        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(portrait).asBitmap().load(imageFile.getPath());
                         // Variant 2 of BitmapTarget receives the loaded bitmap for the portrait
                         // screen.
-                        requestBuilder.z(new BitmapTarget(portrait, 2), requestBuilder);
+                        requestBuilder.into(new BitmapTarget(portrait, 2));
                     } else if (i4 == 6000) {
                         Intent intent3 = new Intent(portrait, (Class<?>) BlendingPortraitActivity.class);
                         intent3.putExtra("imagePath", imageFile.toString());

@@ -1,7 +1,10 @@
 package app.callbacks;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import activity.CreateStickerActivity;
 import activity.ShareActivity;
 
 import app.textcolor.LandscapeItemViewHolder;
@@ -11,7 +14,8 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Glide target that shows a loaded image: kind 1 in ShareActivity's zoomable view, kind 2 in a
+ * Glide target that shows a loaded image: kind 0 the custom sticker screen's picture (kept as the
+ * one to crop), kind 1 in ShareActivity's zoomable view, kind 2 in a
  * landscape creation row, kind 3 in a portrait creation row.
  */
 public final class PhotoLoadCallback extends CustomTarget<Object> {
@@ -25,6 +29,11 @@ public final class PhotoLoadCallback extends CustomTarget<Object> {
 
     @Override
     public void onResourceReady(Object resource, Transition<? super Object> transition) {
+        if (kind == 0) {
+            CreateStickerActivity screen = (CreateStickerActivity) target;
+            screen.currentBitmap = (Bitmap) resource;
+            resource = new BitmapDrawable(screen.getResources(), screen.currentBitmap);
+        }
         show((Drawable) resource);
     }
 
@@ -35,6 +44,9 @@ public final class PhotoLoadCallback extends CustomTarget<Object> {
 
     private void show(Drawable drawable) {
         switch (kind) {
+            case 0:
+                ((CreateStickerActivity) target).binding.imgCropper.setImageDrawable(drawable);
+                return;
             case 1:
                 ((ShareActivity) target).binding.shareImage.setImageDrawable(drawable);
                 return;

@@ -32,13 +32,13 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                 float fraction = ((float) progress) / seekBar.getMax();
                 BlendingLandscapeActivity blendingLandscapeActivity = (BlendingLandscapeActivity) baseActivityHost;
                 String percentText = "" + blendingLandscapeActivity.percentFormat.format(fraction);
-                bindings.ViewBinding viewBinding = blendingLandscapeActivity.binding;
+                bindings.BlendingBinding viewBinding = blendingLandscapeActivity.binding;
                 if (viewBinding != null) {
                     ((android.widget.TextView) viewBinding.alphaText).setText(percentText);
                     // The raw progress, not the fraction, is kept as the blend alpha.
                     blendingLandscapeActivity.alpha = progress;
                     android.util.Log.e("currentAlpha", "progress = " + progress);
-                    bindings.ViewBinding viewBinding2 = blendingLandscapeActivity.binding;
+                    bindings.BlendingBinding viewBinding2 = blendingLandscapeActivity.binding;
                     if (viewBinding2 != null) {
                         ((android.widget.ImageView) viewBinding2.overlayImage).setImageAlpha(progress);
                         return;
@@ -56,12 +56,12 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                 float fraction = ((float) progress) / seekBar.getMax();
                 BlendingPortraitActivity blendingPortraitActivity = (BlendingPortraitActivity) baseActivityHost;
                 String percentText = "" + blendingPortraitActivity.percentFormat.format(fraction);
-                bindings.ViewBinding viewBinding = blendingPortraitActivity.binding;
+                bindings.BlendingBinding viewBinding = blendingPortraitActivity.binding;
                 if (viewBinding != null) {
                     ((android.widget.TextView) viewBinding.alphaText).setText(percentText);
                     blendingPortraitActivity.alpha = progress;
                     android.util.Log.e("currentAlpha", "progress = " + progress);
-                    bindings.ViewBinding viewBinding2 = blendingPortraitActivity.binding;
+                    bindings.BlendingBinding viewBinding2 = blendingPortraitActivity.binding;
                     if (viewBinding2 != null) {
                         ((android.widget.ImageView) viewBinding2.overlayImage).setImageAlpha(progress);
                         return;
@@ -79,10 +79,10 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                 float fraction = ((float) progress) / seekBar.getMax();
                 CreateStickerActivity createStickerActivity = (CreateStickerActivity) baseActivityHost;
                 String percentText = "" + createStickerActivity.percentFormat.format(fraction);
-                screens.ActivityBinding activityBinding = createStickerActivity.binding;
+                binding.CreateStickerLayoutBinding activityBinding = createStickerActivity.binding;
                 if (activityBinding != null) {
                     ((android.widget.TextView) activityBinding.alphaText).setText(percentText);
-                    screens.ActivityBinding activityBinding2 = createStickerActivity.binding;
+                    binding.CreateStickerLayoutBinding activityBinding2 = createStickerActivity.binding;
                     if (activityBinding2 != null) {
                         ((android.widget.ImageView) activityBinding2.previewImage).setImageAlpha(progress);
                         return;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import activity.CreateStickerActivity;
 
-import bindings.CreateStickerBinding;
+import binding.CreateStickerLayoutBinding;
 
 import com.xiaopo.flying.sticker.StickerView;
 
@@ -43,7 +43,7 @@ public final class StickerCaptureLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // A failed resumption is rethrown here, before the binding is read.
         ResultKt.throwOnFailure(result);
-        CreateStickerBinding binding = this.activity.binding;
+        CreateStickerLayoutBinding binding = this.activity.binding;
         // binding is a lateinit property; reading it before it is set throws
         // UninitializedPropertyAccessException naming "binding".
         if (binding != null) {

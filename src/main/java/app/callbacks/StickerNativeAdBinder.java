@@ -19,17 +19,17 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import functions.ColorListener;
-import lambdas.LambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.ads.MediaContent;
-import runtime.Unit;
-import stickerui.StickerBinding;
+import kotlin.Unit;
+import binding.CreateStickerLayoutBinding;
 
 /**
  * Sticker-screen counterpart of CreationNativeAdBinder. Mode 0 binds a loaded ad, and any other
  * value handles a load failure. The shimmer placeholder is stopped and hidden on both paths.
  */
-public final class StickerNativeAdBinder extends LambdaImpl implements ColorListener
+public final class StickerNativeAdBinder extends Lambda implements Function1
 {
     public final int mode;
 
@@ -47,19 +47,19 @@ public final class StickerNativeAdBinder extends LambdaImpl implements ColorList
         CreateStickerActivity createStickerActivity = this.activity;
         switch (i) {
             default:
-                // On failure: stop the shimmer, hide it, then hide the ad root. binding is re-read
+                // On failure: stop the shimmer, hide it, then hide the ad card. binding is re-read
                 // and checked before each step.
                 LoadAdError error = (LoadAdError) obj;
                 Intrinsics.checkNotNullParameter(error, "error");
-                StickerBinding stickerBinding = createStickerActivity.binding;
+                CreateStickerLayoutBinding stickerBinding = createStickerActivity.binding;
                 if (stickerBinding != null) {
                     ((ShimmerFrameLayout) stickerBinding.shimmer).stopShimmer();
-                    StickerBinding stickerBinding2 = createStickerActivity.binding;
+                    CreateStickerLayoutBinding stickerBinding2 = createStickerActivity.binding;
                     if (stickerBinding2 != null) {
                         ((ShimmerFrameLayout) stickerBinding2.shimmer).setVisibility(8);
-                        StickerBinding stickerBinding3 = createStickerActivity.binding;
+                        CreateStickerLayoutBinding stickerBinding3 = createStickerActivity.binding;
                         if (stickerBinding3 != null) {
-                            stickerBinding3.root.setVisibility(8);
+                            stickerBinding3.adParent.setVisibility(8);
                             return unit;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -191,32 +191,32 @@ public final class StickerNativeAdBinder extends LambdaImpl implements ColorList
 
 
                 // Order: stop and hide the shimmer, clear old ad views, add the new card, then
-                // show the root. A null binding at any step throws naming "binding".
-                StickerBinding stickerBinding4 = createStickerActivity.binding;
+                // show the ad card. A null binding at any step throws naming "binding".
+                CreateStickerLayoutBinding stickerBinding4 = createStickerActivity.binding;
                 if (stickerBinding4 != null) {
 
                     ((ShimmerFrameLayout) stickerBinding4.shimmer).stopShimmer();
-                    StickerBinding stickerBinding5 = createStickerActivity.binding;
+                    CreateStickerLayoutBinding stickerBinding5 = createStickerActivity.binding;
                     if (stickerBinding5 != null) {
 
                         ((ShimmerFrameLayout) stickerBinding5.shimmer).setVisibility(View.GONE);
 
-                        StickerBinding stickerBinding6 = createStickerActivity.binding;
+                        CreateStickerLayoutBinding stickerBinding6 = createStickerActivity.binding;
                         if (stickerBinding6 != null) {
 
                             stickerBinding6.adContainer.removeAllViews();
 
-                            StickerBinding stickerBinding7 = createStickerActivity.binding;
+                            CreateStickerLayoutBinding stickerBinding7 = createStickerActivity.binding;
                             if (stickerBinding7 != null) {
 
                                 CardView adCard = (CardView) adBinding.adCard;
 
                                 stickerBinding7.adContainer.addView(adCard);
 
-                                StickerBinding stickerBinding8 = createStickerActivity.binding;
+                                CreateStickerLayoutBinding stickerBinding8 = createStickerActivity.binding;
                                 if (stickerBinding8 != null) {
 
-                                    stickerBinding8.root.setVisibility(View.VISIBLE);
+                                    stickerBinding8.adParent.setVisibility(View.VISIBLE);
 
                                     return unit;
                                 }

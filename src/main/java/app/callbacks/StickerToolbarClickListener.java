@@ -6,12 +6,14 @@ import android.view.View;
 
 import app.dispatch.Intrinsics;
 import app.textcolor.CropperFragment;
-import dispatchers.DispatcherHolder;
-import fragments.FragmentManager;
-import fragments.FragmentTransaction;
-import launchers.CoroutineLauncher;
-import listeners.FontListener;
-import readers.SafeParcelReader;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import editor.FontListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click listener for three toolbar actions: mode 0 closes the activity, 1 starts the sticker
@@ -34,10 +36,9 @@ public final class StickerToolbarClickListener implements View.OnClickListener
         switch (this.mode) {
             default:
                 Intrinsics.checkNotNullParameter(createStickerActivity, "this$0");
-                FragmentManager fragmentManager = createStickerActivity.fragmentManager();
+                FragmentManager fragmentManager = createStickerActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
-                fragmentTransaction.prepare();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 // The cropper gets the current bitmap and the activity as loadingHelper before it
                 // is shown under the tag "dialogFragmentCropper".
                 CropperFragment  cropperFragment = new CropperFragment (createStickerActivity.currentBitmap);
@@ -50,15 +51,14 @@ public final class StickerToolbarClickListener implements View.OnClickListener
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(createStickerActivity, "this$0");
-                // Saving runs in a new scope on DispatcherHolder.dispatcher, so the click returns
-                // at once.
-                CoroutineLauncher.launch(
-                        SafeParcelReader.createScope(DispatcherHolder.dispatcher),
-                        null,
+                // Saving runs in a new scope on the main dispatcher, so the click returns at
+                // once.
+                BuildersKt.launch(
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SaveStickerCoroutine(
                                 createStickerActivity,
-                                null),
-                        3
+                                null)
                 );
                 return;
         }

@@ -9,14 +9,14 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
-import app.callbacks.OperationCallback
+import crop.CropperCallback as OperationCallback
 import com.google.android.gms.tasks.TaskCompletionSource
 import app.crash.CrashReport
 import app.dispatch.TaskRunnable
 import app.gallery.GalleryCopier
 import app.media.ScanCompletedListener
 import app.reports.ReportSender
-import app.ui.ErrorToastCallback
+import app.textcolor.EffectListenerAdapter as ErrorToastCallback
 import com.isseiaoki.simplecropview.CropImageView
 import java.io.File
 import java.util.ArrayList
@@ -87,7 +87,7 @@ class ImageTask(
                         // Toasts must be shown on the main thread, so other threads post a kind 3
                         // task instead.
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            Toast.makeText((callback as ErrorToastCallback).owner.context(), "Operation UnSuccessful", 1).show()
+                            Toast.makeText((callback as ErrorToastCallback).delegate.requireContext(), "Operation UnSuccessful", 1).show()
                         } else {
                             // Report the failure on the view's thread
                             view.W.post(ImageTask(view, callback, exception, 3))
@@ -101,7 +101,7 @@ class ImageTask(
             }
             3 -> {
                 val callback = payload as ErrorToastCallback
-                Toast.makeText(callback.owner.context(), "Operation UnSuccessful", 1).show()
+                Toast.makeText(callback.delegate.requireContext(), "Operation UnSuccessful", 1).show()
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.task.ImageTask;
 
 import com.isseiaoki.simplecropview.CropImageView;
@@ -19,7 +21,7 @@ import app.dispatch.i0_2;
  * Shows one bitmap in a crop view with rotate, cancel and done buttons. Only the one-argument
  * constructor sets the bitmap.
  */
-public final class CropperFragment extends g1.o_2 {
+public final class CropperFragment extends DialogFragment {
     public CropImageView cropView;
 
     public Bitmap bitmap;
@@ -63,7 +65,7 @@ public final class CropperFragment extends g1.o_2 {
                 }
                 return;
             case com.textonphoto.textcreator.R.id.cancel_cropping:
-                cropperFragment.x();
+                cropperFragment.dismiss();
                 return;
             default:
                 return;
@@ -71,7 +73,7 @@ public final class CropperFragment extends g1.o_2 {
     }
 
     @Override // g1.o_2
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         i0_2.j(view, "view");
         this.cropView = (CropImageView) view.findViewById(com.textonphoto.textcreator.R.id.cropImageView);
         View findViewById = view.findViewById(com.textonphoto.textcreator.R.id.cancel_cropping);
@@ -87,13 +89,13 @@ public final class CropperFragment extends g1.o_2 {
     }
 
     @Override // g1.o_2
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
-        V();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, com.textonphoto.textcreator.R.style.Theme_MaterialComponents_Light_NoActionBar);
     }
 
     @Override // g1.o_2
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i0_2.j(inflater, "inflater");
         // Inflated with a null parent, so no container supplies layout params for the root's
         // layout_* attributes.

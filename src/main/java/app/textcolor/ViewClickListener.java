@@ -3,7 +3,7 @@ package app.textcolor;
 import android.view.View;
 
 /**
- * Both index values call the same handleClick, so the index does not change behavior here.
+ * Both index values call the same click handler, so the index does not change behavior here.
  */
 public final class ViewClickListener implements View.OnClickListener {
    public final int index;
@@ -19,11 +19,11 @@ public final class ViewClickListener implements View.OnClickListener {
       switch(this.index) {
       case 0:
          CropperFragment first = this.owner;
-         CropperFragment.handleClick(first, view);
+         CropperFragment.clickListener$lambda$0(first, view);
          return;
       default:
          CropperFragment second = this.owner;
-         CropperFragment.handleClick(second, view);
+         CropperFragment.clickListener$lambda$0(second, view);
       }
    }
 }
