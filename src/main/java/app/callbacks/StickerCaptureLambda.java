@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda of arity 2 (scope, continuation) whose result is the value returned by h() on the
  * activity's StickerView.
  */
-public final class StickerCaptureLambda extends SuspendLambda implements Function2 {
+public final class StickerCaptureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateStickerActivity activity;
 
     public StickerCaptureLambda(CreateStickerActivity activity, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A one-step coroutine body with no suspension point. n returns the result of the sticker view's
  * h() directly.
  */
-public final class StickerRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class StickerRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BlendingPortraitActivity activity;
 

@@ -21,12 +21,12 @@ import async.TaskContinuation;
 import async.TaskContinuationHandler;
 import async.TaskHandle;
 import async.TaskState;
-import blend.BlendingBitmapCallback;
+import listeners.BlendingBitmapCallback;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Clock;
 import com.isseiaoki.simplecropview.CropImageView;
-import effects.EffectListener;
+import crop.CropperCallback;
 import futures.FutureUtils;
 import intercept.EventInterceptor;
 import nodes.ValueNode;
@@ -534,7 +534,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 15: {
                 ImageTask imageTask = (ImageTask) owner;
-                EffectListener effectListener = (EffectListener) imageTask.context;
+                CropperCallback effectListener = (CropperCallback) imageTask.validationMode;
                 // The bitmap is delivered and the fragment dismissed only when a listener exists.
                 // The fragment is dismissed even if it has no bitmap callback.
                 if (effectListener != null) {
@@ -543,9 +543,9 @@ public final class TaskRunnable implements Runnable {
                     // Throws if the cropped bitmap is null, before the fragment is touched.
                     Intrinsics.checkParameter(bitmap, "croppedBitmap");
                     CropperFragment cropperFragment = effectListenerAdapter.delegate;
-                    BlendingBitmapCallback blendingBitmapCallback = cropperFragment.bitmapCallback;
+                    BlendingBitmapCallback blendingBitmapCallback = cropperFragment.loadingHelper;
                     if (blendingBitmapCallback != null) {
-                        blendingBitmapCallback.onBitmap(bitmap);
+                        blendingBitmapCallback.onBitmapReady(bitmap);
                     }
                     cropperFragment.dismiss();
                 }
