@@ -85,8 +85,10 @@ public class BlendStickerTest {
         waitFor(() -> blend.getSupportFragmentManager().findFragmentByTag("dialogFragmentCropper") != null);
         DialogFragment cropper = (DialogFragment) blend.getSupportFragmentManager().findFragmentByTag("dialogFragmentCropper");
         cropper.requireView().findViewById(R.id.buttonDone).performClick();
-        waitFor(() -> blend.bitmap.getWidth() == 100);
-        assertEquals(100, blend.bitmap.getHeight());
+        Bitmap picture = blend.bitmap;
+        waitFor(() -> blend.bitmap != picture);
+        assertEquals(picture.getHeight(), blend.bitmap.getWidth());
+        assertEquals(picture.getHeight(), blend.bitmap.getHeight());
         yes(blend.binding.buttonDone);
         waitFor(() -> editor.previewBitmap != before);
         int centre = editor.previewBitmap.getPixel(editor.previewBitmap.getWidth() / 2, editor.previewBitmap.getHeight() / 2);
