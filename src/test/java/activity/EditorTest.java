@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -23,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.sticker.TextStickerSpec;
 import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.TextSticker;
 
@@ -56,12 +59,34 @@ public class EditorTest {
         assertNotNull(editor.previewBitmap);
         assertEquals(1, editor.canvas.stickers.size());
         assertTrue(editor.textStickerCache.text.contains("Shakespeare"));
+
+        editor.findViewById(R.id.add_text).performClick();
+        Intent write = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(TextCreatorActivity.class.getName(), write.getComponent().getClassName());
+        TextStickerSpec spec = new TextStickerSpec();
+        spec.text = "Hello";
+        spec.typefacePath = "fonts/SuperDream-ax3vE.ttf";
+        shadowOf(editor).receiveResult(write, Activity.RESULT_OK, new Intent().putExtra("parcelTextStickerSpec", spec));
+        assertEquals(2, editor.canvas.stickers.size());
+        assertEquals("Hello", ((TextSticker) editor.canvas.current).text);
     }
 
     @Test
-    public void deleteThenSaveBlankLandscape() throws Exception {
+    public void changeBackgroundDeleteAndSaveBlankLandscape() throws Exception {
         TextOnPhotoLandscape editor = Robolectric.buildActivity(TextOnPhotoLandscape.class).setup().get();
         waitFor(() -> editor.canvas.stickers.size() > 0);
+        Bitmap blank = editor.previewBitmap;
+        editor.findViewById(R.id.editor_background).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(3, pick.getIntExtra("imageType", 0));
+        BackgroundOrGradientActivity picker = Robolectric.buildActivity(BackgroundOrGradientActivity.class, pick).setup().get();
+        waitFor(() -> picker.adapter.getItemCount() > 0 && picker.binding.F.findViewHolderForAdapterPosition(0) != null);
+        picker.binding.F.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        waitFor(() -> editor.previewBitmap != blank);
+        assertTrue(editor.previewBitmap != blank);
+
         TextSticker text = (TextSticker) editor.canvas.stickers.get(0);
         editor.canvas.current = text;
         editor.onStickerDeleteClicked(text);
