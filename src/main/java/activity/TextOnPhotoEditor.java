@@ -37,7 +37,7 @@ import com.xiaopo.flying.sticker.model.TextColorEffect;
 import app.ui.BaseActivityHost;
 import editor.FontListener;
 import listeners.BlendingBitmapCallback;
-import pl.aprilapps.easyphotopicker.EasyImage;
+import x4.EasyImage;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.io.File;
@@ -68,7 +68,6 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     public View bgPopup;
     /** True until the first background has shown; then the default text is added once. */
     public final BooleanRef firstLoad = new BooleanRef();
-    public final EasyImage easyImage = new EasyImage.Builder(this).build();
 
     protected abstract int layout();
 
@@ -179,7 +178,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         hidePopups();
         if (tool > 2) {
             pendingPermissionCode = new int[]{7000, 6000, 8000}[tool - 3];
-            easyImage.openGallery(this);
+            EasyImage.openGallery(this);
             return;
         }
         (tool == 0 ? textStickerEditLayout : tool == 1 ? stickerPopup : bgPopup).setVisibility(View.VISIBLE);
@@ -260,7 +259,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        easyImage.handleActivityResult(requestCode, resultCode, data, this, new ImagePickerCallback(this, this instanceof TextOnPhotoLandscape ? 0 : 1));
+        EasyImage.handleActivityResult(requestCode, resultCode, data, this, new ImagePickerCallback(this, this instanceof TextOnPhotoLandscape ? 0 : 1));
         if (requestCode == TEXT_REQUEST && resultCode == RESULT_OK && data != null && data.getParcelableExtra("parcelTextStickerSpec") != null) {
             applyText(data.getParcelableExtra("parcelTextStickerSpec"));
         }

@@ -41,12 +41,12 @@ public final class ImagePickerCallback extends k_2 {
 
             case 0:
 
-                i0_2.checkNotNullParameter(i, "source");
+                lb.o_2.i(i, "source");
                 return;
 
             default:
 
-                i0_2.checkNotNullParameter(i, "source");
+                lb.o_2.i(i, "source");
                 return;
 
         }
@@ -59,7 +59,7 @@ public final class ImagePickerCallback extends k_2 {
 
         switch (i2) {
             case 0:
-                i0_2.checkNotNullParameter(i, "source");
+                lb.o_2.i(i, "source");
                 // Every returned file is handled with the same request code. 7000 loads the
                 // preview, 6000 opens blending and 8000 opens sticker creation, while any other
                 // code only logs.
@@ -69,10 +69,10 @@ public final class ImagePickerCallback extends k_2 {
                     int i3 = landscape.pendingPermissionCode;
                     File file = mediaFile.y;
                     if (i3 == 7000) {
-                        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(landscape).asBitmap().load(file.getPath());
+                        com.bumptech.glide.Glide.with(landscape).asBitmap().load(file.getPath())
                         // Variant 3 of PreviewBitmapTarget stores the result as the preview
                         // bitmap. The width and height below are only logged.
-                        requestBuilder.into(new PreviewBitmapTarget(landscape, 3));
+                                .into(new PreviewBitmapTarget(landscape, 3));
 
                         View view = landscape.stickerView;
                         if (view == null) {
@@ -127,7 +127,7 @@ public final class ImagePickerCallback extends k_2 {
 
 
             default:
-                i0_2.checkNotNullParameter(i, "source");
+                lb.o_2.i(i, "source");
                 for (f_2 file2 : filesArray) {
                     Log.e("EasyImage", "Image file returned: " + file2.y.getPath());
                     TextOnPhotoPortrait portrait = (TextOnPhotoPortrait) source;
@@ -138,10 +138,10 @@ public final class ImagePickerCallback extends k_2 {
 
                     if (i4 == 7000) {
 
-                        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(portrait).asBitmap().load(imageFile.getPath());
+                        com.bumptech.glide.Glide.with(portrait).asBitmap().load(imageFile.getPath())
                         // Variant 2 of BitmapTarget receives the loaded bitmap for the portrait
                         // screen.
-                        requestBuilder.into(new BitmapTarget(portrait, 2));
+                                .into(new BitmapTarget(portrait, 2));
                     } else if (i4 == 6000) {
                         Intent intent3 = new Intent(portrait, (Class<?>) BlendingPortraitActivity.class);
                         intent3.putExtra("imagePath", imageFile.toString());
