@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -63,6 +64,9 @@ public class BlendStickerTest {
         Bitmap before = editor.previewBitmap;
         BlendingPortraitActivity blend = pick(editor, 4, BlendingPortraitActivity.class);
         waitFor(() -> blend.bitmap != null);
+        EditorTest.touch(blend.binding.imgGallery, MotionEvent.ACTION_DOWN, 10, 10);
+        EditorTest.touch(blend.binding.imgGallery, MotionEvent.ACTION_MOVE, 50, 30);
+        assertEquals(40, blend.binding.imgGallery.getTranslationX(), 0.1f);
         blend.binding.seekbarAlpha.setProgress(200);
         assertEquals("78 %", blend.binding.progressTxt.getText().toString());
         yes(blend.binding.buttonDone);
