@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.sticker.TextStickerSpec;
+import com.google.android.material.tabs.TabLayout;
 import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.TextSticker;
 
@@ -75,6 +78,17 @@ public class EditorTest {
         shadowOf(editor).receiveResult(write, Activity.RESULT_OK, new Intent().putExtra("parcelTextStickerSpec", spec));
         assertEquals(2, editor.canvas.stickers.size());
         assertEquals("Hello", ((TextSticker) editor.canvas.current).text);
+
+        Bitmap before = editor.previewBitmap;
+        ((TabLayout) editor.findViewById(R.id.tool_tabs)).getTabAt(3).select();
+        Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
+        File picked = new File(editor.getFilesDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor(() -> editor.previewBitmap != before);
+        assertEquals(60, editor.previewBitmap.getWidth());
     }
 
     @Test
