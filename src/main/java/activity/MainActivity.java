@@ -16,6 +16,7 @@ import androidx.core.view.GravityCompat;
 
 import ads.NativeAdLoader;
 import app.callbacks.ActivityResultHandler;
+import com.developer.softx.bg.PhotosActivity;
 import app.callbacks.AdUpdateHandler;
 import app.callbacks.DrawerStateListener;
 import app.callbacks.MainDialogClickListener;
@@ -70,6 +71,7 @@ public final class MainActivity extends BaseActivityHost {
         findViewById(R.id.blankLandscape).setOnClickListener(v -> startActivity(new Intent(this, TextOnPhotoLandscape.class)));
         findViewById(R.id.backgrounds).setOnClickListener(v -> startActivity(new Intent(this, BackgroundOrGradientActivity.class).putExtra("imageType", 2)));
         findViewById(R.id.gradients).setOnClickListener(v -> startActivity(new Intent(this, BackgroundOrGradientActivity.class).putExtra("imageType", 1)));
+        findViewById(R.id.onlinePhotos).setOnClickListener(v -> photoLauncher.launch(new Intent(this, PhotosActivity.class).putExtra("photoOrientation", "portrait")));
         // My Creations reads the saved designs from shared storage: below API 29 that needs the
         // storage permission, asked for under request code 1000.
         findViewById(R.id.myCreations).setOnClickListener(v -> {

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import activity.QuotesActivity;
@@ -9,11 +10,13 @@ import app.sticker.EffectMode;
 import app.textcolor.BackgroundColorFragment;
 import app.textcolor.TextColorFragment;
 
+import com.developer.softx.bg.PhotosActivity;
 import com.xiaopo.flying.sticker.model.TextColorEffect;
 
 /**
  * Back, cancel and reset buttons of several screens, told apart by kind; kind 0 closes the
- * background picker, 1 is the quotes screen's back, 7 and 8 reset the background and text colour panels.
+ * background picker, 1 is the quotes screen's back, 2 cancels the photos screen's reward dialog,
+ * 7 and 8 reset the background and text colour panels.
  */
 public final class BackClickListener implements View.OnClickListener {
     public final int kind;
@@ -33,6 +36,13 @@ public final class BackClickListener implements View.OnClickListener {
             case 1:
                 ((QuotesActivity) target).handleBack();
                 break;
+            case 2: {
+                Dialog dialog = ((PhotosActivity) target).rewardDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                break;
+            }
             case 7: {
                 BackgroundColorFragment fragment = (BackgroundColorFragment) target;
                 fragment.binding.resetButton.setVisibility(View.INVISIBLE);

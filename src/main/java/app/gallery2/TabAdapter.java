@@ -97,8 +97,7 @@ public final class TabAdapter extends RecyclerView.Adapter {
                 ColorStateList colors = ContextCompat.getColorStateList(context, colorRes);
                 ViewCompat.setBackgroundTintList(viewHolder.label, colors);
                 // Each listener captures the position at bind time.
-                // Waits for gallery2.SelectionClickListener to build (with PhotosActivity); until then the line is off:
-                // viewHolder.label.setOnClickListener(new SelectionClickListener(this, i, 0));
+                viewHolder.label.setOnClickListener(new SelectionClickListener(this, i, 0));
                 break;
             default:
                 FontViewHolder fontViewHolder = (FontViewHolder) holder;
