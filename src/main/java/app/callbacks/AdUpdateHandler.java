@@ -219,7 +219,7 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                     // The dialog is built regardless but shown only while the activity is alive.
                     // The flag stays false otherwise, so a later callback can still show it.
                     if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
-                        updateDialog.setOnDismissListener(dialog -> mainActivity.updateDialogShown = false);
+                        updateDialog.setOnDismissListener(new app.callbacks.DismissListener(mainActivity, 0));
                         mainActivity.updateDialogShown = true;
                         updateDialog.show();
                         return;
