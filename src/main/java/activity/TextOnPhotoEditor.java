@@ -38,7 +38,14 @@ import app.ui.BaseActivityHost;
 import editor.FontListener;
 import listeners.BlendingBitmapCallback;
 import x4.EasyImage;
+import app.gallery.StickerPopupAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +75,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     public View bgPopup;
     /** True until the first background has shown; then the default text is added once. */
     public final BooleanRef firstLoad = new BooleanRef();
+    static final String[] STICKER_FOLDERS = {"stickers/text_sticker", "stickers/poster", "stickers/emoji"};
 
     protected abstract int layout();
 
@@ -117,25 +125,12 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
                 R.string.editor_tab_picture, R.string.editor_tab_blend, R.string.editor_tab_my_sticker}) {
             tools.addTab(tools.newTab().setText(text), false);
         }
-        tools.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                showPopup(tab.getPosition());
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-                showPopup(tab.getPosition());
-            }
-        });
+        tools.addOnTabSelectedListener(tabListener(0));
         TabLayout stickerTabs = findViewById(R.id.sticker_tabs);
         for (int text : new int[]{R.string.editor_sticker_text, R.string.editor_sticker_poster, R.string.editor_sticker_emoji}) {
             stickerTabs.addTab(stickerTabs.newTab().setText(text));
         }
+        stickerTabs.addOnTabSelectedListener(tabListener(1));
         int[][] buttons = {{R.id.close_text_popup, 0}, {R.id.close_sticker_popup, 1}, {R.id.close_bg_popup, 2},
                 {R.id.editor_background, 3}, {R.id.more_backgrounds, 3}, {R.id.editor_back, 4}, {R.id.add_text, 4}, {R.id.editor_save, 5}};
         for (int[] button : buttons) {
@@ -144,6 +139,38 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         findViewById(R.id.edit_text).setOnClickListener(v -> editText(canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache));
         firstLoad.element = true;
         loadBackground(getIntent().getStringExtra("imagePath"));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, popupSetup());
+    }
+
+    /** The coroutine that fills the sticker and background popups. */
+    protected abstract Function2 popupSetup();
+
+    /** The portrait tab listeners: 0 a tool opens its popup, 1 a sticker set fills the sticker popup. */
+    protected TabLayout.OnTabSelectedListener tabListener(int mode) {
+        return new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (mode == 0) {
+                    showPopup(tab.getPosition());
+                } else {
+                    recyclerViewPopupStickers.setAdapter(createAssetAdapter(STICKER_FOLDERS[tab.getPosition()]));
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                onTabSelected(tab);
+            }
+        };
+    }
+
+    /** A popup grid of the pictures in an asset folder, added as stickers when tapped. */
+    public StickerPopupAdapter createAssetAdapter(String folder) {
+        return new StickerPopupAdapter(this, listAssetImages(folder), getApplicationContext());
     }
 
     /** Shows the background picture (a Glide model, or null for a blank canvas). */

@@ -9,6 +9,10 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import app.callbacks.DialogButtonListener2;
 import app.callbacks.LandscapeClickListener;
+import app.callbacks.StickerPopupSetup;
+import app.callbacks.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.functions.Function2;
 import app.callbacks.PreviewBitmapTarget;
 
 /** The landscape editor. */
@@ -50,6 +54,16 @@ public final class TextOnPhotoLandscape extends TextOnPhotoEditor {
     @Override
     protected View.OnClickListener toolbarButton(int id, int kind) {
         return id == R.id.add_text ? v -> editText(null) : new LandscapeClickListener(this, kind);
+    }
+
+    @Override
+    protected Function2 popupSetup() {
+        return new StickerPopupSetup(this, null);
+    }
+
+    @Override
+    protected TabLayout.OnTabSelectedListener tabListener(int mode) {
+        return new TabSelectedListener(this, mode);
     }
 
     @Override

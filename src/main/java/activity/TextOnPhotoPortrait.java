@@ -10,6 +10,8 @@ import com.xiaopo.flying.sticker.StickerView;
 import app.callbacks.BitmapTarget;
 import app.callbacks.DialogClickListener;
 import app.callbacks.OptionClickListener;
+import app.callbacks.StickerLoadCoroutine;
+import kotlin.jvm.functions.Function2;
 import app.callbacks.StickerDrawableTarget;
 
 /** The portrait editor. */
@@ -49,6 +51,11 @@ public final class TextOnPhotoPortrait extends TextOnPhotoEditor {
     @Override
     protected View.OnClickListener toolbarButton(int id, int kind) {
         return id == R.id.editor_back ? v -> showExitDialog() : new OptionClickListener(this, kind);
+    }
+
+    @Override
+    protected Function2 popupSetup() {
+        return new StickerLoadCoroutine(this, null);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class StickerLoadCoroutine extends SuspendLambda implements Functio
         StickerView stickerView = TextOnPhotoPortrait.stickerView;
         TextOnPhotoPortrait textOnPhotoPortrait = this.activity;
         textOnPhotoPortrait.getClass();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(5, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(textOnPhotoPortrait, 5, 1, false);
         RecyclerView recyclerView = textOnPhotoPortrait.recyclerViewPopupStickers;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(gridLayoutManager);
@@ -65,13 +65,13 @@ public final class StickerLoadCoroutine extends SuspendLambda implements Functio
                 recyclerView3.setItemAnimator(new DefaultItemAnimator());
                 // The adapter is built for the "stickers/text_sticker" asset path and attached
                 // after the layout manager and animator.
-                StickerPopupAdapter stickerPopupAdapter = textOnPhotoPortrait.createStickerAdapter("stickers/text_sticker");
+                StickerPopupAdapter stickerPopupAdapter = textOnPhotoPortrait.createAssetAdapter("stickers/text_sticker");
                 RecyclerView recyclerView4 = textOnPhotoPortrait.recyclerViewPopupStickers;
                 if (recyclerView4 != null) {
                     recyclerView4.setAdapter(stickerPopupAdapter);
                     // Only the PortraitRunnable step is posted to the UI thread. The view setup
                     // above runs on whichever thread runs this coroutine.
-                    textOnPhotoPortrait.runOnUiThread(new PortraitRunnable(1, textOnPhotoPortrait));
+                    textOnPhotoPortrait.runOnUiThread(new ActivityTaskRunnable(1, textOnPhotoPortrait));
                     return Unit.INSTANCE;
                 }
                 // If recyclerViewPopupStickers is unset at any step, the call throws before any

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.Intrinsics;
 import app.gallery.StickerPopupAdapter;
 
-import continuation.Continuation;
-import coroutinestate.CoroutineSuspended;
-import functions.Function2;
-import results.ResultUtils;
-import runtime.Unit;
-import scopes.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that prepares the sticker popup list in the landscape activity. It never
@@ -45,13 +45,13 @@ public final class StickerPopupSetup extends SuspendLambda implements Function2
     }
 
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any view work is done.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = TextOnPhotoLandscape.NO_REQUEST;
         TextOnPhotoLandscape textOnPhotoLandscape = this.landscape;
         textOnPhotoLandscape.getClass();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(5, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(textOnPhotoLandscape, 5, 1, false);
         // The list field is checked before each of its three uses. If it is not yet initialized,
         // the exception names "recyclerViewPopup_Stickers".
         RecyclerView popupStickers = textOnPhotoLandscape.recyclerViewPopupStickers;
@@ -65,7 +65,7 @@ public final class StickerPopupSetup extends SuspendLambda implements Function2
             Intrinsics.throwUninitializedPropertyAccessException("recyclerViewPopup_Stickers");
             throw null;
         }
-        popupStickers2.setItemAnimator(new androidx.recyclerview.widget.k_2());
+        popupStickers2.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         // The text_sticker folder is the initial set, the same one TabSelectedListener loads for
         // tab position 0.
         StickerPopupAdapter stickerPopupAdapter = textOnPhotoLandscape.createAssetAdapter("stickers/text_sticker");

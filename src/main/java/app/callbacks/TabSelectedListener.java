@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.dispatch.Intrinsics;
 import app.gallery.StickerPopupAdapter;
-import tabs.Tab;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayout;
 import views.ViewUtils;
 
 /**
@@ -19,7 +19,7 @@ import views.ViewUtils;
  * set, and other values move a ViewPager to the tab. target must match the type the mode expects,
  * or the cast fails.
  */
-public final class TabSelectedListener implements TabSelectionListener {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final int mode;
 
     public final KeyEvent.Callback target;
@@ -54,24 +54,24 @@ public final class TabSelectedListener implements TabSelectionListener {
         KeyEvent.Callback callback = this.target;
         switch (this.mode) {
             default:
-                ((ViewPager) callback).setCurrentItem(tab.position);
+                ((ViewPager) callback).setCurrentItem(tab.getPosition());
 
                 return;
             case 0:
                 Intrinsics.checkNotNullParameter(tab, "tab");
 
                 TextOnPhotoLandscape textOnPhotoLandscape = (TextOnPhotoLandscape) callback;
-                Integer num = tab.position;
+                Integer num = tab.getPosition();
                 int i = TextOnPhotoLandscape.NO_REQUEST;
                 // The tab position is boxed to Integer before being passed on.
-                textOnPhotoLandscape.openToolPopup(num);
+                textOnPhotoLandscape.showPopup(num);
 
 
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 TextOnPhotoLandscape textOnPhotoLandscape2 = (TextOnPhotoLandscape) callback;
-                View view = textOnPhotoLandscape2.recyclerViewPopupBg;
+                View view = textOnPhotoLandscape2.recyclerViewPopup_BG;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerViewPopup_BG");
                     throw null;
@@ -79,7 +79,7 @@ public final class TabSelectedListener implements TabSelectionListener {
                 // The background popup is hidden, if showing, before the sticker set changes.
                 if (view.isShown()) {
 
-                    RecyclerView recyclerViewPopup_BG = textOnPhotoLandscape2.recyclerViewPopupBg;
+                    RecyclerView recyclerViewPopup_BG = textOnPhotoLandscape2.recyclerViewPopup_BG;
                     if (recyclerViewPopup_BG == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerViewPopup_BG");
                         throw null;
@@ -91,7 +91,7 @@ public final class TabSelectedListener implements TabSelectionListener {
 
                 // Positions map to folders: 0 is text_sticker, 1 is poster, 2 is emoji. Any other
                 // position keeps the current adapter. Each selection builds a new adapter.
-                int position = tab.position;
+                int position = tab.getPosition();
                 if (position != 0) {
                     StickerPopupAdapter stickerPopupAdapter = null;
                     if (position != 1) {
