@@ -76,6 +76,8 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     /** True until the first background has shown; then the default text is added once. */
     public final BooleanRef firstLoad = new BooleanRef();
     static final String[] STICKER_FOLDERS = {"stickers/text_sticker", "stickers/poster", "stickers/emoji"};
+    /** StickerWordsActivity, for the word sticker it returns as "path". */
+    public static final int WORDS_REQUEST = 5000;
 
     protected abstract int layout();
 
@@ -139,6 +141,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         findViewById(R.id.edit_text).setOnClickListener(v -> editText(canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache));
         firstLoad.element = true;
         loadBackground(getIntent().getStringExtra("imagePath"));
+        findViewById(R.id.word_sticker).setOnClickListener(v -> startActivityForResult(new Intent(this, StickerWordsActivity.class), WORDS_REQUEST));
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, popupSetup());
     }
 
@@ -292,6 +295,9 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         }
         if (requestCode == backgroundRequestCode && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
             Glide.with(this).asBitmap().load(data.getStringExtra("path")).override(1440).into(backgroundTarget(1));
+        }
+        if (requestCode == WORDS_REQUEST && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
+            onStickerSelected(data.getStringExtra("path"), true);
         }
     }
 
