@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.sticker.TextStickerSpec;
 import com.google.android.material.tabs.TabLayout;
 import com.textonphoto.textcreator.R;
+import androidx.recyclerview.widget.RecyclerView;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.TextSticker;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,29 @@ public class EditorTest {
 
     static void touch(View view, int action, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    static void tap(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void stickerAndBackgroundFromPopups() throws Exception {
+        TextOnPhotoLandscape editor = Robolectric.buildActivity(TextOnPhotoLandscape.class).setup().get();
+        waitFor(() -> editor.canvas.stickers.size() > 0 && editor.recyclerViewPopup_BG.getAdapter() != null);
+        TabLayout tools = editor.findViewById(R.id.tool_tabs);
+        tools.getTabAt(1).select();
+        ((TabLayout) editor.findViewById(R.id.sticker_tabs)).getTabAt(2).select();
+        tap(editor.recyclerViewPopupStickers, 0);
+        waitFor(() -> editor.canvas.stickers.size() > 1);
+        assertTrue(editor.canvas.stickers.get(1) instanceof DrawableSticker);
+
+        Bitmap blank = editor.previewBitmap;
+        tools.getTabAt(2).select();
+        tap(editor.recyclerViewPopup_BG, 0);
+        waitFor(() -> editor.previewBitmap != blank);
+        assertTrue(editor.previewBitmap != blank);
     }
 
     @Test

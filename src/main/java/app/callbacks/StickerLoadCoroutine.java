@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds the popup sticker grid. The body never suspends, so one run completes all the work.
  */
-public final class StickerLoadCoroutine extends SuspendLambda implements Function2 {
+public final class StickerLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TextOnPhotoPortrait activity;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that prepares the sticker popup list in the landscape activity. It never
  * suspends: COROUTINE_SUSPENDED is read but never returned.
  */
-public final class StickerPopupSetup extends SuspendLambda implements Function2
+public final class StickerPopupSetup extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final TextOnPhotoLandscape landscape;
 
