@@ -17,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import activity.QuotesActivity;
 import activity.TextCreatorActivity;
+import activity.TextOnPhotoPortrait;
 import app.sticker.EffectMode;
 import app.sticker.TextStickerSpec;
+import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.model.TextColorEffect;
 
 import com.textonphoto.textcreator.R;
@@ -59,23 +61,31 @@ public class TextCreatorTest {
     }
 
     @Test
-    public void textWithFontAndGradientComesBackAsSpec() {
-        TextCreatorActivity activity = open(new Intent());
+    public void textWithFontAndGradientLandsOnTheEditorsCanvas() {
+        TextOnPhotoPortrait editor = Robolectric.buildActivity(TextOnPhotoPortrait.class).setup().get();
+        idle();
+        editor.findViewById(R.id.add_text).performClick();
+        Intent write = shadowOf(editor).getNextStartedActivityForResult().intent;
+        TextCreatorActivity activity = open(write);
         activity.binding.editText.setText("Hello");
-        tapRow(activity, R.id.rl_font, 0);
+        tapRow(activity, R.id.rl_font, 1);
         String font = activity.fontPath;
-        assertTrue(font.startsWith("fonts/"));
         tapRow(activity, R.id.rl_bottom, 1);
         tapRow(activity, R.id.linear_gradient_palette_rl, 2);
         activity.findViewById(R.id.done_imge).performClick();
         idle();
         assertTrue(activity.isFinishing());
-        Intent data = shadowOf(activity).getResultIntent();
-        TextStickerSpec spec = data.getParcelableExtra("parcelTextStickerSpec");
-        assertEquals("Hello", spec.text);
-        assertEquals(font, spec.typefacePath);
-        assertEquals(EffectMode.LINEAR, spec.textColorEffect.getLastAction());
-        assertTrue(spec.textColorEffect.getApplyLinearGradient());
+        shadowOf(editor).receiveResult(write, Activity.RESULT_OK, shadowOf(activity).getResultIntent());
+        TextSticker text = (TextSticker) editor.canvas.current;
+        assertEquals("Hello", text.text);
+        assertEquals(font, text.typefacePath);
+        assertEquals(EffectMode.LINEAR, text.textColorEffect.getLastAction());
+        assertTrue(text.textColorEffect.getApplyLinearGradient());
+
+        editor.findViewById(R.id.edit_text).performClick();
+        TextCreatorActivity again = open(shadowOf(editor).getNextStartedActivityForResult().intent);
+        assertEquals("Hello", again.binding.editText.getText().toString());
+        assertEquals(font, again.fontPath);
     }
 
     @Test
