@@ -28,6 +28,7 @@ import com.xiaopo.flying.sticker.TextSticker;
 
 import app.callbacks.BitmapLoadTarget;
 import app.callbacks.ItemSelectionListener;
+import app.textcolor.ReshapeFragment;
 import app.sticker.TextStickerSpec;
 import com.xiaopo.flying.sticker.model.TextColorEffect;
 import app.ui.BaseActivityHost;
@@ -42,7 +43,7 @@ import java.util.ArrayList;
  * What the portrait and landscape editors share: the canvas over its background picture, the tool
  * tabs and their popups, the dialogs, saving, the background picker's result and the asset lists.
  */
-public abstract class TextOnPhotoEditor extends BaseActivityHost implements StickerView.Listener, ItemSelectionListener {
+public abstract class TextOnPhotoEditor extends BaseActivityHost implements StickerView.Listener, ItemSelectionListener, editor.FontListener {
     public Bitmap previewBitmap;
     public ImageView previewImage;
     public RecyclerView recyclerViewPopupStickers;
@@ -125,6 +126,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         findViewById(R.id.editor_save).setOnClickListener(v -> showSaveDialog());
         findViewById(R.id.add_text).setOnClickListener(v -> editText(null));
         findViewById(R.id.edit_text).setOnClickListener(v -> editText(canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache));
+        findViewById(R.id.reshape_text).setOnClickListener(v -> showReshape());
         for (int close : new int[]{R.id.close_text_popup, R.id.close_sticker_popup, R.id.close_bg_popup}) {
             findViewById(close).setOnClickListener(v -> hidePopups());
         }
@@ -154,12 +156,15 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         textStickerEditLayout.setVisibility(View.GONE);
         stickerPopup.setVisibility(View.GONE);
         bgPopup.setVisibility(View.GONE);
+        findViewById(R.id.reshape_row).setVisibility(View.GONE);
+        findViewById(R.id.reshape_container).setVisibility(View.GONE);
     }
 
     /** Opens a tool's popup: 0 text, 1 stickers, 2 backgrounds. */
     public void showPopup(int tool) {
         hidePopups();
         (tool == 0 ? textStickerEditLayout : tool == 1 ? stickerPopup : bgPopup).setVisibility(View.VISIBLE);
+        findViewById(R.id.reshape_row).setVisibility(tool == 0 ? View.VISIBLE : View.GONE);
     }
 
     /** The pictures in an asset folder, as Glide models. */
@@ -308,5 +313,53 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
                         .setMessage(R.string.editor_permission_message).setNegativeButton(R.string.editor_no, null).show();
             }
         }
+    }
+
+    /** The text ReshapeFragment changes, and its box in dp (the fragment's ranges: width 50..400, height 50..130). */
+    public TextSticker reshaping;
+    public int boxWidth = 160;
+    public int boxHeight = 130;
+
+    /** Shows ReshapeFragment under the text row for the current text: its box size and alignment. */
+    public void showReshape() {
+        reshaping = canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache;
+        if (reshaping == null) {
+            return;
+        }
+        if (reshaping.background != null) {
+            float density = getResources().getDisplayMetrics().density;
+            boxWidth = Math.round(reshaping.background.getIntrinsicWidth() / density);
+            boxHeight = Math.round(reshaping.background.getIntrinsicHeight() / density);
+        }
+        Bundle args = new Bundle();
+        args.putInt("width", boxWidth);
+        args.putInt("height", boxHeight);
+        args.putInt("textAlignment", reshaping.alignment);
+        ReshapeFragment fragment = new ReshapeFragment();
+        fragment.setArguments(args);
+        fragment.textStyler = this;
+        findViewById(R.id.reshape_container).setVisibility(View.VISIBLE);
+        getSupportFragmentManager().beginTransaction().replace(R.id.reshape_container, fragment).commitAllowingStateLoss();
+    }
+
+    /** ReshapeFragment's sliders report 0..100, mapped back here onto the box's dp ranges. */
+    @Override
+    public void setSize(Integer width, Integer height) {
+        if (width != null) {
+            boxWidth = 50 + width * 350 / 100;
+        }
+        if (height != null) {
+            boxHeight = 50 + height * 80 / 100;
+        }
+        reshaping.setBackgroundDrawable(createRoundedBackground(boxWidth, boxHeight, 0));
+        reshaping.refresh();
+        canvas.invalidate();
+    }
+
+    @Override
+    public void setAlignment(android.text.Layout.Alignment alignment) {
+        reshaping.alignment = alignment.ordinal();
+        reshaping.refresh();
+        canvas.invalidate();
     }
 }

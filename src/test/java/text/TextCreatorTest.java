@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.text.Layout;
+import android.widget.SeekBar;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +40,7 @@ public class TextCreatorTest {
 
     static void idle() {
         for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
     }
 
@@ -148,5 +150,20 @@ public class TextCreatorTest {
         assertEquals(7, back.bgGradientSeekPosition);
         assertEquals(EffectMode.RADIAL, back.textColorEffect.getLastAction());
         assertArrayEquals(new int[]{1, 2, 3}, back.textColorEffect.getRadialGradientColorArray());
+    }
+
+    @Test
+    public void reshapeResizesAndAlignsTheEditorsText() {
+        TextOnPhotoPortrait editor = Robolectric.buildActivity(TextOnPhotoPortrait.class).setup().get();
+        idle();
+        TextSticker text = editor.textStickerCache;
+        editor.showPopup(0);
+        editor.findViewById(R.id.reshape_text).performClick();
+        idle();
+        ((SeekBar) editor.findViewById(R.id.seekBarWidth)).setProgress(100);
+        float density = editor.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(400 * density), text.background.getIntrinsicWidth());
+        editor.findViewById(R.id.radioRight).performClick();
+        assertEquals(Layout.Alignment.ALIGN_OPPOSITE.ordinal(), text.alignment);
     }
 }
