@@ -11,14 +11,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.text.Layout;
+import android.widget.SeekBar;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import activity.QuotesActivity;
 import activity.TextCreatorActivity;
+import activity.TextOnPhotoPortrait;
 import app.sticker.EffectMode;
 import app.sticker.TextStickerSpec;
+import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.model.TextColorEffect;
 
 import com.textonphoto.textcreator.R;
@@ -36,7 +40,7 @@ public class TextCreatorTest {
 
     static void idle() {
         for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
     }
 
@@ -59,23 +63,31 @@ public class TextCreatorTest {
     }
 
     @Test
-    public void textWithFontAndGradientComesBackAsSpec() {
-        TextCreatorActivity activity = open(new Intent());
+    public void textWithFontAndGradientLandsOnTheEditorsCanvas() {
+        TextOnPhotoPortrait editor = Robolectric.buildActivity(TextOnPhotoPortrait.class).setup().get();
+        idle();
+        editor.findViewById(R.id.add_text).performClick();
+        Intent write = shadowOf(editor).getNextStartedActivityForResult().intent;
+        TextCreatorActivity activity = open(write);
         activity.binding.editText.setText("Hello");
-        tapRow(activity, R.id.rl_font, 0);
+        tapRow(activity, R.id.rl_font, 1);
         String font = activity.fontPath;
-        assertTrue(font.startsWith("fonts/"));
         tapRow(activity, R.id.rl_bottom, 1);
         tapRow(activity, R.id.linear_gradient_palette_rl, 2);
         activity.findViewById(R.id.done_imge).performClick();
         idle();
         assertTrue(activity.isFinishing());
-        Intent data = shadowOf(activity).getResultIntent();
-        TextStickerSpec spec = data.getParcelableExtra("parcelTextStickerSpec");
-        assertEquals("Hello", spec.text);
-        assertEquals(font, spec.typefacePath);
-        assertEquals(EffectMode.LINEAR, spec.textColorEffect.getLastAction());
-        assertTrue(spec.textColorEffect.getApplyLinearGradient());
+        shadowOf(editor).receiveResult(write, Activity.RESULT_OK, shadowOf(activity).getResultIntent());
+        TextSticker text = (TextSticker) editor.canvas.current;
+        assertEquals("Hello", text.text);
+        assertEquals(font, text.typefacePath);
+        assertEquals(EffectMode.LINEAR, text.textColorEffect.getLastAction());
+        assertTrue(text.textColorEffect.getApplyLinearGradient());
+
+        editor.findViewById(R.id.edit_text).performClick();
+        TextCreatorActivity again = open(shadowOf(editor).getNextStartedActivityForResult().intent);
+        assertEquals("Hello", again.binding.editText.getText().toString());
+        assertEquals(font, again.fontPath);
     }
 
     @Test
@@ -138,5 +150,20 @@ public class TextCreatorTest {
         assertEquals(7, back.bgGradientSeekPosition);
         assertEquals(EffectMode.RADIAL, back.textColorEffect.getLastAction());
         assertArrayEquals(new int[]{1, 2, 3}, back.textColorEffect.getRadialGradientColorArray());
+    }
+
+    @Test
+    public void reshapeResizesAndAlignsTheEditorsText() {
+        TextOnPhotoPortrait editor = Robolectric.buildActivity(TextOnPhotoPortrait.class).setup().get();
+        idle();
+        TextSticker text = editor.textStickerCache;
+        editor.showPopup(0);
+        editor.findViewById(R.id.reshape_text).performClick();
+        idle();
+        ((SeekBar) editor.findViewById(R.id.seekBarWidth)).setProgress(100);
+        float density = editor.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(400 * density), text.background.getIntrinsicWidth());
+        editor.findViewById(R.id.radioRight).performClick();
+        assertEquals(Layout.Alignment.ALIGN_OPPOSITE.ordinal(), text.alignment);
     }
 }
