@@ -32,13 +32,21 @@ import app.callbacks.BitmapLoadTarget;
 import app.callbacks.ImagePickerCallback;
 import app.callbacks.ConfirmClickListener;
 import app.callbacks.ItemSelectionListener;
+import app.textcolor.ReshapeFragment;
 import app.sticker.TextStickerSpec;
 import com.xiaopo.flying.sticker.model.TextColorEffect;
 import app.ui.BaseActivityHost;
 import editor.FontListener;
 import listeners.BlendingBitmapCallback;
 import x4.EasyImage;
+import app.gallery.StickerPopupAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +76,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     public View bgPopup;
     /** True until the first background has shown; then the default text is added once. */
     public final BooleanRef firstLoad = new BooleanRef();
+    static final String[] STICKER_FOLDERS = {"stickers/text_sticker", "stickers/poster", "stickers/emoji"};
     /** StickerWordsActivity, for the word sticker it returns as "path". */
     public static final int WORDS_REQUEST = 5000;
 
@@ -119,10 +128,38 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
                 R.string.editor_tab_picture, R.string.editor_tab_blend, R.string.editor_tab_my_sticker}) {
             tools.addTab(tools.newTab().setText(text), false);
         }
-        tools.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tools.addOnTabSelectedListener(tabListener(0));
+        TabLayout stickerTabs = findViewById(R.id.sticker_tabs);
+        for (int text : new int[]{R.string.editor_sticker_text, R.string.editor_sticker_poster, R.string.editor_sticker_emoji}) {
+            stickerTabs.addTab(stickerTabs.newTab().setText(text));
+        }
+        stickerTabs.addOnTabSelectedListener(tabListener(1));
+        int[][] buttons = {{R.id.close_text_popup, 0}, {R.id.close_sticker_popup, 1}, {R.id.close_bg_popup, 2},
+                {R.id.editor_background, 3}, {R.id.more_backgrounds, 3}, {R.id.editor_back, 4}, {R.id.add_text, 4}, {R.id.editor_save, 5}};
+        for (int[] button : buttons) {
+            findViewById(button[0]).setOnClickListener(toolbarButton(button[0], button[1]));
+        }
+        findViewById(R.id.edit_text).setOnClickListener(v -> editText(canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache));
+        findViewById(R.id.reshape_text).setOnClickListener(v -> showReshape());
+        firstLoad.element = true;
+        loadBackground(getIntent().getStringExtra("imagePath"));
+        findViewById(R.id.word_sticker).setOnClickListener(v -> startActivityForResult(new Intent(this, StickerWordsActivity.class), WORDS_REQUEST));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, popupSetup());
+    }
+
+    /** The coroutine that fills the sticker and background popups. */
+    protected abstract Function2 popupSetup();
+
+    /** The portrait tab listeners: 0 a tool opens its popup, 1 a sticker set fills the sticker popup. */
+    protected TabLayout.OnTabSelectedListener tabListener(int mode) {
+        return new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                showPopup(tab.getPosition());
+                if (mode == 0) {
+                    showPopup(tab.getPosition());
+                } else {
+                    recyclerViewPopupStickers.setAdapter(createAssetAdapter(STICKER_FOLDERS[tab.getPosition()]));
+                }
             }
 
             @Override
@@ -131,22 +168,14 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                showPopup(tab.getPosition());
+                onTabSelected(tab);
             }
-        });
-        TabLayout stickerTabs = findViewById(R.id.sticker_tabs);
-        for (int text : new int[]{R.string.editor_sticker_text, R.string.editor_sticker_poster, R.string.editor_sticker_emoji}) {
-            stickerTabs.addTab(stickerTabs.newTab().setText(text));
-        }
-        int[][] buttons = {{R.id.close_text_popup, 0}, {R.id.close_sticker_popup, 1}, {R.id.close_bg_popup, 2},
-                {R.id.editor_background, 3}, {R.id.more_backgrounds, 3}, {R.id.editor_back, 4}, {R.id.add_text, 4}, {R.id.editor_save, 5}};
-        for (int[] button : buttons) {
-            findViewById(button[0]).setOnClickListener(toolbarButton(button[0], button[1]));
-        }
-        findViewById(R.id.edit_text).setOnClickListener(v -> editText(canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache));
-        firstLoad.element = true;
-        loadBackground(getIntent().getStringExtra("imagePath"));
-        findViewById(R.id.word_sticker).setOnClickListener(v -> startActivityForResult(new Intent(this, StickerWordsActivity.class), WORDS_REQUEST));
+        };
+    }
+
+    /** A popup grid of the pictures in an asset folder, added as stickers when tapped. */
+    public StickerPopupAdapter createAssetAdapter(String folder) {
+        return new StickerPopupAdapter(this, listAssetImages(folder), getApplicationContext());
     }
 
     /** Shows the background picture (a Glide model, or null for a blank canvas). */
@@ -171,6 +200,8 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         textStickerEditLayout.setVisibility(View.GONE);
         stickerPopup.setVisibility(View.GONE);
         bgPopup.setVisibility(View.GONE);
+        findViewById(R.id.reshape_row).setVisibility(View.GONE);
+        findViewById(R.id.reshape_container).setVisibility(View.GONE);
     }
 
     /**
@@ -185,6 +216,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
             return;
         }
         (tool == 0 ? textStickerEditLayout : tool == 1 ? stickerPopup : bgPopup).setVisibility(View.VISIBLE);
+        findViewById(R.id.reshape_row).setVisibility(tool == 0 ? View.VISIBLE : View.GONE);
     }
 
     /** The pictures in an asset folder, as Glide models. */
@@ -349,5 +381,53 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
                         .setMessage(R.string.editor_permission_message).setNegativeButton(R.string.editor_no, null).show();
             }
         }
+    }
+
+    /** The text ReshapeFragment changes, and its box in dp (the fragment's ranges: width 50..400, height 50..130). */
+    public TextSticker reshaping;
+    public int boxWidth = 160;
+    public int boxHeight = 130;
+
+    /** Shows ReshapeFragment under the text row for the current text: its box size and alignment. */
+    public void showReshape() {
+        reshaping = canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache;
+        if (reshaping == null) {
+            return;
+        }
+        if (reshaping.background != null) {
+            float density = getResources().getDisplayMetrics().density;
+            boxWidth = Math.round(reshaping.background.getIntrinsicWidth() / density);
+            boxHeight = Math.round(reshaping.background.getIntrinsicHeight() / density);
+        }
+        Bundle args = new Bundle();
+        args.putInt("width", boxWidth);
+        args.putInt("height", boxHeight);
+        args.putInt("textAlignment", reshaping.alignment);
+        ReshapeFragment fragment = new ReshapeFragment();
+        fragment.setArguments(args);
+        fragment.textStyler = this;
+        findViewById(R.id.reshape_container).setVisibility(View.VISIBLE);
+        getSupportFragmentManager().beginTransaction().replace(R.id.reshape_container, fragment).commitAllowingStateLoss();
+    }
+
+    /** ReshapeFragment's sliders report 0..100, mapped back here onto the box's dp ranges. */
+    @Override
+    public void setSize(Integer width, Integer height) {
+        if (width != null) {
+            boxWidth = 50 + width * 350 / 100;
+        }
+        if (height != null) {
+            boxHeight = 50 + height * 80 / 100;
+        }
+        reshaping.setBackgroundDrawable(createRoundedBackground(boxWidth, boxHeight, 0));
+        reshaping.refresh();
+        canvas.invalidate();
+    }
+
+    @Override
+    public void setAlignment(android.text.Layout.Alignment alignment) {
+        reshaping.alignment = alignment.ordinal();
+        reshaping.refresh();
+        canvas.invalidate();
     }
 }
