@@ -31,6 +31,7 @@ import com.xiaopo.flying.sticker.TextSticker;
 import app.callbacks.BitmapLoadTarget;
 import app.callbacks.ImagePickerCallback;
 import app.callbacks.ConfirmClickListener;
+import app.callbacks.DialogSettingsClickListener;
 import app.callbacks.ItemSelectionListener;
 import app.textcolor.ReshapeFragment;
 import app.sticker.TextStickerSpec;
@@ -99,6 +100,9 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
 
     /** The listener of a toolbar or popup button (OptionClickListener / LandscapeClickListener kinds). */
     protected abstract View.OnClickListener toolbarButton(int id, int kind);
+
+    /** DialogSettingsClickListener's kind for this editor. */
+    protected abstract int settingsKind();
 
     /** ConfirmClickListener's kind for this editor. */
     protected abstract int confirmKind();
@@ -378,7 +382,8 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
                 saveImage();
             } else {
                 new AlertDialog.Builder(this).setTitle(R.string.editor_permission_title)
-                        .setMessage(R.string.editor_permission_message).setNegativeButton(R.string.editor_no, null).show();
+                        .setMessage(R.string.editor_permission_message).setNegativeButton(R.string.editor_no, null)
+                        .setPositiveButton(R.string.editor_go_to_settings, new DialogSettingsClickListener(this, settingsKind())).show();
             }
         }
     }

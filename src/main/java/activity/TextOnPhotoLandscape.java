@@ -67,6 +67,11 @@ public final class TextOnPhotoLandscape extends TextOnPhotoEditor {
     }
 
     @Override
+    protected int settingsKind() {
+        return 1;
+    }
+
+    @Override
     protected int confirmKind() {
         return 0;
     }

@@ -59,6 +59,11 @@ public final class TextOnPhotoPortrait extends TextOnPhotoEditor {
     }
 
     @Override
+    protected int settingsKind() {
+        return 2;
+    }
+
+    @Override
     protected int confirmKind() {
         return 1;
     }
