@@ -75,7 +75,7 @@ public final class BlendingClickListener2 implements View.OnClickListener {
                     // into bounds, so with width 100, pixel x=0 ends at x=99.
                     matrix.preScale(-1.0f, 1.0f);
                     Bitmap mirroredBitmap = Bitmap.createBitmap(activity.bitmap, origin, origin, activity.bitmap.getWidth(), activity.bitmap.getHeight(), matrix, true);
-                    com.bumptech.glide.Glide.with(activity).asBitmap().load(mirroredBitmap).listener(new GlideRequestListener(activity, 0)).into((ImageView) activity.binding.imageView);
+                    com.bumptech.glide.Glide.with(activity).asBitmap().load(mirroredBitmap).listener(new StickerImageListener(activity, 0)).into((ImageView) activity.binding.imageView);
                     // The flipped bitmap becomes the working copy, so a second tap restores the
                     // original orientation.
                     activity.bitmap = mirroredBitmap;

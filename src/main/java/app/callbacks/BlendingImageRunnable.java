@@ -27,7 +27,7 @@ public final class BlendingImageRunnable implements Runnable {
         switch (kind) {
             case 0:
                 // Uses listener kind 1; the mirror path in BlendingClickListener2 uses kind 0.
-                com.bumptech.glide.Glide.with(activity).asBitmap().load(activity.imagePath).listener(new GlideRequestListener(activity, 1)).into((ImageView) activity.binding.imageView);
+                com.bumptech.glide.Glide.with(activity).asBitmap().load(activity.imagePath).listener(new StickerImageListener(activity, 1)).into((ImageView) activity.binding.imageView);
                 return;
             default:
                 ((ImageView) activity.binding.imageView).setImageAlpha(activity.alpha);

@@ -5,16 +5,18 @@ import activity.BlendingPortraitActivity;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.databinding.BlendingBinding;
-import e4.h_2;
-import o3.a_2;
+import bindings.BlendingBinding;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import app.dispatch.i0_2;
 
 /**
  * Load listener for BlendingPortraitActivity. Both callbacks only check their arguments, and the
  * result is handled only in onBitmapLoaded.
  */
-public final class StickerImageListener implements d4.e_2 {
+public final class StickerImageListener implements RequestListener<Bitmap> {
     public final int variant;
     public final BlendingPortraitActivity activity;
     public StickerImageListener(BlendingPortraitActivity activity, int i) {
@@ -23,20 +25,30 @@ public final class StickerImageListener implements d4.e_2 {
     }
 
     @Override
-    public final void a(h_2 target) {
-        switch (this.variant) {
-            case 0:
-
-                i0_2.j(target, "target");
-                return;
-
-            default:
-                i0_2.j(target, "target");
-                return;
-        }
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+        a(target);
+        return false;
     }
+
     @Override
-    public final void b(Object resource, Object model, h_2 target, a_2 dataSource, boolean z) {
+    public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+        b(resource, model, target, dataSource, isFirstResource);
+        return false;
+    }
+
+    public final void a(Target target) {
+        switch (this.variant) {
+            case 0:
+
+                i0_2.j(target, "target");
+                return;
+
+            default:
+                i0_2.j(target, "target");
+                return;
+        }
+    }
+    public final void b(Object resource, Object model, Target target, DataSource dataSource, boolean z) {
         switch (this.variant) {
 
             case 0:
@@ -48,7 +60,7 @@ public final class StickerImageListener implements d4.e_2 {
         }
     }
 
-    public final void onBitmapLoaded(Bitmap bitmap, Object model, a_2 dataSource) {
+    public final void onBitmapLoaded(Bitmap bitmap, Object model, DataSource dataSource) {
 
         switch (this.variant) {
             case 0:
@@ -61,7 +73,7 @@ public final class StickerImageListener implements d4.e_2 {
                     i0_2.F("binding");
                     throw null;
                 }
-                ((ImageView) binding.imageView).post(new BlendingPortraitRunnable(this.activity, 1));
+                ((ImageView) binding.imageView).post(new BlendingImageRunnable(this.activity, 1));
                 return;
             default:
                 i0_2.j(model, "model");

@@ -39,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (emojiSelectListener != null) {
                     // The emoji comes from the holder's own adapter at index i(). The sheet closes
                     // even when no listener is set.
-                    emojiSelectListener.onEmojiSelected((String) emojiAdapter.emojis.get(emojiViewHolder.i()));
+                    emojiSelectListener.onEmojiSelected((String) emojiAdapter.emojis.get(emojiViewHolder.getAdapterPosition()));
                 }
                 DialogFragment dialogFragment = emojiViewHolder.adapter.fragment;
                 Dialog dialog = dialogFragment.getDialog();

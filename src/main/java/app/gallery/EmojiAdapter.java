@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
+import android.view.ViewGroup;
 
 import com.textonphoto.textcreator.R;
 
@@ -16,13 +15,13 @@ import java.util.ArrayList;
  * Emoji grid. The list is built once in the constructor from the string array and does not change
  * afterwards.
  */
-public final class EmojiAdapter extends f0_2 {
+public final class EmojiAdapter extends RecyclerView.Adapter {
     public final EmojiBottomSheetFragment fragment;
     public final ArrayList emojis;
 
     public EmojiAdapter(EmojiBottomSheetFragment emojiBottomSheetFragment) {
         this.fragment = emojiBottomSheetFragment;
-        Context context = emojiBottomSheetFragment.f();
+        Context context = emojiBottomSheetFragment.requireContext();
         ArrayList arrayList = new ArrayList();
         // Each entry holds a hex code point after a two-character prefix
         for (String str : context.getResources().getStringArray(R.array.photo_editor_emoji)) {
@@ -41,17 +40,17 @@ public final class EmojiAdapter extends f0_2 {
         this.emojis = arrayList;
     }
 
-    public final int a() {
+    public final int getItemCount() {
         return this.emojis.size();
     }
 
-    public final void f(e1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         EmojiViewHolder emojiViewHolder = (EmojiViewHolder) holder;
         CharSequence charSequence = (CharSequence) this.emojis.get(i);
         emojiViewHolder.textView.setText(charSequence);
     }
 
-    public final e1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_emoji, recyclerView, false);
         return new EmojiViewHolder(this, inflate);
     }

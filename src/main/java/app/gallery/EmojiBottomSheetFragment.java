@@ -15,33 +15,30 @@ import java.util.ArrayList;
 /**
  * Emoji bottom sheet. listener may be null, and then a selection only closes the sheet.
  */
-public class EmojiBottomSheetFragment extends g7.f_2 {
+public class EmojiBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public EmojiSelectListener listener;
 
-    public final void W(Dialog dialog, int i) {
-        super.W(dialog, i);
-        View inflate = View.inflate(h(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
+    public final void setupDialog(Dialog dialog, int i) {
+        super.setupDialog(dialog, i);
+        View inflate = View.inflate(getContext(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
         dialog.setContentView(inflate);
         // The inflated view has a parent only after setContentView, so both getParent() lookups
         // must follow it.
-        b0.b_2 layoutBehavior = ((b0.e_2) ((View) inflate.getParent()).getLayoutParams()).a;
+        androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior layoutBehavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) ((View) inflate.getParent()).getLayoutParams()).getBehavior();
         if (layoutBehavior != null && (layoutBehavior instanceof BottomSheetBehavior)) {
             BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) layoutBehavior;
-            Log.w("BottomSheetBehavior", "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
             // Replace all sheet callbacks with this fragment's callback
-            ArrayList arrayList = bottomSheetBehavior.w0;
-            arrayList.clear();
+            bottomSheetBehavior.setBottomSheetCallback(null);
             // callback is assigned at construction, so it is non-null when W runs and becomes the
             // only sheet callback.
             DialogCallback dialogCallback = this.callback;
             if (dialogCallback != null) {
-                arrayList.add(dialogCallback);
+                bottomSheetBehavior.addBottomSheetCallback(dialogCallback);
             }
         }
-        ((View) inflate.getParent()).setBackgroundColor(k().getColor(android.R.color.transparent));
+        ((View) inflate.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvEmoji);
-        f();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 5));
         recyclerView.setAdapter(new EmojiAdapter(this));
     }
     /**

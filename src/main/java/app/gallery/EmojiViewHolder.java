@@ -3,11 +3,11 @@ package app.gallery;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.textonphoto.textcreator.R;
 
-public final class EmojiViewHolder extends e1_2 {
+public final class EmojiViewHolder extends RecyclerView.ViewHolder {
     public final EmojiAdapter adapter;
     public final TextView textView;
 
