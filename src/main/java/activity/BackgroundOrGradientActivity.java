@@ -4,7 +4,7 @@ import ads.NativeAdLoader;
 import app.callbacks.BackClickListener;
 import app.callbacks.LoadBackgroundsCoroutine;
 import app.callbacks.NativeAdBinder;
-import callbacks.LazyInitializer;
+import app.callbacks.ServiceProviderSwitch;
 import app.gallery.BackgroundAdapter;
 import app.gallery.BackgroundHost;
 
@@ -68,7 +68,7 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
     public final Lazy imagePicker;
 
     public BackgroundOrGradientActivity() {
-        LazyInitializer initializer = new LazyInitializer(0, this);
+        ServiceProviderSwitch initializer = new ServiceProviderSwitch(0, this);
         this.imagePicker = LazyKt.lazy(initializer);
         this.adapter = new BackgroundAdapter();
     }
