@@ -29,7 +29,7 @@ public class EmojiBottomSheetFragment extends com.google.android.material.bottom
             BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) layoutBehavior;
             // Replace all sheet callbacks with this fragment's callback
             bottomSheetBehavior.setBottomSheetCallback(null);
-            // callback is assigned at construction, so it is non-null when W runs and becomes the
+            // callback is assigned at construction, so it is non-null when setupDialog runs and becomes the
             // only sheet callback.
             DialogCallback dialogCallback = this.callback;
             if (dialogCallback != null) {
