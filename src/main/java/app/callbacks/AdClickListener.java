@@ -10,17 +10,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.dispatch.Intrinsics;
+import app.gallery2.RewardUnlockListener;
 import app.ui.BaseActivityHost;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.developer.softx.bg.PhotosActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.textonphoto.textcreator.R;
 
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Click handler for the ad-unlock dialog of StickerWordsActivity (variant 0). The one of PhotosActivity,
- * merged in here as the other variants, is PhotosAdClickListener.
+ * Click handler for the ad-unlock dialog. Variant 0 serves StickerWordsActivity and any other
+ * value serves PhotosActivity. Each cast fails if the host is the other activity.
  */
 public final class AdClickListener implements View.OnClickListener {
     public final int variant;
@@ -84,6 +86,39 @@ public final class AdClickListener implements View.OnClickListener {
                 // The load result goes to RewardedAdLoadListener with variant 0, which belongs to
                 // this activity.
                 RewardedAd.load(stickerWordsActivity, adUnitId, adLoadListener, new RewardedAdLoadListener(stickerWordsActivity, 0));
+                return;
+            default:
+                PhotosActivity photosActivity = (PhotosActivity) baseActivityHost;
+                int pageStart = PhotosActivity.pageStart;
+                Intrinsics.checkNotNullParameter(lottieAnimationView, "$lottieAnimationView");
+                Intrinsics.checkNotNullParameter(photosActivity, "this$0");
+                lottieAnimationView.setAnimation("lottie/8370-loading.json");
+                lottieAnimationView.playAnimation();
+                textView.setText("AD is Loading ......");
+                appCompatButton.setText("AD Loading...");
+                appCompatButton.setEnabled(false);
+                if (photosActivity.nativeAd != null) {
+                    // Unlike the sticker path, there is no separate dialog-field check here beyond
+                    // the null test on the dialog.
+                    if (!photosActivity.isFinishing()) {
+                        Dialog dialog2 = photosActivity.rewardDialog;
+                        if (dialog2 != null) {
+                            dialog2.cancel();
+                        }
+                    }
+                    RewardedAd rewardedAd2 = photosActivity.nativeAd;
+                    // The ad is not shown while searchRewardPending is set.
+                    if (rewardedAd2 != null && !photosActivity.searchRewardPending) {
+                        rewardedAd2.show(photosActivity, new RewardUnlockListener(photosActivity));
+                        return;
+                    }
+                    return;
+                }
+                AdRequest.Builder adLoadCallback2 = new AdRequest.Builder();
+                AdRequest adLoadListener2 = adLoadCallback2.build();
+                String adUnitId2 = photosActivity.getResources().getString(R.string.rewarded_ad);
+                // Variant 1 routes the load result to the PhotosActivity handling.
+                RewardedAd.load(photosActivity, adUnitId2, adLoadListener2, new RewardedAdLoadListener(photosActivity, 1));
                 return;
         }
     }

@@ -8,14 +8,16 @@ import android.app.Dialog;
 import android.util.Log;
 import android.widget.Toast;
 
+import app.gallery2.RewardUnlockListener;
 import app.ui.BaseActivityHost;
+import com.developer.softx.bg.PhotosActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Load callbacks for the rewarded ad of StickerWordsActivity (kind 0). Those of PhotosActivity,
- * merged in here as the other kinds, are PhotosRewardedAdLoadListener.
+ * Load callbacks for the rewarded ad of StickerWordsActivity (kind 0)
+ * or PhotosActivity (any other kind).
  *
  * On failure the loading dialog is closed and a toast is shown; on success
  * the ad is stored on the activity and shown unless the activity blocks it.
@@ -26,7 +28,8 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
     private final BaseActivityHost target;
 
     /**
-     * With kind 0, target must be a StickerWordsActivity, or a callback throws ClassCastException.
+     * With kind 0, target must be a StickerWordsActivity. With any other kind it must be a
+     * PhotosActivity. A mismatch throws ClassCastException when a callback fires.
      */
     public RewardedAdLoadListener(BaseActivityHost target, int kind) {
         super();
@@ -54,6 +57,19 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
                 activity.nativeAd = null;
                 Log.d(activity.logTag, "Rewarded Ad Failed to loaded.");
                 Toast.makeText(activity, "Rewarded ad failed to load", 0).show();
+                return;
+            default:
+                PhotosActivity activity2 = (PhotosActivity) target;
+                Log.d(activity2.logTag, error.toString());
+                if (!activity2.isFinishing()) {
+                    Dialog dialog2 = activity2.rewardDialog;
+                    if (dialog2 != null) {
+                        dialog2.cancel();
+                    }
+                }
+                activity2.nativeAd = null;
+                Log.d(activity2.logTag, "Rewarded Ad Failed to loaded.");
+                Toast.makeText(activity2, "Rewarded ad failed to load", 0).show();
                 return;
         }
     }
@@ -95,6 +111,30 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
                     // it and it stays in nativeAd.
                     if (!activity.isPaused) {
                         loadedAd.show(activity, new ColorPickedCallback(0, activity));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                PhotosActivity activity2 = (PhotosActivity) target;
+                activity2.nativeAd = ad;
+                Log.d(activity2.logTag, "Rewarded Ad was loaded.");
+                // Unlike kind 0, this cancels rewardDialog whenever the activity is not finishing,
+                // without checking first that the field is set.
+                if (!activity2.isFinishing()) {
+                    Dialog dialog2 = activity2.rewardDialog;
+                    if (dialog2 != null) {
+                        dialog2.cancel();
+                    }
+                }
+                RewardedAd loadedAd2 = activity2.nativeAd;
+                if (loadedAd2 != null) {
+                    // PhotosActivity shows the ad only when searchRewardPending is false.
+                    // Otherwise the ad just stays stored.
+                    if (!activity2.searchRewardPending) {
+                        loadedAd2.show(activity2, new RewardUnlockListener(activity2));
                         return;
                     }
                     return;

@@ -1,5 +1,5 @@
 package app.callbacks;
 
-/** The screen a StickerTabAdapter reports tab taps to: StickerTabClickListener loads the tapped pack into it. */
+/** The screen a StickerTabAdapter reports tab taps to: QuoteClickListener 0 loads the tapped pack into it. */
 public interface StickerSelectedListener {
 }

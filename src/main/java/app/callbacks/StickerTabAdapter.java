@@ -77,7 +77,7 @@ public final class StickerTabAdapter extends RecyclerView.Adapter {
         }
         // A new listener is set on every bind and replaces the one left from the view's previous
         // item.
-        stickerItemViewHolder.itemView.setOnClickListener(new StickerTabClickListener(this, stickerItemViewHolder));
+        stickerItemViewHolder.itemView.setOnClickListener(new QuoteClickListener(this, 0, stickerItemViewHolder));
     }
 
     @Override

@@ -1,11 +1,5 @@
 package app.textcolor;
 
-import android.os.Environment;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,15 +26,7 @@ public final class LandscapeCreationsJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        File[] files = new File(Environment.getExternalStorageDirectory(), "TextOnPhoto-Editor/TextOnPhoto-landscape").listFiles();
-        ArrayList paths = new ArrayList();
-        if (files != null) {
-            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-            for (File file : files) {
-                paths.add(file.getAbsolutePath());
-            }
-        }
-        fragment.photoPaths = paths;
+        fragment.photoPaths = PortraitCreationsJob.savedPaths("TextOnPhoto-landscape");
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new LandscapePathsLoader(fragment, null));
         return Unit.INSTANCE;

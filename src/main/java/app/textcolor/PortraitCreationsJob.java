@@ -32,15 +32,7 @@ public final class PortraitCreationsJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        File[] files = new File(Environment.getExternalStorageDirectory(), "TextOnPhoto-Editor/TextOnPhoto-portrait").listFiles();
-        ArrayList paths = new ArrayList();
-        if (files != null) {
-            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-            for (File file : files) {
-                paths.add(file.getAbsolutePath());
-            }
-        }
-        fragment.photoPaths = paths;
+        fragment.photoPaths = savedPaths("TextOnPhoto-portrait");
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new PortraitPathsLoader(fragment, null));
         return Unit.INSTANCE;
@@ -54,5 +46,18 @@ public final class PortraitCreationsJob extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((PortraitCreationsJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** The saved designs in TextOnPhoto-Editor/folder, newest first (empty when there is none). */
+    static ArrayList savedPaths(String folder) {
+        File[] files = new File(Environment.getExternalStorageDirectory(), "TextOnPhoto-Editor/" + folder).listFiles();
+        ArrayList paths = new ArrayList();
+        if (files != null) {
+            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            for (File file : files) {
+                paths.add(file.getAbsolutePath());
+            }
+        }
+        return paths;
     }
 }

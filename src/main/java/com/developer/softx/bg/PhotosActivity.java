@@ -1,6 +1,6 @@
 package com.developer.softx.bg;
 
-import app.callbacks.PhotosAdClickListener;
+import app.callbacks.AdClickListener;
 import app.callbacks.BackClickListener;
 import app.callbacks.DefaultNegativeListener;
 import app.callbacks.DismissListener;
@@ -211,7 +211,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
                 TextView textView = (TextView) dialogView.findViewById(com.textonphoto.textcreator.R.id.txt_header);
 
                 ((AppCompatButton) dialogView.findViewById(com.textonphoto.textcreator.R.id.btnCancel)).setOnClickListener(new BackClickListener(2, this));
-                ((AppCompatButton) dialogView.findViewById(com.textonphoto.textcreator.R.id.btnWatchAD)).setOnClickListener(new PhotosAdClickListener(lottieAnimationView, textView, (AppCompatButton) dialogView.findViewById(com.textonphoto.textcreator.R.id.btnWatchAD), this));
+                ((AppCompatButton) dialogView.findViewById(com.textonphoto.textcreator.R.id.btnWatchAD)).setOnClickListener(new AdClickListener(lottieAnimationView, textView, (AppCompatButton) dialogView.findViewById(com.textonphoto.textcreator.R.id.btnWatchAD), this, 1));
 
                 if (!isFinishing()) {
                     Dialog dialog = this.rewardDialog;
