@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaScannerConnection;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -146,7 +147,9 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         findViewById(R.id.edit_text).setOnClickListener(v -> editText(canvas.current instanceof TextSticker ? (TextSticker) canvas.current : textStickerCache));
         findViewById(R.id.reshape_text).setOnClickListener(v -> showReshape());
         firstLoad.element = true;
-        loadBackground(getIntent().getStringExtra("imagePath"));
+        String imagePath = getIntent().getStringExtra("imagePath");
+        // A gradient is an XML drawable, which Glide decodes from a Uri, as BackgroundAdapter loads it.
+        loadBackground(imagePath != null && imagePath.startsWith("android.resource") ? Uri.parse(imagePath) : imagePath);
         findViewById(R.id.word_sticker).setOnClickListener(v -> startActivityForResult(new Intent(this, StickerWordsActivity.class), WORDS_REQUEST));
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, popupSetup());
     }
