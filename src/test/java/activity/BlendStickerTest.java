@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.MotionEvent;
+import android.widget.Button;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -50,7 +51,7 @@ public class BlendStickerTest {
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Intent open = shadowOf(editor).getNextStartedActivity();
         assertEquals(screen.getName(), open.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, open).setup().get();
+        return EditorTest.open(screen, open);
     }
 
     static void yes(android.view.View done) {
@@ -88,6 +89,7 @@ public class BlendStickerTest {
         blend.binding.imgCropper.performClick();
         waitFor(() -> blend.getSupportFragmentManager().findFragmentByTag("dialogFragmentCropper") != null);
         DialogFragment cropper = (DialogFragment) blend.getSupportFragmentManager().findFragmentByTag("dialogFragmentCropper");
+        assertEquals(1, ((Button) cropper.requireView().findViewById(R.id.cancel_cropping)).getLineCount());
         cropper.requireView().findViewById(R.id.buttonDone).performClick();
         Bitmap picture = blend.bitmap;
         waitFor(() -> blend.bitmap != picture);
@@ -102,13 +104,24 @@ public class BlendStickerTest {
 
     @Test
     public void stickerFromPictureGoesOnCanvas() throws Exception {
-        TextOnPhotoPortrait editor = Robolectric.buildActivity(TextOnPhotoPortrait.class).setup().get();
+        stickerFromPicture(Robolectric.buildActivity(TextOnPhotoPortrait.class).setup().get());
+    }
+
+    @Test
+    public void stickerFromPictureGoesOnLandscapeCanvas() throws Exception {
+        RuntimeEnvironment.setQualifiers("+land");
+        stickerFromPicture(Robolectric.buildActivity(TextOnPhotoLandscape.class).setup().get());
+    }
+
+    static void stickerFromPicture(TextOnPhotoEditor editor) throws Exception {
         CreateStickerActivity screen = pick(editor, 5, CreateStickerActivity.class);
         int stickers = editor.canvas.stickers.size();
-        waitFor(() -> screen.currentBitmap != null && screen.binding.stickerView.getWidth() > 0);
+        waitFor(() -> screen.currentBitmap != null && screen.binding.stickerView.getHeight() > 0);
+        assertTrue(screen.binding.stickerView.getHeight() > 0);
         assertEquals(1, screen.binding.flAdplaceholder.getChildCount());
         screen.binding.buttonDone.performClick();
         waitFor(() -> editor.canvas.stickers.size() > stickers);
+        assertEquals(stickers + 1, editor.canvas.stickers.size());
         assertTrue(editor.canvas.stickers.get(stickers) instanceof DrawableSticker);
         assertTrue(screen.isFinishing());
     }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -47,6 +49,14 @@ public class EditorTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Builds a screen in the portrait its manifest entry fixes, as the device turns to it (Robolectric does not). */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {
+        if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), screen), 0).screenOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            RuntimeEnvironment.setQualifiers("+port");
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     static void answer(int button) {

@@ -19,11 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import activity.EditorTest;
 import activity.StickerWordsActivity;
+import activity.TextOnPhotoEditor;
+import activity.TextOnPhotoLandscape;
 import activity.TextOnPhotoPortrait;
 import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.DrawableSticker;
@@ -41,8 +45,8 @@ public class StickerWordsTest {
     }
 
     /** Opens the word stickers the way the editor does; a second passes so the tap debounce lets the first tap through. */
-    static StickerWordsActivity open(Intent intent) {
-        StickerWordsActivity words = Robolectric.buildActivity(StickerWordsActivity.class, intent).setup().get();
+    static StickerWordsActivity open(Intent intent) throws Exception {
+        StickerWordsActivity words = EditorTest.open(StickerWordsActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return words;
     }
@@ -56,13 +60,23 @@ public class StickerWordsTest {
 
     @Test
     public void pickedWordStickerLandsOnTheCanvas() throws Exception {
-        TextOnPhotoPortrait editor = Robolectric.buildActivity(TextOnPhotoPortrait.class).setup().get();
+        pickWordSticker(Robolectric.buildActivity(TextOnPhotoPortrait.class).setup().get());
+    }
+
+    @Test
+    public void pickedWordStickerLandsOnTheLandscapeCanvas() throws Exception {
+        RuntimeEnvironment.setQualifiers("+land");
+        pickWordSticker(Robolectric.buildActivity(TextOnPhotoLandscape.class).setup().get());
+    }
+
+    static void pickWordSticker(TextOnPhotoEditor editor) throws Exception {
         waitFor(() -> editor.canvas.stickers.size() > 0);
         editor.findViewById(R.id.word_sticker).performClick();
         Intent asked = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(StickerWordsActivity.class.getName(), asked.getComponent().getClassName());
 
         StickerWordsActivity words = open(asked);
+        assertTrue(words.binding.recyclerPopupStickers.getHeight() > 0);
         assertEquals(10, words.binding.recyclerViewTab.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, words.binding.nativeAdCard.getVisibility());
         tap(words.binding.recyclerPopupStickers, 1);
