@@ -89,7 +89,12 @@ public class BlendStickerTest {
         blend.binding.imgCropper.performClick();
         waitFor(() -> blend.getSupportFragmentManager().findFragmentByTag("dialogFragmentCropper") != null);
         DialogFragment cropper = (DialogFragment) blend.getSupportFragmentManager().findFragmentByTag("dialogFragmentCropper");
-        assertEquals(1, ((Button) cropper.requireView().findViewById(R.id.cancel_cropping)).getLineCount());
+        for (int id : new int[]{R.id.cancel_cropping, R.id.buttonRotateLeft, R.id.buttonRotateRight, R.id.buttonDone}) {
+            Button button = cropper.requireView().findViewById(id);
+            // Each button's words stand whole on one line.
+            assertEquals(1, button.getLineCount());
+            assertTrue(button.getText() + "", button.getLayout().getLineWidth(0) <= button.getWidth() - button.getTotalPaddingLeft() - button.getTotalPaddingRight());
+        }
         cropper.requireView().findViewById(R.id.buttonDone).performClick();
         Bitmap picture = blend.bitmap;
         waitFor(() -> blend.bitmap != picture);
