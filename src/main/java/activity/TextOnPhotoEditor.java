@@ -404,8 +404,8 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         }
         if (reshaping.background != null) {
             float density = getResources().getDisplayMetrics().density;
-            boxWidth = Math.round(reshaping.background.getIntrinsicWidth() / density);
-            boxHeight = Math.round(reshaping.background.getIntrinsicHeight() / density);
+            boxWidth = Math.round(reshaping.background.getIntrinsicWidth() * reshaping.scale() / density);
+            boxHeight = Math.round(reshaping.background.getIntrinsicHeight() * reshaping.scale() / density);
         }
         Bundle args = new Bundle();
         args.putInt("width", boxWidth);
@@ -418,7 +418,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         getSupportFragmentManager().beginTransaction().replace(R.id.reshape_container, fragment).commitAllowingStateLoss();
     }
 
-    /** ReshapeFragment's sliders report 0..100, mapped back here onto the box's dp ranges. */
+    /** ReshapeFragment's sliders report 0..100, mapped back here onto the box's dp ranges, which the unscaled text shows at. */
     @Override
     public void setSize(Integer width, Integer height) {
         if (width != null) {
@@ -427,8 +427,12 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         if (height != null) {
             boxHeight = 50 + height * 80 / 100;
         }
+        float[] centre = reshaping.mappedCenter();
         reshaping.setBackgroundDrawable(createRoundedBackground(boxWidth, boxHeight, 0));
         reshaping.refresh();
+        float[] moved = reshaping.mappedCenter();
+        reshaping.matrix.postScale(1 / reshaping.scale(), 1 / reshaping.scale(), moved[0], moved[1]);
+        reshaping.matrix.postTranslate(centre[0] - moved[0], centre[1] - moved[1]);
         canvas.invalidate();
     }
 

@@ -11,15 +11,20 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -170,5 +175,50 @@ public class EditorTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(editor).getNextStartedActivity().getAction());
+    }
+
+    /** Three new texts lie on the canvas, Reshape's width is the drawn width, a save with a panel open has the canvas's size. */
+    static void textsReshapeAndSaveKeepTheCanvas(TextOnPhotoEditor editor) throws Exception {
+        waitFor(() -> editor.canvas.stickers.size() > 0);
+        editor.findViewById(R.id.close_text_popup).performClick();
+        waitFor(() -> !editor.getWindow().getDecorView().isLayoutRequested());
+        int width = editor.canvas.getWidth(), height = editor.canvas.getHeight();
+        for (String words : new String[]{"Hello", "Good morning world", "Sea"}) {
+            editor.findViewById(R.id.add_text).performClick();
+            Intent write = shadowOf(editor).getNextStartedActivityForResult().intent;
+            TextStickerSpec spec = new TextStickerSpec();
+            spec.text = words;
+            shadowOf(editor).receiveResult(write, Activity.RESULT_OK, new Intent().putExtra("parcelTextStickerSpec", spec));
+            assertTrue(words + " " + editor.canvas.current.mappedBounds(),
+                    new RectF(0, 0, width, height).contains(editor.canvas.current.mappedBounds()));
+        }
+
+        ((TabLayout) editor.findViewById(R.id.tool_tabs)).getTabAt(0).select();
+        editor.findViewById(R.id.reshape_text).performClick();
+        waitFor(() -> editor.findViewById(R.id.reshape_container).getHeight() > 0);
+        SeekBar slider = editor.findViewById(R.id.seekBarWidth);
+        TextView reshape = editor.findViewById(R.id.reshape_text);
+        assertTrue(reshape.getHeight() + " px", reshape.getHeight() >= reshape.getMinHeight());
+        slider.setProgress(0);
+        assertEquals(100f / width, editor.canvas.current.mappedBounds().width() / width, 0.01f);
+        slider.setProgress(50);
+        assertEquals(450f / width, editor.canvas.current.mappedBounds().width() / width, 0.01f);
+
+        ((TabLayout) editor.findViewById(R.id.tool_tabs)).getTabAt(1).select();
+        waitFor(() -> editor.stickerPopup.getHeight() > 0);
+        byte[] jpeg = Files.readAllBytes(editor.saveImage().toPath());
+        Bitmap saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(width + "x" + height, saved.getWidth() + "x" + saved.getHeight());
+    }
+
+    @Test
+    public void portraitCanvasHoldsTextsReshapeAndSave() throws Exception {
+        textsReshapeAndSaveKeepTheCanvas(Robolectric.buildActivity(TextOnPhotoPortrait.class).setup().get());
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-xhdpi")
+    public void landscapeCanvasHoldsTextsReshapeAndSave() throws Exception {
+        textsReshapeAndSaveKeepTheCanvas(Robolectric.buildActivity(TextOnPhotoLandscape.class).setup().get());
     }
 }

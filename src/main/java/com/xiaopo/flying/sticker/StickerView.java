@@ -59,7 +59,7 @@ public class StickerView extends FrameLayout {
         handlePaint.setStrokeWidth(2 * density);
     }
 
-    /** Adds a sticker; select makes it the current one; position 1 centres it, 2 steps it off centre by the count. */
+    /** Adds a sticker; select makes it the current one; position 1 centres it, 2 steps it off centre by the count, never off the canvas. */
     public void a(Sticker sticker, boolean select, int position) {
         stickers.add(sticker);
         if (getWidth() > 0 && getHeight() > 0) {
@@ -78,7 +78,8 @@ public class StickerView extends FrameLayout {
         float boxWidth = sticker instanceof TextSticker ? width * 0.8f : Math.min(width, height) * 0.4f;
         float boxHeight = sticker instanceof TextSticker ? height * 0.5f : boxWidth;
         float scale = Math.min(boxWidth / sticker.getWidth(), boxHeight / sticker.getHeight());
-        float step = position == 2 ? ((stickers.size() - 1) % 5) * handleRadius * 2 : 0;
+        float step = Math.min(position == 2 ? ((stickers.size() - 1) % 5) * handleRadius * 2 : 0,
+                Math.min(width - sticker.getWidth() * scale, height - sticker.getHeight() * scale) / 2);
         sticker.matrix.setScale(scale, scale);
         sticker.matrix.postTranslate((width - sticker.getWidth() * scale) / 2 + step,
                 (height - sticker.getHeight() * scale) / 2 + step);
