@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import activity.QuotesActivity;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.textonphoto.textcreator.R;
 
@@ -16,11 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** The events the screens log reach FirebaseAnalytics.logEvent (recorded here by a shadow). */
+/** Firebase is set up at the start, and the events the screens log reach FirebaseAnalytics.logEvent (recorded here by a shadow). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AnalyticsTest.Recorder.class, instrumentedPackages = "com.google.firebase.analytics")
 public class AnalyticsTest {
@@ -37,6 +39,8 @@ public class AnalyticsTest {
 
     @Test
     public void quoteCategoryTapIsLogged() {
+        // The app's start set up the default Firebase app from the project's settings.
+        assertEquals(FirebaseApp.DEFAULT_APP_NAME, FirebaseApp.getApps(RuntimeEnvironment.getApplication()).get(0).getName());
         Recorder.events.clear();
         QuotesActivity quotes = Robolectric.buildActivity(QuotesActivity.class).setup().get();
         TextCreatorTest.tapRow(quotes, R.id.categoryRecyclerview, 1);
