@@ -49,7 +49,7 @@ import com.xiaopo.flying.sticker.TextSticker;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditorTest {
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
