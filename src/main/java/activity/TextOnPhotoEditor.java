@@ -209,6 +209,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         bgPopup.setVisibility(View.GONE);
         findViewById(R.id.reshape_row).setVisibility(View.GONE);
         findViewById(R.id.reshape_container).setVisibility(View.GONE);
+        findViewById(R.id.editor_popups).setBackgroundResource(R.color.editor_popup);
     }
 
     /**
@@ -402,11 +403,9 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         if (reshaping == null) {
             return;
         }
-        if (reshaping.background != null) {
-            float density = getResources().getDisplayMetrics().density;
-            boxWidth = Math.round(reshaping.background.getIntrinsicWidth() * reshaping.scale() / density);
-            boxHeight = Math.round(reshaping.background.getIntrinsicHeight() * reshaping.scale() / density);
-        }
+        float density = getResources().getDisplayMetrics().density;
+        boxWidth = Math.round(reshaping.getWidth() * reshaping.scale() / density);
+        boxHeight = Math.round(reshaping.getHeight() * reshaping.scale() / density);
         Bundle args = new Bundle();
         args.putInt("width", boxWidth);
         args.putInt("height", boxHeight);
@@ -415,10 +414,17 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         fragment.setArguments(args);
         fragment.textStyler = this;
         findViewById(R.id.reshape_container).setVisibility(View.VISIBLE);
+        if (this instanceof TextOnPhotoPortrait) {
+            // The panel lies over the canvas's foot here; the text being reshaped shows through it.
+            findViewById(R.id.editor_popups).setBackgroundResource(R.color.editor_popup_see_through);
+        }
         getSupportFragmentManager().beginTransaction().replace(R.id.reshape_container, fragment).commitAllowingStateLoss();
     }
 
-    /** ReshapeFragment's sliders report 0..100, mapped back here onto the box's dp ranges, which the unscaled text shows at. */
+    /**
+     * ReshapeFragment's sliders report 0..100, mapped back here onto the box's dp ranges. The sticker's scale moves into
+     * its text size, so the letters keep their size on the canvas and the box is drawn at its dp size.
+     */
     @Override
     public void setSize(Integer width, Integer height) {
         if (width != null) {
@@ -428,10 +434,15 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
             boxHeight = 50 + height * 80 / 100;
         }
         float[] centre = reshaping.mappedCenter();
+        float scale = reshaping.scale();
+        reshaping.textPaint.setTextSize(reshaping.textPaint.getTextSize() * scale);
         reshaping.setBackgroundDrawable(createRoundedBackground(boxWidth, boxHeight, 0));
+        if (height != null) {
+            reshaping.boxHeight = reshaping.background.getIntrinsicHeight();
+        }
         reshaping.refresh();
         float[] moved = reshaping.mappedCenter();
-        reshaping.matrix.postScale(1 / reshaping.scale(), 1 / reshaping.scale(), moved[0], moved[1]);
+        reshaping.matrix.postScale(1 / scale, 1 / scale, moved[0], moved[1]);
         reshaping.matrix.postTranslate(centre[0] - moved[0], centre[1] - moved[1]);
         canvas.invalidate();
     }

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
@@ -177,13 +179,58 @@ public class EditorTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(editor).getNextStartedActivity().getAction());
     }
 
-    /** Three new texts lie on the canvas, Reshape's width is the drawn width, a save with a panel open has the canvas's size. */
+    /**
+     * Reshape at half width draws the text's box 450 px wide with its letters at their size, Height makes it taller,
+     * and in portrait the text shows through the panel that lies over it.
+     */
+    static void reshapeKeepsTheLetters(TextOnPhotoEditor editor) throws Exception {
+        editor.findViewById(R.id.reshape_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> editor.findViewById(R.id.reshape_container).getHeight() > 0);
+        TextView reshape = editor.findViewById(R.id.reshape_text);
+        assertTrue(reshape.getHeight() + " px", reshape.getHeight() >= reshape.getMinHeight());
+        TextSticker text = editor.reshaping;
+        float letters = text.textPaint.getTextSize() * text.scale();
+        ((SeekBar) editor.findViewById(R.id.seekBarWidth)).setProgress(50);
+        assertEquals(letters, text.textPaint.getTextSize() * text.scale(), 0.01f);
+        assertEquals(450f, text.mappedBounds().width(), 1f);
+        float height = text.mappedBounds().height();
+        ((SeekBar) editor.findViewById(R.id.seekBarHeight)).setProgress(100);
+        assertTrue(height + " px", text.mappedBounds().height() > height);
+        if (editor instanceof TextOnPhotoPortrait) {
+            View panel = editor.findViewById(R.id.editor_popups);
+            Bitmap black = screenshot(editor);
+            text.setTextColor(Color.RED);
+            text.refresh();
+            editor.canvas.invalidate();
+            Bitmap red = screenshot(editor);
+            int[] at = new int[2];
+            panel.getLocationInWindow(at);
+            int changed = 0;
+            for (int y = at[1]; y < at[1] + panel.getHeight(); y++) {
+                for (int x = at[0]; x < at[0] + panel.getWidth(); x++) {
+                    changed += black.getPixel(x, y) != red.getPixel(x, y) ? 1 : 0;
+                }
+            }
+            assertTrue(changed + " px", changed > 100);
+        }
+    }
+
+    static Bitmap screenshot(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        return shot;
+    }
+
+    /** Three new texts lie on the canvas, Reshape keeps the letters, a save with a panel open has the canvas's size. */
     static void textsReshapeAndSaveKeepTheCanvas(TextOnPhotoEditor editor) throws Exception {
         waitFor(() -> editor.canvas.stickers.size() > 0);
+        reshapeKeepsTheLetters(editor);
         editor.findViewById(R.id.close_text_popup).performClick();
         waitFor(() -> !editor.getWindow().getDecorView().isLayoutRequested());
         int width = editor.canvas.getWidth(), height = editor.canvas.getHeight();
-        for (String words : new String[]{"Hello", "Good morning world", "Sea"}) {
+        for (String words : new String[]{"Hello", "Good morning world", "Sea and sky meet at the end of the day"}) {
             editor.findViewById(R.id.add_text).performClick();
             Intent write = shadowOf(editor).getNextStartedActivityForResult().intent;
             TextStickerSpec spec = new TextStickerSpec();
@@ -194,15 +241,7 @@ public class EditorTest {
         }
 
         ((TabLayout) editor.findViewById(R.id.tool_tabs)).getTabAt(0).select();
-        editor.findViewById(R.id.reshape_text).performClick();
-        waitFor(() -> editor.findViewById(R.id.reshape_container).getHeight() > 0);
-        SeekBar slider = editor.findViewById(R.id.seekBarWidth);
-        TextView reshape = editor.findViewById(R.id.reshape_text);
-        assertTrue(reshape.getHeight() + " px", reshape.getHeight() >= reshape.getMinHeight());
-        slider.setProgress(0);
-        assertEquals(100f / width, editor.canvas.current.mappedBounds().width() / width, 0.01f);
-        slider.setProgress(50);
-        assertEquals(450f / width, editor.canvas.current.mappedBounds().width() / width, 0.01f);
+        reshapeKeepsTheLetters(editor);
 
         ((TabLayout) editor.findViewById(R.id.tool_tabs)).getTabAt(1).select();
         waitFor(() -> editor.stickerPopup.getHeight() > 0);

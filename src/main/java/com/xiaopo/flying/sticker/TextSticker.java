@@ -32,6 +32,8 @@ public class TextSticker extends Sticker {
     public int backgroundColor;
     public int bgGradientSeekPosition;
     public Drawable background;
+    /** The box's height that Reshape sets, in the sticker's own pixels; 0 leaves it as tall as the text. */
+    public int boxHeight;
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private StaticLayout layout;
     private int width = 1;
@@ -62,7 +64,10 @@ public class TextSticker extends Sticker {
         this.typefacePath = path;
     }
 
-    /** Lays the text out again and sizes the sticker to it (as wide as the background's own width, if it has one). */
+    /**
+     * Lays the text out again and sizes the sticker to it: as wide as the background's own width, if it has one
+     * (but room for the padding and a letter), and at least boxHeight tall.
+     */
     public void refresh() {
         float size = textPaint.getTextSize();
         int padding = Math.round(size * 0.6f);
@@ -71,11 +76,11 @@ public class TextSticker extends Sticker {
             textWidth = Math.max(textWidth, (int) Math.ceil(textPaint.measureText(line)));
         }
         int boxWidth = background != null ? background.getIntrinsicWidth() : -1;
-        int layoutWidth = boxWidth > 2 * padding ? boxWidth - 2 * padding : Math.min(textWidth, Math.round(size * 24));
+        int layoutWidth = boxWidth >= 0 ? Math.max(boxWidth - 2 * padding, Math.round(size)) : Math.min(textWidth, Math.round(size * 24));
         Layout.Alignment align = Layout.Alignment.values()[Math.max(0, Math.min(2, alignment))];
         layout = new StaticLayout(text, textPaint, layoutWidth, align, 1f, 0f, false);
         width = layoutWidth + 2 * padding;
-        height = layout.getHeight() + 2 * padding;
+        height = Math.max(layout.getHeight() + 2 * padding, boxHeight);
         applyColour(layoutWidth, layout.getHeight());
     }
 
