@@ -216,7 +216,7 @@ public class EditorTest {
         }
     }
 
-    static Bitmap screenshot(Activity screen) {
+    public static Bitmap screenshot(Activity screen) {
         View window = screen.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(shot));

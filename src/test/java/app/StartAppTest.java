@@ -7,9 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import activity.EditorTest;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,10 +61,8 @@ public class StartAppTest {
             shown.add(name);
             System.out.println("shows: " + name);
             if (!activity.isFinishing()) {
-                View root = activity.getWindow().getDecorView();
-                assertTrue(root.getWidth() > 0);
-                Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(picture));
+                assertTrue(activity.getWindow().getDecorView().getWidth() > 0);
+                Bitmap picture = EditorTest.screenshot(activity);
                 try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
                     picture.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
