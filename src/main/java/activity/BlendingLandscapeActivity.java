@@ -201,9 +201,9 @@ public final class BlendingLandscapeActivity extends BaseActivityHost implements
             ((ImageView) this.binding.imgCropper).setOnClickListener(new BlendingClickListener(this, 2));
             ((ImageView) this.binding.imgFlip).setOnClickListener(new BlendingClickListener(this, 3));
             ((SeekBar) this.binding.seekbarAlpha).setMax(255);
-            ((SeekBar) this.binding.seekbarAlpha).setProgress(100);
+            ((SeekBar) this.binding.seekbarAlpha).setProgress(this.alpha);
             ((ImageView) this.binding.imgGallery).setImageAlpha(this.alpha);
-            ((TextView) this.binding.progressTxt).setText("42 %");
+            ((TextView) this.binding.progressTxt).setText("40 %");
             ((SeekBar) this.binding.seekbarAlpha).setOnSeekBarChangeListener(new SeekBarListener(this, 0));
             // Returning here skips the throw; reaching the end of the block means some lookup
             // failed.
@@ -224,6 +224,15 @@ public final class BlendingLandscapeActivity extends BaseActivityHost implements
         // listener is a static field, so whichever screen resumed last holds it. Setting it on
         // every resume reclaims it after another screen has taken it.
         EasyPermissionHelper.listener = this;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The shared static lets go of this screen once it is closed.
+        if (EasyPermissionHelper.listener == this) {
+            EasyPermissionHelper.listener = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -201,9 +201,9 @@ public final class BlendingPortraitActivity extends BaseActivityHost implements 
             ((ImageView) this.binding.imgCropper).setOnClickListener(new BlendingClickListener2(this, 2));
             ((ImageView) this.binding.imgFlip).setOnClickListener(new BlendingClickListener2(this, 3));
             ((SeekBar) this.binding.seekbarAlpha).setMax(255);
-            ((SeekBar) this.binding.seekbarAlpha).setProgress(100);
+            ((SeekBar) this.binding.seekbarAlpha).setProgress(this.alpha);
             ((ImageView) this.binding.imgGallery).setImageAlpha(this.alpha);
-            ((TextView) this.binding.progressTxt).setText("42 %");
+            ((TextView) this.binding.progressTxt).setText("40 %");
             ((SeekBar) this.binding.seekbarAlpha).setOnSeekBarChangeListener(new SeekBarListener(this, 1));
             // Returning skips the throw; falling out of the block means some lookup failed.
             return;
@@ -223,6 +223,15 @@ public final class BlendingPortraitActivity extends BaseActivityHost implements 
         // listener is static, so only the most recently resumed screen holds it. Setting it on
         // every resume takes it back after another screen replaced it.
         EasyPermissionHelper.listener = this;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The shared static lets go of this screen once it is closed.
+        if (EasyPermissionHelper.listener == this) {
+            EasyPermissionHelper.listener = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -284,10 +284,10 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                                 throw null;
                                                             }
                                                             ((AppCompatAutoCompleteTextView) activityBinding3.editText).setBackgroundColor(i2);
-                                                            this.fontPath = textStickerSpec.typefacePath;
-                                                            // An empty typefacePath skips loading here, so no
-                                                            // font is looked up by an empty name.
-                                                            if (this.fontPath.length() > 0) {
+                                                            // An empty typefacePath keeps the default font, so
+                                                            // no font is looked up by an empty name.
+                                                            if (textStickerSpec.typefacePath.length() > 0) {
+                                                                this.fontPath = textStickerSpec.typefacePath;
                                                                 Typeface typeface = Typeface.createFromAsset(getAssets(), textStickerSpec.typefacePath);
                                                                 ActivityBinding activityBinding4 = this.binding;
                                                                 if (activityBinding4 == null) {
@@ -497,6 +497,15 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
         // Repointed on every resume, so the shared static always refers to the activity currently
         // in front.
         EasyPermissionHelper.listener = this;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The shared static lets go of this screen once it is closed.
+        if (EasyPermissionHelper.listener == this) {
+            EasyPermissionHelper.listener = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import activity.MainActivity;
 import activity.MyCreation;
 import activity.ShareActivity;
+import app.textcolor.LandscapeCreationsFragment;
 import app.textcolor.PortraitItemViewHolder;
 
 import java.io.File;
@@ -96,6 +97,13 @@ public class CreationsTest {
         click(DialogInterface.BUTTON_POSITIVE);
         assertFalse(a.exists() || b.exists());
         assertEquals(0, list.getAdapter().getItemCount());
+
+        // A recreated landscape view keeps its thumbnails at 100 x 140 dp.
+        LandscapeCreationsFragment landscape = screen.sectionsAdapter;
+        screen.getSupportFragmentManager().beginTransaction().detach(landscape).commitNow();
+        screen.getSupportFragmentManager().beginTransaction().attach(landscape).commitNow();
+        assertEquals(200, landscape.thumbWidth);
+        assertEquals(280, landscape.thumbHeight);
     }
 
     @Test

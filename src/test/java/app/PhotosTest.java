@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import activity.MainActivity;
 import activity.TextOnPhotoPortrait;
 
+import com.android.volley.NetworkDispatcher;
+
 import com.developer.softx.bg.PhotosActivity;
 import com.developer.softx.bg.model.ModelPhoto;
 import com.textonphoto.textcreator.R;
@@ -81,9 +83,18 @@ public class PhotosTest {
 
     @Test
     public void nextPage() throws Exception {
+        long dispatchers = dispatchers();
         activity.findViewById(R.id.rightImg).performClick();
         waitFor(() -> activity.photoList.size() == 16);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.leftImg).getVisibility());
+        // The page is fetched through the screen's one request queue, which starts no new threads.
+        assertEquals(dispatchers, dispatchers());
+        activity.binding.pexelsLink.setText(null);
+        assertEquals("", activity.binding.pexelsLink.getText().toString());
+    }
+
+    static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     @Test

@@ -153,6 +153,14 @@ public class TextCreatorTest {
     }
 
     @Test
+    public void specWithoutAFontKeepsTheDefaultFont() {
+        TextStickerSpec spec = new TextStickerSpec("Hi", 5, new TextColorEffect(), 0, "", 0);
+        TextCreatorActivity activity = open(new Intent().putExtra("currentTextSticker", spec));
+        assertEquals("Hi", activity.binding.editText.getText().toString());
+        assertEquals("fonts/BrushScriptStd.otf", activity.fontPath);
+    }
+
+    @Test
     public void reshapeResizesAndAlignsTheEditorsText() {
         TextOnPhotoPortrait editor = Robolectric.buildActivity(TextOnPhotoPortrait.class).setup().get();
         idle();

@@ -28,8 +28,7 @@ public final class ImageLoadTarget extends CustomTarget<Drawable> {
 
     @Override
     public final void onLoadFailed(Drawable drawable) {
-        // This logs the activity's currentImagePath, which holds the last path loaded
-        // successfully, not the path that failed.
+        // Logs this target's own path, the one that failed.
         Log.e("checkPathIssue", "Failed to load image from " + this.path);
     }
 

@@ -68,9 +68,10 @@ public final class LandscapeCreationsFragment extends Fragment {
         }
         ((RecyclerView) ((DescriptorBuilder) creationsBinding2.recyclerBinding).content).setAdapter(this.adapter);
         float f10 = getResources().getDisplayMetrics().density;
-        // The int cast truncates. At density 2.0 the default of 100 becomes 200.
-        this.thumbWidth = (int) (this.thumbWidth * f10);
-        this.thumbHeight = (int) (this.thumbHeight * f10);
+        // Converted from the 100 x 140 dp defaults, so a recreated view does not scale them again. The int cast
+        // truncates. At density 2.0 the width becomes 200.
+        this.thumbWidth = (int) (100 * f10);
+        this.thumbHeight = (int) (140 * f10);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LandscapeCreationsJob(this, null));
     }
 

@@ -71,6 +71,8 @@ public final class StyleAdapter extends RecyclerView.Adapter {
                 // white.
                 if (position == selected && pixel == Color.parseColor("#FFFFFF")) {
                     neonHolder.tickIcon.setColorFilter(Color.BLACK); // Visible tick icon
+                } else {
+                    neonHolder.tickIcon.clearColorFilter();
                 }
 
                 neonHolder.tickIcon.setVisibility(visibility);

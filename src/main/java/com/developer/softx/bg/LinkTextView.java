@@ -20,7 +20,8 @@ public class LinkTextView extends AppCompatTextView {
 
     @Override
     public final void setText(CharSequence charSequence, TextView.BufferType bufferType) {
-        SpannableString spannableString = new SpannableString(charSequence);
+        // A null text clears the view, as in TextView.
+        SpannableString spannableString = new SpannableString(charSequence == null ? "" : charSequence);
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
         super.setText(spannableString, bufferType);
     }

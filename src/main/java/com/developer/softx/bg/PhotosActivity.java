@@ -91,6 +91,8 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
     public final String portraitOrientation = "portrait";
     public NativeAdLoader adHelper;
     public RewardedAd nativeAd;
+    /** One queue for every page and category load, stopped at destroy. */
+    public RequestQueue requestQueue;
 
     public PhotosActivity() {
         // Field initializers run first, so currentPage is already 1 here. The query "Colors"
@@ -121,7 +123,9 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         PhotosListener errorListener = new PhotosListener(PhotosActivity.this);
         Request pexelsRequest = new PexelsHeadersProvider(str, responseListener, errorListener);
 
-        RequestQueue requestQueue = NullChecks.newRequestQueue(getApplicationContext());
+        if (requestQueue == null) {
+            requestQueue = NullChecks.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(pexelsRequest);
     }
 
@@ -468,6 +472,12 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         NativeAdLoader loader = this.adHelper;
         if (loader != null) {
             loader.destroy();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        if (EasyPermissionHelper.listener == this) {
+            EasyPermissionHelper.listener = null;
         }
         super.onDestroy();
     }
