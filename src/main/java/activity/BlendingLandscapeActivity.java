@@ -227,15 +227,6 @@ public final class BlendingLandscapeActivity extends BaseActivityHost implements
     }
 
     @Override
-    public final void onDestroy() {
-        // The shared static lets go of this screen once it is closed.
-        if (EasyPermissionHelper.listener == this) {
-            EasyPermissionHelper.listener = null;
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public final void onBlend() {
         // The blend starts on the main thread, which its view work needs.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlendLandscapeCoroutine(this, null));

@@ -476,9 +476,6 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         if (requestQueue != null) {
             requestQueue.stop();
         }
-        if (EasyPermissionHelper.listener == this) {
-            EasyPermissionHelper.listener = null;
-        }
         super.onDestroy();
     }
 
