@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.ui.BaseActivityHost;
 
-import n6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.ArrayIteratorKt;
 
@@ -82,28 +82,28 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
         int missingId = R.id.adParent;
         // Each lookup sets missingId first, so the error below names the first view that was not
         // found. Views after it are not looked up.
-        CardView adParent = (CardView) a_2.g(view, R.id.adParent);
+        CardView adParent = (CardView) ViewBindings.findChildViewById(view, R.id.adParent);
         if (adParent != null) {
             missingId = R.id.arrow_back;
-            ImageView arrowBack = (ImageView) a_2.g(view, R.id.arrow_back);
+            ImageView arrowBack = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_back);
             if (arrowBack != null) {
                 missingId = R.id.fl_adplaceholder;
-                CardView adPlaceholder = (CardView) a_2.g(view, R.id.fl_adplaceholder);
+                CardView adPlaceholder = (CardView) ViewBindings.findChildViewById(view, R.id.fl_adplaceholder);
                 if (adPlaceholder != null) {
                     missingId = R.id.progress;
-                    LinearLayout progress = (LinearLayout) a_2.g(view, R.id.progress);
+                    LinearLayout progress = (LinearLayout) ViewBindings.findChildViewById(view, R.id.progress);
                     if (progress != null) {
                         missingId = R.id.recycler_popup_bg;
-                        RecyclerView recyclerPopupBg = (RecyclerView) a_2.g(view, R.id.recycler_popup_bg);
+                        RecyclerView recyclerPopupBg = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_popup_bg);
                         if (recyclerPopupBg != null) {
                             missingId = R.id.share;
-                            LinearLayout share = (LinearLayout) a_2.g(view, R.id.share);
+                            LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share);
                             if (share != null) {
                                 missingId = R.id.title_txt;
-                                TextView titleText = (TextView) a_2.g(view, R.id.title_txt);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_txt);
                                 if (titleText != null) {
                                     missingId = R.id.top;
-                                    RelativeLayout top = (RelativeLayout) a_2.g(view, R.id.top);
+                                    RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.top);
                                     if (top != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         this.binding = new PhotoSelectionBinding(root, adParent, arrowBack, adPlaceholder, progress,

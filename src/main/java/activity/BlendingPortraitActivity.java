@@ -39,7 +39,7 @@ import ads.FontSelectionListener;
 
 import bindings.BlendingBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import touch.TouchListener;
 
@@ -93,67 +93,67 @@ public final class BlendingPortraitActivity extends BaseActivityHost implements 
             // id is updated before each lookup, so the exception after the block names the view
             // that failed.
             id = R.id.adj_txt;
-            TextView adjTxt = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView adjTxt = (TextView) ViewBindings.findChildViewById(view, id);
             if (adjTxt == null) {
                 break missingId;
             }
             id = R.id.bottombar;
-            RelativeLayout bottombar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout bottombar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (bottombar == null) {
                 break missingId;
             }
             id = R.id.buttonDone;
-            ImageView buttonDone = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView buttonDone = (ImageView) ViewBindings.findChildViewById(view, id);
             if (buttonDone == null) {
                 break missingId;
             }
             id = R.id.cancel_button;
-            ImageView cancelButton = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (cancelButton == null) {
                 break missingId;
             }
             id = R.id.image_bg;
-            ImageView imageBg = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView imageBg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageBg == null) {
                 break missingId;
             }
             id = R.id.img_cropper;
-            ImageView imgCropper = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView imgCropper = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgCropper == null) {
                 break missingId;
             }
             id = R.id.img_flip;
-            ImageView imgFlip = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView imgFlip = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgFlip == null) {
                 break missingId;
             }
             id = R.id.imgGallery;
-            ImageView imgGallery = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView imgGallery = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgGallery == null) {
                 break missingId;
             }
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(view, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progress == null) {
                 break missingId;
             }
             id = R.id.progress_txt;
-            TextView progressTxt = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView progressTxt = (TextView) ViewBindings.findChildViewById(view, id);
             if (progressTxt == null) {
                 break missingId;
             }
             id = R.id.seekbar_alpha;
-            SeekBar seekbarAlpha = (SeekBar) ViewFinder.findChildViewById(view, id);
+            SeekBar seekbarAlpha = (SeekBar) ViewBindings.findChildViewById(view, id);
             if (seekbarAlpha == null) {
                 break missingId;
             }
             id = R.id.sticker_view;
-            StickerView stickerView = (StickerView) ViewFinder.findChildViewById(view, id);
+            StickerView stickerView = (StickerView) ViewBindings.findChildViewById(view, id);
             if (stickerView == null) {
                 break missingId;
             }
             id = R.id.top_;
-            RelativeLayout top = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (top == null) {
                 break missingId;
             }

@@ -31,7 +31,7 @@ import binding.CreateStickerLayoutBinding;
 import listeners.BlendingBitmapCallback;
 import editor.FontListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ads.NativeAdLoader;
 
@@ -87,52 +87,52 @@ public final class CreateStickerActivity extends BaseActivityHost implements Ble
         // Holds the id of the view being looked up and is updated before each lookup. This way the
         // exception at the end names the first view that is missing.
         int viewId = R.id.adParent;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, R.id.adParent);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.adParent);
         if (cardView != null) {
             viewId = R.id.adj_txt;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.adj_txt);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.adj_txt);
             if (textView != null) {
                 viewId = R.id.bottombar;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.bottombar);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.bottombar);
                 if (relativeLayout != null) {
                     viewId = R.id.buttonDone;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.buttonDone);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.buttonDone);
                     if (imageView != null) {
                         viewId = R.id.cancel_button;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.cancel_button);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cancel_button);
                         if (imageView2 != null) {
                             viewId = R.id.fl_adplaceholder;
-                            CardView cardView2 = (CardView) ViewFinder.findChildViewById(inflate, R.id.fl_adplaceholder);
+                            CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.fl_adplaceholder);
                             if (cardView2 != null) {
                                 viewId = R.id.img_cropper;
-                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.img_cropper);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_cropper);
                                 if (imageView3 != null) {
                                     viewId = R.id.imgGallery;
-                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgGallery);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgGallery);
                                     if (imageView4 != null) {
                                         viewId = R.id.previewL;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.previewL);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.previewL);
                                         if (constraintLayout != null) {
                                             viewId = R.id.progress;
-                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progress);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
                                             if (progressBar != null) {
                                                 viewId = R.id.progress_txt;
-                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.progress_txt);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.progress_txt);
                                                 if (textView2 != null) {
                                                     viewId = R.id.seekbar_alpha;
-                                                    AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewFinder.findChildViewById(inflate, R.id.seekbar_alpha);
+                                                    AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.seekbar_alpha);
                                                     if (appCompatSeekBar != null) {
                                                         viewId = R.id.shimmer_view_container;
-                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(inflate, R.id.shimmer_view_container);
+                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer_view_container);
                                                         if (shimmerFrameLayout != null) {
                                                             viewId = R.id.sticker_view;
-                                                            StickerView stickerView = (StickerView) ViewFinder.findChildViewById(inflate, R.id.sticker_view);
+                                                            StickerView stickerView = (StickerView) ViewBindings.findChildViewById(inflate, R.id.sticker_view);
                                                             if (stickerView != null) {
                                                                 viewId = R.id.top_;
-                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.top_);
+                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.top_);
                                                                 if (relativeLayout2 != null) {
                                                                     viewId = R.id.zoom_img;
-                                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.zoom_img);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.zoom_img);
                                                                     if (textView3 != null) {
                                                                         // The layout root must be a RelativeLayout, or this
                                                                         // cast fails.

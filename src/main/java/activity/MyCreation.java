@@ -24,7 +24,7 @@ import com.textonphoto.textcreator.R;
 
 import androidx.fragment.app.FragmentManager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import parcel.MyCreationBinding;
 
@@ -49,25 +49,25 @@ public final class MyCreation extends BaseActivityHost {
         // Holds the id being looked up and is updated before each lookup, so the final exception
         // names the first missing view.
         int viewId = R.id.adParent;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, R.id.adParent);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.adParent);
         if (cardView != null) {
             viewId = R.id.arrow_back;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.arrow_back);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow_back);
             if (imageView != null) {
                 viewId = R.id.delete_button;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.delete_button);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.delete_button);
                 if (imageView2 != null) {
                     viewId = R.id.fl_adplaceholder;
-                    CardView cardView2 = (CardView) ViewFinder.findChildViewById(inflate, R.id.fl_adplaceholder);
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.fl_adplaceholder);
                     if (cardView2 != null) {
                         viewId = R.id.tabs;
-                        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.tabs);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabs);
                         if (tabLayout != null) {
                             viewId = R.id.top;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.top);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top);
                             if (constraintLayout != null) {
                                 viewId = R.id.viewpager;
-                                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(inflate, R.id.viewpager);
+                                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.viewpager);
                                 if (viewPager != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // fails.

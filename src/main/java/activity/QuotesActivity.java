@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import model.QuoteCategory;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with two stacked lists: the category list, and a quote list shown in its place.
@@ -58,23 +58,23 @@ public final class QuotesActivity extends BaseActivityHost {
         // exception below fires, it therefore names the first view that was not found.
         View view = getLayoutInflater().inflate(R.layout.fragment_quotes, null, false);
         int missingId = R.id.ad_view_container;
-        FrameLayout adViewContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.ad_view_container);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (adViewContainer != null) {
             missingId = R.id.backpress;
-            ImageView backPress = (ImageView) ViewFinder.findChildViewById(view, R.id.backpress);
+            ImageView backPress = (ImageView) ViewBindings.findChildViewById(view, R.id.backpress);
             if (backPress != null) {
                 missingId = R.id.categoryRecyclerview;
-                RecyclerView categoryRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view,
+                RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                         R.id.categoryRecyclerview);
                 if (categoryRecyclerView != null) {
                     missingId = R.id.header;
-                    RelativeLayout header = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.header);
+                    RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.header);
                     if (header != null) {
                         missingId = R.id.quotesHeader;
-                        TextView quotesHeader = (TextView) ViewFinder.findChildViewById(view, R.id.quotesHeader);
+                        TextView quotesHeader = (TextView) ViewBindings.findChildViewById(view, R.id.quotesHeader);
                         if (quotesHeader != null) {
                             missingId = R.id.quotesRecyclerview;
-                            RecyclerView quotesRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view,
+                            RecyclerView quotesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                     R.id.quotesRecyclerview);
                             if (quotesRecyclerView != null) {
                                 QuotesBinding binding2 = new QuotesBinding((ConstraintLayout) view, adViewContainer,

@@ -30,7 +30,7 @@ import java.io.File;
 
 import viewbinding.ShareBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ads.NativeAdLoader;
 
@@ -91,37 +91,37 @@ public final class ShareActivity extends BaseActivityHost implements View.OnClic
         // missingId is set before each lookup, so the exception below names the first view that
         // was not found.
         int missingId = R.id.adParent;
-        CardView adParent = (CardView) ViewFinder.findChildViewById(view, R.id.adParent);
+        CardView adParent = (CardView) ViewBindings.findChildViewById(view, R.id.adParent);
         if (adParent != null) {
             missingId = R.id.arrow_back;
-            ImageView arrowBack = (ImageView) ViewFinder.findChildViewById(view, R.id.arrow_back);
+            ImageView arrowBack = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_back);
             if (arrowBack != null) {
                 missingId = R.id.fl_adplaceholder;
-                CardView adPlaceholder = (CardView) ViewFinder.findChildViewById(view, R.id.fl_adplaceholder);
+                CardView adPlaceholder = (CardView) ViewBindings.findChildViewById(view, R.id.fl_adplaceholder);
                 if (adPlaceholder != null) {
                     missingId = R.id.home_button;
-                    ImageView homeButton = (ImageView) ViewFinder.findChildViewById(view, R.id.home_button);
+                    ImageView homeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.home_button);
                     if (homeButton != null) {
                         missingId = R.id.previewL;
-                        ConstraintLayout previewLayout = (ConstraintLayout) ViewFinder.findChildViewById(view,
+                        ConstraintLayout previewLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                 R.id.previewL);
                         if (previewLayout != null) {
                             missingId = R.id.share;
-                            Button shareButton = (Button) ViewFinder.findChildViewById(view, R.id.share);
+                            Button shareButton = (Button) ViewBindings.findChildViewById(view, R.id.share);
                             if (shareButton != null) {
                                 missingId = R.id.share_image;
-                                PhotoView shareImage = (PhotoView) ViewFinder.findChildViewById(view, R.id.share_image);
+                                PhotoView shareImage = (PhotoView) ViewBindings.findChildViewById(view, R.id.share_image);
                                 if (shareImage != null) {
                                     missingId = R.id.shimmer_view_container;
-                                    ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewFinder.findChildViewById(view,
+                                    ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(view,
                                             R.id.shimmer_view_container);
                                     if (shimmerView != null) {
                                         missingId = R.id.top;
-                                        ConstraintLayout topLayout = (ConstraintLayout) ViewFinder.findChildViewById(view,
+                                        ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                 R.id.top);
                                         if (topLayout != null) {
                                             missingId = R.id.zoom_img;
-                                            TextView zoomText = (TextView) ViewFinder.findChildViewById(view,
+                                            TextView zoomText = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.zoom_img);
                                             if (zoomText != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;

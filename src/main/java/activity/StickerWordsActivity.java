@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import model.StickerItem;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.StickerWordsBinding;
 
@@ -108,31 +108,31 @@ public final class StickerWordsActivity extends BaseActivityHost implements Stic
         View inflate = getLayoutInflater().inflate(com.textonphoto.textcreator.R.layout.sticker_words_layout, null, false);
         // Bind every required view; the last id tried is reported if one is missing.
         int id = com.textonphoto.textcreator.R.id.adParent;
-        CardView adParent = (CardView) ViewFinder.findChildView(inflate, com.textonphoto.textcreator.R.id.adParent);
+        CardView adParent = (CardView) ViewBindings.findChildViewById(inflate, com.textonphoto.textcreator.R.id.adParent);
         if (adParent != null) {
             id = com.textonphoto.textcreator.R.id.arrow_back;
-            ImageView arrowBack = (ImageView) ViewFinder.findChildView(inflate, com.textonphoto.textcreator.R.id.arrow_back);
+            ImageView arrowBack = (ImageView) ViewBindings.findChildViewById(inflate, com.textonphoto.textcreator.R.id.arrow_back);
             if (arrowBack != null) {
                 id = com.textonphoto.textcreator.R.id.card_view;
-                CardView cardView = (CardView) ViewFinder.findChildView(inflate, com.textonphoto.textcreator.R.id.card_view);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, com.textonphoto.textcreator.R.id.card_view);
                 if (cardView != null) {
                     id = com.textonphoto.textcreator.R.id.fl_adplaceholder;
-                    CardView adPlaceholder = (CardView) ViewFinder.findChildView(inflate, com.textonphoto.textcreator.R.id.fl_adplaceholder);
+                    CardView adPlaceholder = (CardView) ViewBindings.findChildViewById(inflate, com.textonphoto.textcreator.R.id.fl_adplaceholder);
                     if (adPlaceholder != null) {
                         id = com.textonphoto.textcreator.R.id.recycler_popup_stickers;
-                        RecyclerView popupStickers = (RecyclerView) ViewFinder.findChildView(inflate, com.textonphoto.textcreator.R.id.recycler_popup_stickers);
+                        RecyclerView popupStickers = (RecyclerView) ViewBindings.findChildViewById(inflate, com.textonphoto.textcreator.R.id.recycler_popup_stickers);
                         if (popupStickers != null) {
                             id = com.textonphoto.textcreator.R.id.recyclerViewTab;
-                            RecyclerView tabs = (RecyclerView) ViewFinder.findChildView(inflate, com.textonphoto.textcreator.R.id.recyclerViewTab);
+                            RecyclerView tabs = (RecyclerView) ViewBindings.findChildViewById(inflate, com.textonphoto.textcreator.R.id.recyclerViewTab);
                             if (tabs != null) {
                                 id = com.textonphoto.textcreator.R.id.share;
-                                LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildView(inflate, com.textonphoto.textcreator.R.id.share);
+                                LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.textonphoto.textcreator.R.id.share);
                                 if (shareLayout != null) {
                                     id = com.textonphoto.textcreator.R.id.top;
-                                    RelativeLayout topLayout = (RelativeLayout) ViewFinder.findChildView(inflate, com.textonphoto.textcreator.R.id.top);
+                                    RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, com.textonphoto.textcreator.R.id.top);
                                     if (topLayout != null) {
                                         id = com.textonphoto.textcreator.R.id.view;
-                                        View separator = ViewFinder.findChildView(inflate, com.textonphoto.textcreator.R.id.view);
+                                        View separator = ViewBindings.findChildViewById(inflate, com.textonphoto.textcreator.R.id.view);
                                         if (separator != null) {
                                             // The cast assumes the layout root is a
                                             // ConstraintLayout. A different root type throws

@@ -46,6 +46,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
 import ads.EasyPermissionHelper;
 import ads.FontSelectionListener;
@@ -204,37 +205,37 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
         // i always holds the id of the view currently being looked up. If any lookup returns null,
         // the exception at the end names exactly that missing view.
         int i = R.id.bottomButtons;
-        RelativeLayout relativeLayout = (RelativeLayout) n6.a_2.g(inflate, i);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
         if (relativeLayout != null) {
             i = R.id.cardView;
-            CardView cardView = (CardView) n6.a_2.g(inflate, i);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
             if (cardView != null) {
                 i = R.id.close_imge;
-                ImageView imageView = (ImageView) n6.a_2.g(inflate, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                 if (imageView != null) {
                     i = R.id.container;
-                    FrameLayout frameLayout = (FrameLayout) n6.a_2.g(inflate, i);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                     if (frameLayout != null) {
                         i = R.id.currentTab;
-                        TextView textView = (TextView) n6.a_2.g(inflate, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView != null) {
                             i = R.id.done_imge;
-                            ImageView imageView2 = (ImageView) n6.a_2.g(inflate, i);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                             if (imageView2 != null) {
                                 i = R.id.editText;
-                                AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) n6.a_2.g(inflate, i);
+                                AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatAutoCompleteTextView != null) {
                                     i = R.id.main_layout;
-                                    LinearLayout linearLayout = (LinearLayout) n6.a_2.g(inflate, i);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                     if (linearLayout != null) {
                                         i = R.id.pinkLineView;
-                                        View find = n6.a_2.g(inflate, i);
+                                        View find = ViewBindings.findChildViewById(inflate, i);
                                         if (find != null) {
                                             i = R.id.quotes_frag_container;
-                                            FrameLayout frameLayout2 = (FrameLayout) n6.a_2.g(inflate, i);
+                                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                                             if (frameLayout2 != null) {
                                                 i = R.id.rl_bottom;
-                                                RecyclerView recyclerView = (RecyclerView) n6.a_2.g(inflate, i);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                                 if (recyclerView != null) {
                                                     // binding is assigned before setContentView and
                                                     // before any listener is attached, so no later null

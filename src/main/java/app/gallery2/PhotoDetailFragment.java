@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.i0_2;
 
@@ -149,34 +149,34 @@ public final class PhotoDetailFragment extends DialogFragment {
         // id always holds the last attempted lookup, so the error names the first missing view.
         View view = layoutInflater.inflate(R.layout.fullscreen_dialog, viewGroup, false);
         int id = R.id.adParent;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(view, id);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
             id = R.id.authorHeader;
-            LinkTextView linkTextView = (LinkTextView) ViewFinder.findChildViewById(view, id);
+            LinkTextView linkTextView = (LinkTextView) ViewBindings.findChildViewById(view, id);
             if (linkTextView != null) {
                 id = R.id.backbtn;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R.id.fl_adplaceholder;
-                    CardView cardView2 = (CardView) ViewFinder.findChildViewById(view, id);
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, id);
                     if (cardView2 != null) {
                         id = R.id.photoView;
-                        PhotoView photoView = (PhotoView) ViewFinder.findChildViewById(view, id);
+                        PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, id);
                         if (photoView != null) {
                             id = R.id.previewL;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (constraintLayout != null) {
                                 id = R.id.shimmer_view_container;
-                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, id);
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (shimmerFrameLayout != null) {
                                     id = R.id.topbar;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (relativeLayout != null) {
                                         id = R.id.useButton;
-                                        Button button = (Button) ViewFinder.findChildViewById(view, id);
+                                        Button button = (Button) ViewBindings.findChildViewById(view, id);
                                         if (button != null) {
                                             id = R.id.zoom_img;
-                                            TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView != null) {
                                                 // The binding is stored before returning; every
                                                 // later use checks it for null.

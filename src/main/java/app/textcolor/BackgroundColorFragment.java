@@ -14,7 +14,7 @@ import editor.FontListener;
 import colorslider.ColorSlider;
 import app.callbacks.BackClickListener;
 import androidx.fragment.app.Fragment;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.dispatch.i0_2;
 
 /**
@@ -181,16 +181,16 @@ public final class BackgroundColorFragment extends Fragment {
       int layoutId = com.textonphoto.textcreator.R.layout.fragment_text_bg_color;
       View view = inflater.inflate(layoutId, container, false);
       int viewId = com.textonphoto.textcreator.R.id.color_slider;
-      ColorSlider colorSlider = (ColorSlider)ViewFinder.findView(view, com.textonphoto.textcreator.R.id.color_slider);
+      ColorSlider colorSlider = (ColorSlider)ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.color_slider);
       if(colorSlider != null) {
          viewId = com.textonphoto.textcreator.R.id.color_sliderGradient;
-         ColorSlider gradientSlider = (ColorSlider)ViewFinder.findView(view, com.textonphoto.textcreator.R.id.color_sliderGradient);
+         ColorSlider gradientSlider = (ColorSlider)ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.color_sliderGradient);
          if(gradientSlider != null) {
             viewId = com.textonphoto.textcreator.R.id.reset_btn;
-            TextView resetButton = (TextView)ViewFinder.findView(view, com.textonphoto.textcreator.R.id.reset_btn);
+            TextView resetButton = (TextView)ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.reset_btn);
             if(resetButton != null) {
                viewId = com.textonphoto.textcreator.R.id.title;
-               TextView titleView = (TextView)ViewFinder.findView(view, com.textonphoto.textcreator.R.id.title);
+               TextView titleView = (TextView)ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.title);
                if(titleView != null) {
                   FragmentTextBgColorBinding newBinding = new FragmentTextBgColorBinding((ConstraintLayout)view, colorSlider, gradientSlider, resetButton, titleView, 0);
                   this.binding = newBinding;

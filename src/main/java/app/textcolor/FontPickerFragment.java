@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.gallery2.TabAdapter;
 
@@ -113,7 +114,7 @@ public final class FontPickerFragment extends androidx.fragment.app.Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         i0_2.j(inflater, "inflater");
         View view = inflater.inflate(com.textonphoto.textcreator.R.layout.fragment_font, container, false);
-        RecyclerView recyclerView = (RecyclerView) n6.a_2.g(view, com.textonphoto.textcreator.R.id.rl_font);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.rl_font);
         if (recyclerView != null) {
             this.binding = new DescriptorBuilder((RelativeLayout) view, 13, recyclerView);
             RelativeLayout root = (RelativeLayout) this.binding.root;

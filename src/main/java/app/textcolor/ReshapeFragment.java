@@ -16,7 +16,7 @@ import com.textonphoto.textcreator.R;
 import databinding.ShareBinding;
 import androidx.fragment.app.Fragment;
 import editor.FontListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Panel for sticker text width, height and alignment. All edits go to textStyler, which the owner
@@ -101,38 +101,38 @@ public final class ReshapeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_reshape_sticker, container, false);
         // Look up every required child; the id of the first missing one is reported
         int missingId = R.id.alignmentTxt;
-        TextView alignmentTxt = (TextView) ViewFinder.findChildView(view, R.id.alignmentTxt);
+        TextView alignmentTxt = (TextView) ViewBindings.findChildViewById(view, R.id.alignmentTxt);
         if (alignmentTxt != null) {
             missingId = R.id.labelHeight;
-            TextView labelHeight = (TextView) ViewFinder.findChildView(view, R.id.labelHeight);
+            TextView labelHeight = (TextView) ViewBindings.findChildViewById(view, R.id.labelHeight);
             if (labelHeight != null) {
                 missingId = R.id.labelWidth;
-                TextView labelWidth = (TextView) ViewFinder.findChildView(view, R.id.labelWidth);
+                TextView labelWidth = (TextView) ViewBindings.findChildViewById(view, R.id.labelWidth);
                 if (labelWidth != null) {
                     missingId = R.id.radioCenter;
-                    RadioButton radioCenter = (RadioButton) ViewFinder.findChildView(view, R.id.radioCenter);
+                    RadioButton radioCenter = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioCenter);
                     if (radioCenter != null) {
                         missingId = R.id.radioGroupAlignment;
-                        RadioGroup radioGroupAlignment = (RadioGroup) ViewFinder.findChildView(view,
+                        RadioGroup radioGroupAlignment = (RadioGroup) ViewBindings.findChildViewById(view,
                                 R.id.radioGroupAlignment);
                         if (radioGroupAlignment != null) {
                             missingId = R.id.radioLeft;
-                            RadioButton radioLeft = (RadioButton) ViewFinder.findChildView(view, R.id.radioLeft);
+                            RadioButton radioLeft = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioLeft);
                             if (radioLeft != null) {
                                 missingId = R.id.radioRight;
-                                RadioButton radioRight = (RadioButton) ViewFinder.findChildView(view,
+                                RadioButton radioRight = (RadioButton) ViewBindings.findChildViewById(view,
                                         R.id.radioRight);
                                 if (radioRight != null) {
                                     missingId = R.id.reshapeTitle;
-                                    TextView reshapeTitle = (TextView) ViewFinder.findChildView(view,
+                                    TextView reshapeTitle = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.reshapeTitle);
                                     if (reshapeTitle != null) {
                                         missingId = R.id.seekBarHeight;
-                                        SeekBar seekBarHeight = (SeekBar) ViewFinder.findChildView(view,
+                                        SeekBar seekBarHeight = (SeekBar) ViewBindings.findChildViewById(view,
                                                 R.id.seekBarHeight);
                                         if (seekBarHeight != null) {
                                             missingId = R.id.seekBarWidth;
-                                            SeekBar seekBarWidth = (SeekBar) ViewFinder.findChildView(view,
+                                            SeekBar seekBarWidth = (SeekBar) ViewBindings.findChildViewById(view,
                                                     R.id.seekBarWidth);
                                             if (seekBarWidth != null) {
                                                 // Reached only when every lookup above returned a

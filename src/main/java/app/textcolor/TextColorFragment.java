@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import colorslider.ColorSlider;
 
@@ -617,61 +618,61 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         i0_2.j(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_text_color, viewGroup, false);
         int viewId = R.id.blur_txt_linear;
-        TextView textView = (TextView) n6.a_2.g(inflate, R.id.blur_txt_linear);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.blur_txt_linear);
         if (textView != null) {
             viewId = R.id.blur_txt_radial;
-            TextView textView2 = (TextView) n6.a_2.g(inflate, R.id.blur_txt_radial);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.blur_txt_radial);
             if (textView2 != null) {
                 viewId = R.id.color_slider;
-                ColorSlider colorSlider = (ColorSlider) n6.a_2.g(inflate, R.id.color_slider);
+                ColorSlider colorSlider = (ColorSlider) ViewBindings.findChildViewById(inflate, R.id.color_slider);
                 if (colorSlider != null) {
                     viewId = R.id.gradient_title;
-                    TextView textView3 = (TextView) n6.a_2.g(inflate, R.id.gradient_title);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.gradient_title);
                     if (textView3 != null) {
                         viewId = R.id.linear_blur_seekbar;
-                        SeekBar seekBar = (SeekBar) n6.a_2.g(inflate, R.id.linear_blur_seekbar);
+                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.linear_blur_seekbar);
                         if (seekBar != null) {
                             viewId = R.id.linear_gradient_palette_rl;
-                            RecyclerView recyclerView = (RecyclerView) n6.a_2.g(inflate, R.id.linear_gradient_palette_rl);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.linear_gradient_palette_rl);
                             if (recyclerView != null) {
                                 viewId = R.id.mScroll;
-                                ScrollView scrollView = (ScrollView) n6.a_2.g(inflate, R.id.mScroll);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.mScroll);
                                 if (scrollView != null) {
                                     viewId = R.id.multi_color_linear_gradient_title;
-                                    TextView textView4 = (TextView) n6.a_2.g(inflate, R.id.multi_color_linear_gradient_title);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.multi_color_linear_gradient_title);
                                     if (textView4 != null) {
                                         viewId = R.id.neon_color_palette_rl;
-                                        RecyclerView recyclerView2 = (RecyclerView) n6.a_2.g(inflate, R.id.neon_color_palette_rl);
+                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.neon_color_palette_rl);
                                         if (recyclerView2 != null) {
                                             viewId = R.id.neon_radius_seekbar;
-                                            SeekBar seekBar2 = (SeekBar) n6.a_2.g(inflate, R.id.neon_radius_seekbar);
+                                            SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.neon_radius_seekbar);
                                             if (seekBar2 != null) {
                                                 viewId = R.id.neon_txt;
-                                                TextView textView5 = (TextView) n6.a_2.g(inflate, R.id.neon_txt);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.neon_txt);
                                                 if (textView5 != null) {
                                                     viewId = R.id.opacity_seekbar;
-                                                    SeekBar seekBar3 = (SeekBar) n6.a_2.g(inflate, R.id.opacity_seekbar);
+                                                    SeekBar seekBar3 = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.opacity_seekbar);
                                                     if (seekBar3 != null) {
                                                         viewId = R.id.opacity_title;
-                                                        TextView textView6 = (TextView) n6.a_2.g(inflate, R.id.opacity_title);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.opacity_title);
                                                         if (textView6 != null) {
                                                             viewId = R.id.radial_blur_seekbar;
-                                                            SeekBar seekBar4 = (SeekBar) n6.a_2.g(inflate, R.id.radial_blur_seekbar);
+                                                            SeekBar seekBar4 = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.radial_blur_seekbar);
                                                             if (seekBar4 != null) {
                                                                 viewId = R.id.radial_gradient_palette_rl;
-                                                                RecyclerView recyclerView3 = (RecyclerView) n6.a_2.g(inflate, R.id.radial_gradient_palette_rl);
+                                                                RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.radial_gradient_palette_rl);
                                                                 if (recyclerView3 != null) {
                                                                     viewId = R.id.radial_gradient_title;
-                                                                    TextView textView7 = (TextView) n6.a_2.g(inflate, R.id.radial_gradient_title);
+                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.radial_gradient_title);
                                                                     if (textView7 != null) {
                                                                         viewId = R.id.radius_txt;
-                                                                        TextView textView8 = (TextView) n6.a_2.g(inflate, R.id.radius_txt);
+                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.radius_txt);
                                                                         if (textView8 != null) {
                                                                             viewId = R.id.reset_btn;
-                                                                            TextView textView9 = (TextView) n6.a_2.g(inflate, R.id.reset_btn);
+                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.reset_btn);
                                                                             if (textView9 != null) {
                                                                                 viewId = R.id.title;
-                                                                                TextView textView10 = (TextView) n6.a_2.g(inflate, R.id.title);
+                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                                                 if (textView10 != null) {
                                                                                     // The layout root must be a ConstraintLayout, or
                                                                                     // this cast fails.

@@ -59,7 +59,7 @@ import com.android.volley.RequestQueue;
 import databinding.PhotosBinding;
 import listeners.PhotosListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ads.EasyPermissionHelper;
 import ads.FontSelectionListener;
@@ -264,82 +264,82 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         View view = getLayoutInflater().inflate(com.textonphoto.textcreator.R.layout.activity_pexel, null, false);
 
         // Bind the views of activity_pexel; the first missing one is reported by its resource name.
-        CardView adParent = (CardView) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.adParent);
+        CardView adParent = (CardView) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.adParent);
         if (adParent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.adParent)));
         }
-        FrameLayout adViewContainer = (FrameLayout) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.ad_view_container);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.ad_view_container);
         if (adViewContainer == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.ad_view_container)));
         }
-        ImageView backpress = (ImageView) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.backpress);
+        ImageView backpress = (ImageView) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.backpress);
         if (backpress == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.backpress)));
         }
-        CardView adPlaceholder = (CardView) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.fl_adplaceholder);
+        CardView adPlaceholder = (CardView) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.fl_adplaceholder);
         if (adPlaceholder == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.fl_adplaceholder)));
         }
-        RelativeLayout layoutImages = (RelativeLayout) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.layoutImages);
+        RelativeLayout layoutImages = (RelativeLayout) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.layoutImages);
         if (layoutImages == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.layoutImages)));
         }
-        ImageView leftImg = (ImageView) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.leftImg);
+        ImageView leftImg = (ImageView) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.leftImg);
         if (leftImg == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.leftImg)));
         }
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.mProgressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.mProgressbar);
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.mProgressbar)));
         }
-        TextView progressText = (TextView) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.mTxtProgress);
+        TextView progressText = (TextView) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.mTxtProgress);
         if (progressText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.mTxtProgress)));
         }
-        LinkTextView pexelAd = (LinkTextView) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.pexelAd);
+        LinkTextView pexelAd = (LinkTextView) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.pexelAd);
         if (pexelAd == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.pexelAd)));
         }
-        LinearLayout progressLayout = (LinearLayout) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.progressLayout);
+        LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.progressLayout);
         if (progressLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.progressLayout)));
         }
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.recyclerView);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.recyclerView)));
         }
-        RecyclerView recyclerViewTab = (RecyclerView) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.recyclerViewTab);
+        RecyclerView recyclerViewTab = (RecyclerView) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.recyclerViewTab);
         if (recyclerViewTab == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.recyclerViewTab)));
         }
-        ImageView rightImg = (ImageView) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.rightImg);
+        ImageView rightImg = (ImageView) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.rightImg);
         if (rightImg == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.rightImg)));
         }
-        LinearLayout searchBtn = (LinearLayout) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.searchBtn);
+        LinearLayout searchBtn = (LinearLayout) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.searchBtn);
         if (searchBtn == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.searchBtn)));
         }
-        RelativeLayout secondLayout = (RelativeLayout) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.secondLayout);
+        RelativeLayout secondLayout = (RelativeLayout) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.secondLayout);
         if (secondLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.secondLayout)));
         }
-        LinearLayout topLayout = (LinearLayout) ViewFinder.findChildViewById(view, com.textonphoto.textcreator.R.id.toplayout);
+        LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.textonphoto.textcreator.R.id.toplayout);
         if (topLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.textonphoto.textcreator.R.id.toplayout)));
