@@ -6,6 +6,12 @@ import activity.QuotesActivity
 import android.content.Context
 import android.util.Log
 import android.widget.TextView
+import androidx.lifecycle.HasDefaultCreationExtras
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.lifecycle.SavedStateHandlesVMFactory
+import androidx.lifecycle.ViewModelMapOwner
+import androidx.lifecycle.ViewModelMapProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import appcontroller.AppController
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -42,13 +48,13 @@ class ServiceProviderSwitch(val kind: Int, val target: Any) : () -> Any {
         3 -> produceFile()
         4 -> produceFile()
         5 -> {
-            val owner = target as androidx.lifecycle.u0_2
-            val factory = a4.c_2()
-            val store = owner.y()
-            val extras = if (owner is androidx.lifecycle.i_2) owner.r() else j1.a_2.b
+            val owner = target as ViewModelMapOwner
+            val factory = SavedStateHandlesVMFactory()
+            val store = owner.viewModelStore
+            val extras = if (owner is HasDefaultCreationExtras) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             // Saved-state handles view model of this owner
-            i.c_2(store, factory, extras)
-                .t(androidx.lifecycle.n0_2::class, "androidx.lifecycle.internal.SavedStateHandlesVM") as androidx.lifecycle.n0_2
+            ViewModelMapProvider(store, factory, extras)
+                .get(SavedStateHandlesVM::class, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
         }
         else -> aa.p_2(target as v0.h_2)
     }

@@ -4,6 +4,6 @@ package androidx.lifecycle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class n0_2 {
+public class SavedStateHandlesVM {
     public final Map<String, Object> handles = new LinkedHashMap<>();
 }

@@ -1,6 +1,0 @@
-// Stand-in: lifecycle 2.5+'s default creation-extras owner (this build has lifecycle 2.3.1); r() gives its extras.
-package androidx.lifecycle;
-
-public interface i_2 {
-    Object r();
-}
