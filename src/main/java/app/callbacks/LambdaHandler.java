@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.textonphoto.textcreator.R;
 
+import datastore.Final;
+import datastore.SingleProcessDataStore;
 import editor.FontListener;
 
 import java.io.BufferedReader;
@@ -79,14 +81,14 @@ public final class LambdaHandler extends Lambda implements Function1 {
             switch (this.kind) {
                 case 1: {
                     if (th != null) {
-                        ((v0.j0_2) this.target).g.c(new v0.i_2(th));
+                        ((SingleProcessDataStore) this.target).downstreamFlow.setValue(new Final(th));
                     }
                     // Runs even when th is null, so the entry keyed by the target's absolute path
-                    // is always removed from j. This happens under lock k.
-                    Object lock = v0.j0_2.k;
-                    v0.j0_2 dataStore = (v0.j0_2) this.target;
+                    // is always removed from activeFiles. This happens under activeFilesLock.
+                    Object lock = SingleProcessDataStore.activeFilesLock;
+                    SingleProcessDataStore dataStore = (SingleProcessDataStore) this.target;
                     synchronized (lock) {
-                        v0.j0_2.j.remove(dataStore.c().getAbsolutePath());
+                        SingleProcessDataStore.activeFiles.remove(dataStore.getFile().getAbsolutePath());
                     }
                     return;
                 }

@@ -16,6 +16,9 @@ import appcontroller.AppController
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.textonphoto.textcreator.R
+import datastore.DataStoreInternal
+import datastore.DataStoreInternalHolder
+import datastore.SingleProcessDataStore
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -56,7 +59,7 @@ class ServiceProviderSwitch(val kind: Int, val target: Any) : () -> Any {
             ViewModelMapProvider(store, factory, extras)
                 .get(SavedStateHandlesVM::class, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
         }
-        else -> aa.p_2(target as v0.h_2)
+        else -> DataStoreInternalHolder(target as DataStoreInternal)
     }
 
     /**
@@ -64,11 +67,11 @@ class ServiceProviderSwitch(val kind: Int, val target: Any) : () -> Any {
      */
     fun produceFile(): File = when (kind) {
         3 -> {
-            val file = (target as v0.j0_2).a.invoke() as File
+            val file = (target as SingleProcessDataStore).produceFile.invoke() as File
             val absolutePath = file.absolutePath
             // Only one active store per file is allowed
-            synchronized(v0.j0_2.k) {
-                val activeFiles = v0.j0_2.j
+            synchronized(SingleProcessDataStore.activeFilesLock) {
+                val activeFiles = SingleProcessDataStore.activeFiles
                 // Throws IllegalStateException when the path is already registered. The path is
                 // added only after this passes.
                 check(!activeFiles.contains(absolutePath)) {
@@ -81,7 +84,7 @@ class ServiceProviderSwitch(val kind: Int, val target: Any) : () -> Any {
         else -> {
             val file = (target as () -> Any).invoke() as File
             val name = file.name
-            // Throws IllegalStateException unless e0 returns "preferences_pb" for the name.
+            // Throws IllegalStateException unless the name's extension is "preferences_pb".
             check(name.substringAfterLast('.', "") == "preferences_pb") {
                 "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
             }

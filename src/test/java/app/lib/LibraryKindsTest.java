@@ -109,7 +109,7 @@ public class LibraryKindsTest {
 
     @Test
     public void oneDataStorePerFileAndPreferencesNeedTheirExtension() throws Exception {
-        v0.j0_2 store = new v0.j0_2();
+        datastore.SingleProcessDataStore store = new datastore.SingleProcessDataStore();
         store.file = File.createTempFile("settings", ".preferences_pb");
         assertEquals(store.file, new ServiceProviderSwitch(3, store).invoke());
         try {

@@ -1,0 +1,10 @@
+// Stand-in: AndroidX DataStore's "final" state carrying the error that closed the store.
+package datastore;
+
+public class Final {
+    public final Throwable finalException;
+
+    public Final(Throwable finalException) {
+        this.finalException = finalException;
+    }
+}
