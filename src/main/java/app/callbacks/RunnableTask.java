@@ -44,6 +44,7 @@ import priority.Priority;
 import databinding.ActivityBinding;
 import executors.PriorityTask;
 import executors.TaskCompletionSource;
+import transport.Logging;
 import transport.TransportEvent;
 import transport.TransportImpl;
 import transport.TransportRuntime;
@@ -297,7 +298,7 @@ public final class RunnableTask implements Runnable {
                         TransportEvent create = transportImpl.context.create(Priority.HIGHEST);
                         TransportRuntime.getInstance().scheduler.schedule(create, 1);
                     } else {
-                        String tag = com.bumptech.glide.c_2.q("ForcedSender");
+                        String tag = Logging.getTag("ForcedSender");
                         // Level 5 is Log.WARN.
                         if (Log.isLoggable(tag, 5)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", new Object[]{transportImpl}));
