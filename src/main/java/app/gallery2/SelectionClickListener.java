@@ -6,7 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.softx.bg.PhotosActivity;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.CalendarBounds;
+import com.google.android.material.datepicker.CalendarMonth;
+import com.google.android.material.datepicker.CalendarYearAdapter;
+import com.google.android.material.datepicker.MaterialCalendarState;
 
 /**
  * Serves two adapters. kind selects the branch and fixes the type target is cast to.
@@ -24,8 +27,8 @@ public final class SelectionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // kind 0 needs a TabAdapter target and any other kind needs w_2; a mismatch throws
-        // ClassCastException.
+        // kind 0 needs a TabAdapter target and any other kind needs CalendarYearAdapter; a mismatch
+        // throws ClassCastException.
         switch (kind) {
             case 0 -> {
                 TabAdapter adapter = (TabAdapter) target;
@@ -45,18 +48,18 @@ public final class SelectionClickListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
             }
             default -> {
-                w_2 adapter = (w_2) target;
-                com.google.android.material.datepicker.n_2 clickedMonth = com.google.android.material.datepicker.n_2.a(position, adapter.d.y0.y);
-                com.google.android.material.datepicker.k_2 materialCalendar = adapter.d;
-                com.google.android.material.datepicker.c_2 calendarConstraints = materialCalendar.x0;
+                CalendarYearAdapter adapter = (CalendarYearAdapter) target;
+                CalendarMonth clickedMonth = CalendarMonth.create(position, adapter.materialCalendar.current.month);
+                MaterialCalendarState materialCalendar = adapter.materialCalendar;
+                CalendarBounds calendarConstraints = materialCalendar.calendarConstraints;
                 // Clamp the picked month into the allowed range
-                if (clickedMonth.x.compareTo(calendarConstraints.x.x) < 0) {
-                    clickedMonth = calendarConstraints.x;
-                } else if (clickedMonth.x.compareTo(calendarConstraints.y.x) > 0) {
-                    clickedMonth = calendarConstraints.y;
+                if (clickedMonth.firstOfMonth.compareTo(calendarConstraints.start.firstOfMonth) < 0) {
+                    clickedMonth = calendarConstraints.start;
+                } else if (clickedMonth.firstOfMonth.compareTo(calendarConstraints.end.firstOfMonth) > 0) {
+                    clickedMonth = calendarConstraints.end;
                 }
-                materialCalendar.T(clickedMonth);
-                materialCalendar.U(1);
+                materialCalendar.setCurrentMonth(clickedMonth);
+                materialCalendar.setSelector(1);
             }
         }
     }

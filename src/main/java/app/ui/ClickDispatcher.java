@@ -91,18 +91,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 5:
-                com.google.android.material.datepicker.k_2 dateSelector = (com.google.android.material.datepicker.k_2) target;
-                int nextEditTextIconDescription;
-                // Passes the other value of the pair 1/2 to U. Any other z0 does nothing.
-                if (dateSelector.z0 == 2) {
-                    nextEditTextIconDescription = 1;
-                } else if (dateSelector.z0 == 1) {
-                    nextEditTextIconDescription = 2;
+                com.google.android.material.datepicker.MaterialCalendarState materialCalendar = (com.google.android.material.datepicker.MaterialCalendarState) target;
+                int nextSelector;
+                // Passes the other value of the pair 1/2 to setSelector. Any other calendarSelector does
+                // nothing.
+                if (materialCalendar.calendarSelector == 2) {
+                    nextSelector = 1;
+                } else if (materialCalendar.calendarSelector == 1) {
+                    nextSelector = 2;
                 } else {
                     return;
                 }
 
-                dateSelector.U(nextEditTextIconDescription);
+                materialCalendar.setSelector(nextSelector);
                 return;
             default:
                 NavigationMenuItemView itemView = (NavigationMenuItemView) v;

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class w_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final k_2 d;
+public class CalendarYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final MaterialCalendarState materialCalendar;
 
-    public w_2(k_2 calendar) {
-        d = calendar;
+    public CalendarYearAdapter(MaterialCalendarState materialCalendar) {
+        this.materialCalendar = materialCalendar;
     }
 
     @Override
