@@ -40,7 +40,7 @@ import com.xiaopo.flying.sticker.model.TextColorEffect;
 import app.ui.BaseActivityHost;
 import editor.FontListener;
 import listeners.BlendingBitmapCallback;
-import x4.EasyImage;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import app.gallery.StickerPopupAdapter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;

@@ -13,9 +13,11 @@ import android.view.View;
 
 import editor.FontListener;
 import app.ui.BaseActivityHost;
-import sb.f_2;
 import app.dispatch.i0_2;
-import x4.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import pl.aprilapps.easyphotopicker.DefaultCallback;
+import pl.aprilapps.easyphotopicker.MediaFile;
+import pl.aprilapps.easyphotopicker.MediaSource;
 
 import java.io.File;
 
@@ -23,7 +25,7 @@ import java.io.File;
  * Picker result handler. Variant 0 treats host as TextOnPhotoLandscape and any other value treats
  * it as TextOnPhotoPortrait. A host of the other type fails the cast with ClassCastException.
  */
-public final class ImagePickerCallback extends k_2 {
+public final class ImagePickerCallback extends DefaultCallback {
     public final int variant;
     public final BaseActivityHost host;
 
@@ -35,39 +37,39 @@ public final class ImagePickerCallback extends k_2 {
     /**
      * On error, both variants only check the source argument.
      */
-    public final void P(Throwable th, int i) {
+    public final void onImagePickerError(Throwable th, MediaSource i) {
 
         switch (variant){
 
             case 0:
 
-                lb.o_2.i(i, "source");
+                Intrinsics.checkNotNullParameter(i, "source");
                 return;
 
             default:
 
-                lb.o_2.i(i, "source");
+                Intrinsics.checkNotNullParameter(i, "source");
                 return;
 
         }
 
     }
 
-    public final void Q(f_2[] filesArray, int i) {
+    public final void onMediaFilesPicked(MediaFile[] filesArray, MediaSource i) {
         int i2 = this.variant;
         BaseActivityHost source = this.host;
 
         switch (i2) {
             case 0:
-                lb.o_2.i(i, "source");
+                Intrinsics.checkNotNullParameter(i, "source");
                 // Every returned file is handled with the same request code. 7000 loads the
                 // preview, 6000 opens blending and 8000 opens sticker creation, while any other
                 // code only logs.
-                for (f_2 mediaFile : filesArray) {
-                    Log.e("EasyImage", "Image file returned: " + mediaFile.y.getPath());
+                for (MediaFile mediaFile : filesArray) {
+                    Log.e("EasyImage", "Image file returned: " + mediaFile.getFile().getPath());
                     TextOnPhotoLandscape landscape = (TextOnPhotoLandscape) source;
                     int i3 = landscape.pendingPermissionCode;
-                    File file = mediaFile.y;
+                    File file = mediaFile.getFile();
                     if (i3 == 7000) {
                         com.bumptech.glide.Glide.with(landscape).asBitmap().load(file.getPath())
                         // Variant 3 of PreviewBitmapTarget stores the result as the preview
@@ -127,14 +129,14 @@ public final class ImagePickerCallback extends k_2 {
 
 
             default:
-                lb.o_2.i(i, "source");
-                for (f_2 file2 : filesArray) {
-                    Log.e("EasyImage", "Image file returned: " + file2.y.getPath());
+                Intrinsics.checkNotNullParameter(i, "source");
+                for (MediaFile file2 : filesArray) {
+                    Log.e("EasyImage", "Image file returned: " + file2.getFile().getPath());
                     TextOnPhotoPortrait portrait = (TextOnPhotoPortrait) source;
                     // The portrait host keys on pendingPermissionCode, and its stickerView is read
                     // from a static field.
                     int i4 = portrait.pendingPermissionCode;
-                    File imageFile = file2.y;
+                    File imageFile = file2.getFile();
 
                     if (i4 == 7000) {
 

@@ -1,4 +1,4 @@
-package x4;
+package pl.aprilapps.easyphotopicker;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,22 +10,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import sb.f_2;
-
 /**
  * Stand-in for EasyImage (not served): picks a picture through the system's content picker and
  * hands it back copied to a file in the cache.
  */
 public final class EasyImage {
     public static final int REQUEST = 34961;
-    public static final int GALLERY = 1;
 
     public static void openGallery(Activity activity) {
         activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST);
     }
 
     /** True when the result was the picker's; the callback then hears of the file or the error. */
-    public static boolean handleActivityResult(int requestCode, int resultCode, Intent data, Activity activity, k_2 callback) {
+    public static boolean handleActivityResult(int requestCode, int resultCode, Intent data, Activity activity, DefaultCallback callback) {
         if (requestCode != REQUEST) {
             return false;
         }
@@ -37,9 +34,9 @@ public final class EasyImage {
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
                 }
-                callback.Q(new f_2[]{new f_2(file)}, GALLERY);
+                callback.onMediaFilesPicked(new MediaFile[]{new MediaFile(file)}, MediaSource.GALLERY);
             } catch (IOException | RuntimeException e) {
-                callback.P(e, GALLERY);
+                callback.onImagePickerError(e, MediaSource.GALLERY);
             }
         }
         return true;
