@@ -18,6 +18,7 @@ import cache.CacheEntry;
 import cache.CacheWriter;
 import compat.ActivityLifecycleCallbacks;
 import compat.ActivityRecreateCompat;
+import compat.RecreatorRunnable;
 import components.PendingRunnableHolder;
 import components.ResultHelper;
 import config.ConfigCache;
@@ -149,7 +150,7 @@ public final class ActivityTaskRunnable implements Runnable {
                                         // lifecycle.
                                         application.registerActivityLifecycleCallbacks(callbacks);
                                         Handler handler = ActivityRecreateCompat.handler;
-                                        handler.post(new androidx.appcompat.widget.j_2(callbacks, token, 1));
+                                        handler.post(new RecreatorRunnable(callbacks, token, 1));
                                         try {
                                             if (needsRelaunch) {
                                                 // The nine arguments must match the reflected
@@ -163,7 +164,7 @@ public final class ActivityTaskRunnable implements Runnable {
                                             // Posted in finally so the second task is queued even
                                             // when the relaunch throws; both go to the same
                                             // handler and run in posting order.
-                                            handler.post(new androidx.appcompat.widget.j_2(application, callbacks, 2));
+                                            handler.post(new RecreatorRunnable(application, callbacks, 2));
                                         }
                                         // Reached only when no exception escaped the try, so any
                                         // failure keeps success false.

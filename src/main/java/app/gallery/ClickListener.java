@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.ActionMenuItem;
-import androidx.appcompat.widget.d3_2;
+import androidx.appcompat.widget.ToolbarWrapperState;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -53,11 +53,11 @@ public final class ClickListener implements View.OnClickListener {
                 ((ActionMode) obj).finish();
                 return;
             default:
-                d3_2 wrapper = (d3_2) obj2;
-                Window.Callback callback = wrapper.k;
-                // The menu item is forwarded only when a window callback exists and wrapper.l is
-                // set. Otherwise the click is dropped.
-                if (callback != null && wrapper.l) {
+                ToolbarWrapperState wrapper = (ToolbarWrapperState) obj2;
+                Window.Callback callback = wrapper.windowCallback;
+                // The menu item is forwarded only when a window callback exists and
+                // wrapper.menuPrepared is set. Otherwise the click is dropped.
+                if (callback != null && wrapper.menuPrepared) {
                     callback.onMenuItemSelected(0, (ActionMenuItem) obj);
                     return;
                 }
@@ -66,11 +66,11 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     /**
-     * Always builds a kind 2 listener, with a new l.a_2 made from the wrapper's context and h_3.
+     * Always builds a kind 2 listener, with an ActionMenuItem from the toolbar's context and title.
      */
-    public ClickListener(d3_2 wrapper) {
+    public ClickListener(ToolbarWrapperState wrapper) {
         this.kind = 2;
         this.owner = wrapper;
-        this.extra = new ActionMenuItem(wrapper.a.getContext(), 0, android.R.id.home, 0, 0, wrapper.h_3);
+        this.extra = new ActionMenuItem(wrapper.toolbar.getContext(), 0, android.R.id.home, 0, 0, wrapper.title);
     }
 }

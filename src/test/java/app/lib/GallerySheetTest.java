@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.d3_2;
+import androidx.appcompat.widget.ToolbarWrapperState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import activity.MainActivityOld;
@@ -62,15 +62,15 @@ public class GallerySheetTest {
         assertFalse(dialog.isShowing());
 
         List<MenuItem> selected = new ArrayList<>();
-        d3_2 wrapper = new d3_2();
-        wrapper.a = new Toolbar(host);
-        wrapper.h_3 = "Home";
-        wrapper.k = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{Window.Callback.class},
+        ToolbarWrapperState wrapper = new ToolbarWrapperState();
+        wrapper.toolbar = new Toolbar(host);
+        wrapper.title = "Home";
+        wrapper.windowCallback = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{Window.Callback.class},
                 (proxy, method, args) -> method.getName().equals("onMenuItemSelected") && selected.add((MenuItem) args[1]));
         ClickListener home = new ClickListener(wrapper);
         home.onClick(null);
         assertTrue(selected.isEmpty());
-        wrapper.l = true;
+        wrapper.menuPrepared = true;
         home.onClick(null);
         assertEquals(android.R.id.home, selected.get(0).getItemId());
         assertEquals("Home", selected.get(0).getTitle());

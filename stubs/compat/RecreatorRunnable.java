@@ -1,16 +1,14 @@
-// Stand-in: R8-merged runnables of androidx.core's ActivityRecreator: 1 records the token, 2 unregisters the callbacks.
-package androidx.appcompat.widget;
+// Stand-in: the runnables androidx.core's ActivityRecreator posts, in one class: 1 records the token, 2 unregisters the callbacks.
+package compat;
 
 import android.app.Application;
 
-import compat.ActivityLifecycleCallbacks;
-
-public final class j_2 implements Runnable {
+public final class RecreatorRunnable implements Runnable {
     private final Object first;
     private final Object second;
     private final int kind;
 
-    public j_2(Object first, Object second, int kind) {
+    public RecreatorRunnable(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
