@@ -45,7 +45,7 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
                                                 recyclerPopupBg, share, titleText, top);
                                         this.setContentView((ConstraintLayout) this.binding.x);
                                         String nativeAdUnit = this.getString(R.string.native_ad);
-                                        i0_2.i(nativeAdUnit, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(nativeAdUnit, "getString(...)");
                                         NativeAdLoader loader = new NativeAdLoader(this, nativeAdUnit);
                                         this.nativeAdLoader = loader;
                                         loader.load(new NativeAdBinder(this, 0), new NativeAdBinder(this, 1));
@@ -125,7 +125,7 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
                                         new Intent(this, TextOnPhotoPortrait.class);
                                         PhotoSelectionBinding currentBinding = this.binding;
                                         if (currentBinding == null) {
-                                            i0_2.F("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((ImageView) currentBinding.C).setOnClickListener(new BackClickListener(0, this));
@@ -135,32 +135,32 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
                                         GridLayoutManager manager = new GridLayoutManager(this, type == 3 ? 1 : 2, 1, false);
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
-                                            i0_2.F("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((RecyclerView) currentBinding.F).setLayoutManager(manager);
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
-                                            i0_2.F("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((RecyclerView) currentBinding.F).setHasFixedSize(true);
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
-                                            i0_2.F("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((RecyclerView) currentBinding.F).setItemAnimator(new DefaultItemAnimator());
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
-                                            i0_2.F("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         RecyclerView recyclerView = (RecyclerView) currentBinding.F;
                                         BackgroundAdapter backgroundAdapter = this.adapter;
                                         recyclerView.setAdapter(backgroundAdapter);
                                         Context applicationContext = this.getApplicationContext();
-                                        i0_2.i(applicationContext, "getApplicationContext(...)");
+                                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                                         // Configured with the same type that set the column count,
                                         // so the adapter and the grid agree.
                                         backgroundAdapter.configure(applicationContext, type, null, this);
@@ -210,7 +210,7 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
             }
 
             if (!isEmpty) {
-                i0_2.j(files, "array");
+                Intrinsics.checkNotNullParameter(files, "array");
                 Iterator iterator = ArrayIteratorKt.iterator(files);
 
                 while(iterator.hasNext()) {
@@ -229,7 +229,7 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
 
     public static String buildResourceUri(int resId) {
         String uri = Uri.parse("android.resource://com.textonphoto.textcreator/" + resId).toString();
-        i0_2.i(uri, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         return uri;
     }
 

@@ -17,7 +17,7 @@ import app.callbacks.PhotoLoadCallback;
 import app.callbacks.SeekBarListener;
 import app.callbacks.StickerNativeAdBinder;
 import app.callbacks.StickerToolbarClickListener;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseActivityHost;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -70,7 +70,7 @@ public final class CreateStickerActivity extends BaseActivityHost implements Ble
     public final void onBitmapReady(Bitmap freshBmp) {
         CreateStickerLayoutBinding layoutBinding = this.binding;
         if (layoutBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Tells the compiler this branch ends here. If it is ever reached, it raises a
             // NullPointerException itself.
             throw null;
@@ -143,24 +143,24 @@ public final class CreateStickerActivity extends BaseActivityHost implements Ble
                                                                         this.binding = new CreateStickerLayoutBinding(relativeLayout3, cardView, textView, relativeLayout, imageView, imageView2, cardView2, imageView3, imageView4, constraintLayout, progressBar, textView2, appCompatSeekBar, shimmerFrameLayout, stickerView, relativeLayout2, textView3);
                                                                         setContentView(relativeLayout3);
                                                                         String string = getString(R.string.native_ad);
-                                                                        NullChecks.checkExpressionNotNull(string, "getString(...)");
+                                                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                                         this.nativeAd = new NativeAdLoader(this, string);
                                                                         this.nativeAd.load(new StickerNativeAdBinder(this, 0), new StickerNativeAdBinder(this, 1));
                                                                         CreateStickerLayoutBinding layoutBinding = this.binding;
                                                                         if (layoutBinding == null) {
-                                                                            NullChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         layoutBinding.buttonDone.setOnClickListener(new StickerToolbarClickListener(this, 1));
                                                                         CreateStickerLayoutBinding layoutBinding2 = this.binding;
                                                                         if (layoutBinding2 == null) {
-                                                                            NullChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         layoutBinding2.cancel_button.setOnClickListener(new StickerToolbarClickListener(this, 0));
                                                                         CreateStickerLayoutBinding layoutBinding3 = this.binding;
                                                                         if (layoutBinding3 == null) {
-                                                                            NullChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         layoutBinding3.imgGallery.setOnClickListener(new StickerToolbarClickListener(this, 2));
@@ -177,13 +177,13 @@ public final class CreateStickerActivity extends BaseActivityHost implements Ble
                                                                             // and starting at 255 means fully opaque.
                                                                             CreateStickerLayoutBinding layoutBinding4 = this.binding;
                                                                             if (layoutBinding4 == null) {
-                                                                                NullChecks.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((AppCompatSeekBar) layoutBinding4.seekbarAlpha).setMax(255);
                                                                             CreateStickerLayoutBinding layoutBinding5 = this.binding;
                                                                             if (layoutBinding5 == null) {
-                                                                                NullChecks.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((AppCompatSeekBar) layoutBinding5.seekbarAlpha).setProgress(255);
@@ -193,7 +193,7 @@ public final class CreateStickerActivity extends BaseActivityHost implements Ble
                                                                             if (layoutBinding6 != null) {
                                                                                 ((AppCompatSeekBar) layoutBinding6.seekbarAlpha).setOnSeekBarChangeListener(new SeekBarListener(this, 2));
                                                                             } else {
-                                                                                NullChecks.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         }
@@ -225,7 +225,7 @@ public final class CreateStickerActivity extends BaseActivityHost implements Ble
         // the base class tears down.
         CreateStickerLayoutBinding layoutBinding = this.binding;
         if (layoutBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ShimmerFrameLayout) layoutBinding.shimmerViewContainer).stopShimmer();

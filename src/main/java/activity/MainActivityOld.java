@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.callbacks.DefaultNegativeListener;
 import app.callbacks.DialogSettingsClickListener;
 import app.callbacks.MenuClickListener;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseActivityHost;
 
 import com.textonphoto.textcreator.R;
@@ -34,7 +34,7 @@ public final class MainActivityOld extends BaseActivityHost {
         // TextOnPhotoPortrait with the returned "imagePath", and data must then be non-null or the
         // check throws.
         if (requestCode == this.requestCode && resultCode == -1) {
-            NullChecks.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             String stringExtra = data.getStringExtra("imagePath");
             Intent intent = new Intent(this, TextOnPhotoPortrait.class);
             intent.putExtra("imagePath", stringExtra);
@@ -71,8 +71,8 @@ public final class MainActivityOld extends BaseActivityHost {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.checkParameterNotNull(permissions, "permissions");
-        NullChecks.checkParameterNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 0 is PERMISSION_GRANTED, and only the first result is checked. An empty result array, as
         // from a cancelled request, counts as denied.

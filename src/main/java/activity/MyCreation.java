@@ -16,7 +16,7 @@ import app.callbacks.MyCreationClickListener;
 import app.callbacks.VisibleFragmentListener;
 import app.textcolor.LandscapeCreationsFragment;
 import app.textcolor.PortraitCreationsFragment;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseActivityHost;
 
 import com.google.android.material.tabs.TabLayout;
@@ -78,7 +78,7 @@ public final class MyCreation extends BaseActivityHost {
                                     this.binding = new MyCreationBinding(constraintLayout2, cardView, imageView, imageView2, cardView2, tabLayout, constraintLayout, viewPager);
                                     setContentView(constraintLayout2);
                                     String string = getString(R.string.native_ad);
-                                    NullChecks.checkExpressionNotNull(string, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     this.nativeAd = new NativeAdLoader(this, string);
                                     this.nativeAd.load(new CreationNativeAdBinder(this, 0), new CreationNativeAdBinder(this, 1));
                                     // Both fragments are created before the pager adapter is
@@ -87,13 +87,13 @@ public final class MyCreation extends BaseActivityHost {
                                     this.sectionsAdapter = new LandscapeCreationsFragment();
                                     MyCreationBinding creationBinding = this.binding;
                                     if (creationBinding == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((ImageView) creationBinding.arrowBack).setOnClickListener(new MyCreationClickListener(this, 0));
                                     MyCreationBinding creationBinding2 = this.binding;
                                     if (creationBinding2 == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((ImageView) creationBinding2.deleteButton).setOnClickListener(new MyCreationClickListener(this, 1));
@@ -103,7 +103,7 @@ public final class MyCreation extends BaseActivityHost {
                                     if (Build.VERSION.SDK_INT >= 29) {
                                         MyCreationBinding creationBinding3 = this.binding;
                                         if (creationBinding3 == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((ImageView) creationBinding3.deleteButton).setVisibility(4);
@@ -112,13 +112,13 @@ public final class MyCreation extends BaseActivityHost {
                                     CreationsPagerAdapter pagerAdapter = new CreationsPagerAdapter(this, fragmentManager);
                                     MyCreationBinding creationBinding4 = this.binding;
                                     if (creationBinding4 == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((ViewPager) creationBinding4.viewPager).setAdapter(pagerAdapter);
                                     MyCreationBinding creationBinding5 = this.binding;
                                     if (creationBinding5 == null) {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ViewPager viewpager = (ViewPager) creationBinding5.viewPager;
@@ -132,7 +132,7 @@ public final class MyCreation extends BaseActivityHost {
                                         ((TabLayout) creationBinding6.tabs).setupWithViewPager((ViewPager) creationBinding6.viewPager);
                                         return;
                                     } else {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }

@@ -56,7 +56,7 @@ import model.Item;
 
 import app.sticker.TextStickerSpec;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor screen for one text sticker. It restores an optional incoming spec, lets the user change
@@ -83,11 +83,11 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
 
     @Override
     public final void onFontSelected(String fontPath) {
-        i0_2.j(fontPath, "fontPath");
+        Intrinsics.checkNotNullParameter(fontPath, "fontPath");
         Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath);
         ActivityBinding binding = this.binding;
         if (binding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatAutoCompleteTextView) binding.editText).setTypeface(typeface);
@@ -106,7 +106,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
 
     @Override
     public final void onStickerSelected(String path, boolean isAsset) {
-        i0_2.j(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
     }
 
     /**
@@ -118,17 +118,17 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
         TextStickerSpec textStickerSpec = new TextStickerSpec();
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String text = ((AppCompatAutoCompleteTextView) activityBinding.editText).getText().toString();
-        i0_2.j(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         textStickerSpec.text = text;
         TextColorEffect textColorEffect = this.textColorEffect;
-        i0_2.j(textColorEffect, "<set-?>");
+        Intrinsics.checkNotNullParameter(textColorEffect, "<set-?>");
         textStickerSpec.textColorEffect = textColorEffect;
         String fontPath = this.fontPath;
-        i0_2.j(fontPath, "<set-?>");
+        Intrinsics.checkNotNullParameter(fontPath, "<set-?>");
         textStickerSpec.typefacePath = fontPath;
         textStickerSpec.backgroundColor = this.backgroundColor;
         // The gradient position is returned so the caller can restore it. It is passed back in
@@ -144,13 +144,13 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
 
     public final void showFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        i0_2.i(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // Puts the fragment into the container and commits the transaction
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.container, fragment, null);
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) activityBinding.mainLayout).setVisibility(View.VISIBLE);
@@ -159,14 +159,14 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
 
     @Override
     public final void onTextColorEffectChanged(TextColorEffect textColorEffect) {
-        i0_2.j(textColorEffect, "textColorEffect");
+        Intrinsics.checkNotNullParameter(textColorEffect, "textColorEffect");
         // The effect is stored before the view is touched. returnResult and the text color tab
         // still see the new value even if posting the update fails and the exception is swallowed.
         this.textColorEffect = textColorEffect;
         try {
             ActivityBinding activityBinding = this.binding;
             if (activityBinding == null) {
-                i0_2.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatAutoCompleteTextView) activityBinding.editText).post(new RunnableTask(this, 1, textColorEffect));
@@ -178,7 +178,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
     public final void onGradientChanged(int backgroundColor, int gradientPosition) {
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatAutoCompleteTextView) activityBinding.editText).setBackgroundColor(backgroundColor);
@@ -194,7 +194,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
 
     @Override
     public final void setAlignment(Layout.Alignment alignment) {
-        i0_2.j(alignment, "alignment");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                     // The interstitial is requested once per onCreate,
                                                     // using the ad id held in resources.
                                                     String string = getResources().getString(R.string.interstitial_ad);
-                                                    i0_2.i(string, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                     EasyPermissionHelper.loadInterstitial(this, string);
                                                     Intent intent = getIntent();
                                                     // Restoring from the incoming spec must come before
@@ -261,7 +261,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                         if (textStickerSpec != null) {
                                                             ActivityBinding activityBinding = this.binding;
                                                             if (activityBinding == null) {
-                                                                i0_2.F("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ((AppCompatAutoCompleteTextView) activityBinding.editText).setText(textStickerSpec.text);
@@ -270,7 +270,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                             try {
                                                                 ActivityBinding activityBinding2 = this.binding;
                                                                 if (activityBinding2 == null) {
-                                                                    i0_2.F("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 ((AppCompatAutoCompleteTextView) activityBinding2.editText).post(new RunnableTask(this, 1, textColorEffect));
@@ -280,7 +280,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                             this.backgroundColor = i2;
                                                             ActivityBinding activityBinding3 = this.binding;
                                                             if (activityBinding3 == null) {
-                                                                i0_2.F("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ((AppCompatAutoCompleteTextView) activityBinding3.editText).setBackgroundColor(i2);
@@ -291,7 +291,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                                 Typeface typeface = Typeface.createFromAsset(getAssets(), textStickerSpec.typefacePath);
                                                                 ActivityBinding activityBinding4 = this.binding;
                                                                 if (activityBinding4 == null) {
-                                                                    i0_2.F("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 ((AppCompatAutoCompleteTextView) activityBinding4.editText).setTypeface(typeface);
@@ -308,31 +308,31 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                     Typeface typeface2 = Typeface.createFromAsset(getAssets(), this.fontPath);
                                                     ActivityBinding activityBinding5 = this.binding;
                                                     if (activityBinding5 == null) {
-                                                        i0_2.F("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((AppCompatAutoCompleteTextView) activityBinding5.editText).setTypeface(typeface2);
                                                     ActivityBinding activityBinding6 = this.binding;
                                                     if (activityBinding6 == null) {
-                                                        i0_2.F("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((AppCompatAutoCompleteTextView) activityBinding6.editText).requestFocus();
                                                     ActivityBinding activityBinding7 = this.binding;
                                                     if (activityBinding7 == null) {
-                                                        i0_2.F("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((AppCompatAutoCompleteTextView) activityBinding7.editText).addTextChangedListener(new EmptyTextWatcher());
                                                     ActivityBinding activityBinding8 = this.binding;
                                                     if (activityBinding8 == null) {
-                                                        i0_2.F("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((ImageView) activityBinding8.closeImage).setOnClickListener(new TextCreatorClickListener(this, 0));
                                                     ActivityBinding activityBinding9 = this.binding;
                                                     if (activityBinding9 == null) {
-                                                        i0_2.F("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((ImageView) activityBinding9.doneImage).setOnClickListener(new TextCreatorClickListener(this, 1));
@@ -343,41 +343,41 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                     ArrayList arrayList = new ArrayList();
                                                     Resources resources = getResources();
                                                     String string2 = resources.getString(R.string.text_font);
-                                                    i0_2.i(string2, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                                     arrayList.add(new Item(string2, R.drawable.font_icon));
                                                     String string3 = resources.getString(R.string.text_color);
-                                                    i0_2.i(string3, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                                     arrayList.add(new Item(string3, R.drawable.brush_outline_24));
                                                     String string4 = resources.getString(R.string.bg_color);
-                                                    i0_2.i(string4, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                                     arrayList.add(new Item(string4, R.drawable.palette_outline_24));
                                                     String string5 = resources.getString(R.string.text_quotes);
-                                                    i0_2.i(string5, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                                     arrayList.add(new Item(string5, R.drawable.quote__outline_24));
                                                     ItemListAdapter listAdapter = new ItemListAdapter(this, arrayList);
                                                     this.itemAdapter = listAdapter;
                                                     listAdapter.hasSelection = true;
                                                     ActivityBinding activityBinding10 = this.binding;
                                                     if (activityBinding10 == null) {
-                                                        i0_2.F("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RecyclerView) activityBinding10.rlBottom).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                     ActivityBinding activityBinding11 = this.binding;
                                                     if (activityBinding11 == null) {
-                                                        i0_2.F("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RecyclerView) activityBinding11.rlBottom).setItemAnimator(null);
                                                     ActivityBinding activityBinding12 = this.binding;
                                                     if (activityBinding12 == null) {
-                                                        i0_2.F("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     RecyclerView recyclerView2 = (RecyclerView) activityBinding12.rlBottom;
                                                     ItemListAdapter listAdapter2 = this.itemAdapter;
                                                     if (listAdapter2 == null) {
-                                                        i0_2.F("itemAdapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
                                                         throw null;
                                                     }
                                                     recyclerView2.setAdapter(listAdapter2);
@@ -423,12 +423,12 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                     // The quotes tab opens a separate screen instead of a fragment
                     ActivityResultLauncher resultLauncher = this.resultLauncher;
                     if (resultLauncher == null) {
-                        i0_2.F("resultLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                         throw null;
                     }
                     Intent intent = this.intentQuote;
                     if (intent == null) {
-                        i0_2.F("intentQuote");
+                        Intrinsics.throwUninitializedPropertyAccessException("intentQuote");
                         throw null;
                     }
                     resultLauncher.launch(intent);
@@ -439,7 +439,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                 this.currentTab = tabIndex;
                 ActivityBinding activityBinding = this.binding;
                 if (activityBinding == null) {
-                    i0_2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) activityBinding.currentTab).setText("Select Text Background Color");
@@ -457,7 +457,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                 this.currentTab = tabIndex;
                 ActivityBinding activityBinding2 = this.binding;
                 if (activityBinding2 == null) {
-                    i0_2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) activityBinding2.currentTab).setText("Select Text Color");
@@ -474,7 +474,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
             this.currentTab = tabIndex;
             ActivityBinding activityBinding3 = this.binding;
             if (activityBinding3 == null) {
-                i0_2.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) activityBinding3.currentTab).setText("Select Font");

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.google.firebase.FirebaseApp;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the analytics instance fetched in onCreate after FirebaseApp.initializeApp(this), exposed through a public
@@ -20,7 +20,7 @@ public final class AppController extends Application {
         super.onCreate();
         FirebaseApp.initializeApp(this);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-        i0_2.i(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.firebaseAnalytics = instance;
     }
 }

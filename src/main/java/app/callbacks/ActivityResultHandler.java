@@ -6,7 +6,7 @@ import activity.TextOnPhotoPortrait;
 import android.content.Intent;
 import android.util.Log;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import manager.GoogleMobileAdsConsentManager;

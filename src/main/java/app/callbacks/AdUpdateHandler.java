@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -47,12 +47,12 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                 return unit;
             case 1:
                 NativeAd nativeAd = (NativeAd) obj;
-                Intrinsics.j(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 // A fresh layout is inflated for every ad; the container is emptied further down
                 // so only this new card stays.
                 adviews.NativeAdBinding adBinding = adviews.NativeAdBinding.inflate(mainActivity.getLayoutInflater());
                 NativeAdView nativeAdView = (NativeAdView) adBinding.nativeAdView;
-                Intrinsics.i(nativeAdView, "nativeAdView");
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
                 MediaView mediaView = (MediaView) adBinding.media;
                 // Every asset view is registered on the NativeAdView here, before the assets are
                 // filled in and before setNativeAd is called last.
@@ -98,7 +98,7 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                     starRatingView.setVisibility(4);
                 } else {
                     Double rating = nativeAd.getStarRating();
-                    Intrinsics.g(rating);
+                    Intrinsics.checkNotNull(rating);
                     starRatingView.setRating((float) rating.doubleValue());
                     starRatingView.setVisibility(0);
                 }
@@ -113,7 +113,7 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                 }
                 screens.ActivityBinding activityBinding = mainActivity.binding;
                 if (activityBinding == null) {
-                    Intrinsics.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The container is cleared before adding, so repeated loads never stack more than
@@ -121,14 +121,14 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                 activityBinding.adContainer.removeAllViews();
                 screens.ActivityBinding activityBinding2 = mainActivity.binding;
                 if (activityBinding2 == null) {
-                    Intrinsics.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CardView cardView = (CardView) adBinding.root;
                 activityBinding2.adContainer.addView(cardView);
                 screens.ActivityBinding activityBinding3 = mainActivity.binding;
                 if (activityBinding3 == null) {
-                    Intrinsics.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The frame is shown only once the card is in place; kind 2 hides it again on a
@@ -138,13 +138,13 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
             case 2:
                 // A load error only hides the frame; the ad container's existing children are left
                 // untouched.
-                Intrinsics.j((LoadAdError) obj, "error");
+                Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
                 screens.ActivityBinding activityBinding4 = mainActivity.binding;
                 if (activityBinding4 != null) {
                     activityBinding4.adFrame.setVisibility(8);
                     return unit;
                 }
-                Intrinsics.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 handleUpdateState((AppUpdateInfo) obj);

@@ -5,7 +5,7 @@ import activity.BackgroundOrGradientActivity;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.BackgroundAdapter;
 
 import bindings.PhotoSelectionBinding;

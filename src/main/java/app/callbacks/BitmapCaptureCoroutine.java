@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class BitmapCaptureCoroutine extends SuspendLambda implements Funct
             if (viewBinding != null) {
                 bitmap = ((com.xiaopo.flying.sticker.StickerView) viewBinding.stickerView).h();
             } else {
-                Intrinsics.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (IllegalArgumentException e) {

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseActivityHost;
 import com.bumptech.glide.request.target.CustomTarget;
 import kotlin.jvm.internal.Ref.BooleanRef;

@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -37,7 +37,7 @@ public final class BlendingDialogClickListener implements View.OnClickListener {
 
             case 0:
                 Bitmap bitmap = BlendingPortraitActivity.sharedBitmap;
-                i0_2.j(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (!this.activity.isFinishing()) {
                     this.dialog.cancel();
                 }
@@ -52,7 +52,7 @@ public final class BlendingDialogClickListener implements View.OnClickListener {
                 }
             default:
                 Bitmap bitmap2 = BlendingPortraitActivity.sharedBitmap;
-                i0_2.j(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (!this.activity.isFinishing()) {
                     this.dialog.cancel();
                     return;

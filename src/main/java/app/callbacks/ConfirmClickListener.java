@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The meaning of the fields depends on kind. Kind 0 and 1 hold an activity, an AlertDialog and a
  * Sticker. Any other kind holds a PortraitCreationsFragment, a CreationAdapter and a
@@ -29,8 +31,8 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                 android.app.AlertDialog dialogInstance = (android.app.AlertDialog) dialog;
                 com.xiaopo.flying.sticker.Sticker stickerInstance = (com.xiaopo.flying.sticker.Sticker) holder;
                 int i = activity.TextOnPhotoLandscape.NO_REQUEST;
-                app.dispatch.Intrinsics.j(landscape, "this$0");
-                app.dispatch.Intrinsics.j(stickerInstance, "$sticker");
+                Intrinsics.checkNotNullParameter(landscape, "this$0");
+                Intrinsics.checkNotNullParameter(stickerInstance, "$sticker");
                 // A click while the activity is finishing does nothing, not even dismissing the
                 // dialog.
                 if (!landscape.isFinishing()) {
@@ -47,7 +49,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         return;
                     }
 
-                    app.dispatch.Intrinsics.F("stickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                     throw null;
                 }
                 break;
@@ -59,8 +61,8 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                 // The portrait screen keeps its sticker view in a static field, unlike the
                 // landscape screen.
                 com.xiaopo.flying.sticker.StickerView stickerView2 = activity.TextOnPhotoPortrait.stickerView;
-                app.dispatch.Intrinsics.j(portrait, "this$0");
-                app.dispatch.Intrinsics.j(stickerInstance, "$sticker");
+                Intrinsics.checkNotNullParameter(portrait, "this$0");
+                Intrinsics.checkNotNullParameter(stickerInstance, "$sticker");
                 if (!portrait.isFinishing()) {
                     dialogInstance.dismiss();
                     com.xiaopo.flying.sticker.StickerView stickerView = activity.TextOnPhotoPortrait.stickerView;
@@ -73,7 +75,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         return;
                     }
 
-                    app.dispatch.Intrinsics.F("stickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                     throw null;
                 }
                 break;
@@ -82,15 +84,15 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                 app.textcolor.PortraitCreationsFragment fragment = (app.textcolor.PortraitCreationsFragment) owner;
                 app.textcolor.CreationAdapter adapter = (app.textcolor.CreationAdapter) dialog;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (app.textcolor.PortraitItemViewHolder) holder;
-                app.dispatch.Intrinsics.j(fragment, "this$0");
-                app.dispatch.Intrinsics.j(adapter, "this$1");
-                app.dispatch.Intrinsics.j(viewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 // shareIntent must be set before any click; if it is null, the method ends in
                 // Intrinsics.F.
                 android.content.Intent intent = fragment.shareIntent;
                 if (intent != null) {
                     java.util.ArrayList paths = adapter.paths;
-                    app.dispatch.Intrinsics.g(paths);
+                    Intrinsics.checkNotNull(paths);
                     // The extra is overwritten on each click with the path at the holder's
                     // position e(). That position must be a valid index into paths, and a null
                     // entry becomes the text "null".
@@ -101,11 +103,11 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         return;
                     }
 
-                    app.dispatch.Intrinsics.F("intent");
+                    Intrinsics.throwUninitializedPropertyAccessException("intent");
                     throw null;
                 }
 
-                app.dispatch.Intrinsics.F("intent");
+                Intrinsics.throwUninitializedPropertyAccessException("intent");
                 throw null;
             }
         }

@@ -29,7 +29,7 @@ import com.textonphoto.textcreator.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the dialog buttons of MyCreation. variant picks the action: 0 shows a hint snackbar, 1
@@ -60,7 +60,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
 
                 MyCreation snackbarHost = this.activity;
                 initialTab = MyCreation.initialTab;
-                i0_2.j(snackbarHost, "this$0");
+                Intrinsics.checkNotNullParameter(snackbarHost, "this$0");
                 dialogInterface.cancel();
                 // The walk starts at the activity's content frame. If that lookup returns null,
                 // the loop leaves snackbarParent null and the exception below is thrown.
@@ -104,7 +104,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
             case 1:
                 initialTab2 = MyCreation.initialTab;
                 MyCreation dialogHost = this.activity;
-                i0_2.j(dialogHost, "this$0");
+                Intrinsics.checkNotNullParameter(dialogHost, "this$0");
                 dialogInterface.cancel();
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogHost);
                 builder.setTitle("Delete Image");
@@ -130,7 +130,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
 
                 initialTab3 = MyCreation.initialTab;
                 MyCreation deletionHost = this.activity;
-                i0_2.j(deletionHost, "this$0");
+                Intrinsics.checkNotNullParameter(deletionHost, "this$0");
                 dialogInterface.cancel();
                 try {
                     StringBuilder sb = new StringBuilder();
@@ -148,12 +148,12 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                         // as it is.
                         if (folder.exists()) {
                             File[] files = folder.listFiles();
-                            i0_2.i(files, "listFiles(...)");
+                            Intrinsics.checkNotNullExpressionValue(files, "listFiles(...)");
                             // Each entry gets its own scanner broadcast, so the media index drops
                             // the deleted file. A failed delete is still broadcast.
                             for (File file : files) {
 
-                                i0_2.g(file);
+                                Intrinsics.checkNotNull(file);
                                 file.delete();
                                 deletionHost.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
 
@@ -164,13 +164,13 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                             // returns.
                             PortraitCreationsFragment portraitCreationsFragment = deletionHost.fragmentAdapter;
                             if (portraitCreationsFragment == null) {
-                                i0_2.F("fragmentPortrait");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentPortrait");
                                 throw null;
                             }
                             Toast.makeText(portraitCreationsFragment.getActivity(), "All Images Deleted Successfully", 0).show();
 
                             if (portraitCreationsFragment.adapter == null) {
-                                i0_2.F("adapterFragmentPortrait");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapterFragmentPortrait");
                                throw null;
                             }
 
@@ -194,7 +194,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
 
                             CreationAdapter adapterToNotify = portraitCreationsFragment.adapter;
                             if (adapterToNotify == null) {
-                                i0_2.F("adapterFragmentPortrait");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapterFragmentPortrait");
                                 throw null;
                             }
                             adapterToNotify.notifyDataSetChanged();
@@ -211,21 +211,21 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                         File folder = new File(sb.toString());
                         if (folder.exists()) {
                             File[] files2 = folder.listFiles();
-                            i0_2.i(files2, "listFiles(...)");
+                            Intrinsics.checkNotNullExpressionValue(files2, "listFiles(...)");
                             for (File file : files2) {
-                                i0_2.g(file);
+                                Intrinsics.checkNotNull(file);
                                 file.delete();
                                 deletionHost.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
                             }
                             LandscapeCreationsFragment landscapeCreationsFragment = deletionHost.sectionsAdapter;
                             if (landscapeCreationsFragment == null) {
-                                i0_2.F("fragmentLandscape");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentLandscape");
                                 throw null;
                             }
                             Toast.makeText(landscapeCreationsFragment.getActivity(), "All Images Deleted Successfully", 0).show();
 
                             if (landscapeCreationsFragment.adapter == null) {
-                                i0_2.F("adapterFragmentPortrait");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapterFragmentPortrait");
                                 throw null;
                             }
                             CreationAdapter adapterSwitcher = landscapeCreationsFragment.adapter;
@@ -248,7 +248,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
 
                             CreationAdapter adapterSwitcher2 = landscapeCreationsFragment.adapter;
                             if (adapterSwitcher2 == null) {
-                                i0_2.F("adapterFragmentPortrait");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapterFragmentPortrait");
                                 throw null;
                             }
                             adapterSwitcher2.notifyDataSetChanged();

@@ -5,7 +5,7 @@ import activity.TextOnPhotoLandscape;
 import android.app.AlertDialog;
 import android.os.Build;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
@@ -33,7 +33,7 @@ public final class DialogButtonListener2 implements android.view.View.OnClickLis
         switch (currentKind) {
             case 0: {
                 int noRequest = TextOnPhotoLandscape.NO_REQUEST;
-                Intrinsics.j(textOnPhotoLandscape, "this$0");
+                Intrinsics.checkNotNullParameter(textOnPhotoLandscape, "this$0");
                 // Clicks that arrive while the activity is finishing are ignored and the dialog
                 // stays.
                 if (!textOnPhotoLandscape.isFinishing()) {
@@ -44,7 +44,7 @@ public final class DialogButtonListener2 implements android.view.View.OnClickLis
             }
             case 1: {
                 int noRequest = TextOnPhotoLandscape.NO_REQUEST;
-                Intrinsics.j(textOnPhotoLandscape, "this$0");
+                Intrinsics.checkNotNullParameter(textOnPhotoLandscape, "this$0");
                 if (!textOnPhotoLandscape.isFinishing()) {
                     dialog.dismiss();
                     textOnPhotoLandscape.finish();
@@ -54,7 +54,7 @@ public final class DialogButtonListener2 implements android.view.View.OnClickLis
             }
             case 2: {
                 int noRequest = TextOnPhotoLandscape.NO_REQUEST;
-                Intrinsics.j(textOnPhotoLandscape, "this$0");
+                Intrinsics.checkNotNullParameter(textOnPhotoLandscape, "this$0");
                 if (!textOnPhotoLandscape.isFinishing()) {
                     dialog.dismiss();
                     return;
@@ -63,7 +63,7 @@ public final class DialogButtonListener2 implements android.view.View.OnClickLis
             }
             case 3: {
                 int noRequest = TextOnPhotoLandscape.NO_REQUEST;
-                Intrinsics.j(textOnPhotoLandscape, "this$0");
+                Intrinsics.checkNotNullParameter(textOnPhotoLandscape, "this$0");
                 if (!textOnPhotoLandscape.isFinishing()) {
                     dialog.dismiss();
                     // storage permission is only needed below Android 13
@@ -88,7 +88,7 @@ public final class DialogButtonListener2 implements android.view.View.OnClickLis
             }
             default: {
                 int noRequest = TextOnPhotoLandscape.NO_REQUEST;
-                Intrinsics.j(textOnPhotoLandscape, "this$0");
+                Intrinsics.checkNotNullParameter(textOnPhotoLandscape, "this$0");
                 if (!textOnPhotoLandscape.isFinishing()) {
                     dialog.dismiss();
                     return;

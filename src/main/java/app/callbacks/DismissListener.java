@@ -4,7 +4,7 @@ import activity.MainActivity;
 
 import android.content.DialogInterface;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseActivityHost;
 
 import com.developer.softx.bg.PhotosActivity;

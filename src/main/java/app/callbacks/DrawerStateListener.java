@@ -2,7 +2,7 @@ package app.callbacks;
 
 import activity.MainActivity;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerStateListener implements androidx.drawerlayout.widget.DrawerLayout.DrawerListener {
     public final MainActivity activity;
@@ -15,7 +15,7 @@ public final class DrawerStateListener implements androidx.drawerlayout.widget.D
 
     @Override
     public final void onDrawerOpened(android.view.View drawerView) {
-        Intrinsics.j(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         int marker = MainActivity.initMarker;
         MainActivity mainActivity = this.activity;
         android.widget.ImageView imageView = this.view;
@@ -32,12 +32,12 @@ public final class DrawerStateListener implements androidx.drawerlayout.widget.D
 
     @Override
     public final void onDrawerClosed(android.view.View drawerView) {
-        Intrinsics.j(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
     @Override
     public final void onDrawerSlide(android.view.View drawerView, float slideOffset) {
-        Intrinsics.j(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
     @Override

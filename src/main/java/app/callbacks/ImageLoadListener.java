@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 and 1 expect a Bitmap and go through applyBitmap. Any other kind expects a Drawable and a
@@ -27,13 +27,13 @@ public final class ImageLoadListener implements RequestListener {
     public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirst) {
         switch (this.kind) {
             case 0:
-                Intrinsics.j(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 return false;
             case 1:
-                Intrinsics.j(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 return false;
             default:
-                Intrinsics.j(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 return false;
         }
     }
@@ -50,8 +50,8 @@ public final class ImageLoadListener implements RequestListener {
                 break;
             default:
                 Drawable resource = (Drawable) obj;
-                Intrinsics.j(model, "model");
-                Intrinsics.j(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ((app.gallery2.PhotoViewHolder) this.target).authorText.setVisibility(0);
                 break;
         }
@@ -63,20 +63,20 @@ public final class ImageLoadListener implements RequestListener {
         Object owner = this.target;
         switch (currentKind) {
             case 0:
-                Intrinsics.j(model, "model");
-                Intrinsics.j(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 activity.BlendingLandscapeActivity blendingLandscapeActivity = (activity.BlendingLandscapeActivity) owner;
                 bindings.BlendingBinding viewBinding = blendingLandscapeActivity.binding;
                 if (viewBinding != null) {
                     ((android.widget.ImageView) viewBinding.overlayImage).post(new app.callbacks.BlendingUpdateTask(blendingLandscapeActivity, 1));
                     return;
                 } else {
-                    Intrinsics.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                Intrinsics.j(model, "model");
-                Intrinsics.j(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ((activity.BlendingLandscapeActivity) owner).bitmap = bitmap;
                 return;
         }

@@ -14,7 +14,7 @@ import android.view.View;
 import editor.FontListener;
 import app.ui.BaseActivityHost;
 import sb.f_2;
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import x4.k_2;
 
 import java.io.File;
@@ -76,13 +76,13 @@ public final class ImagePickerCallback extends k_2 {
 
                         View view = landscape.stickerView;
                         if (view == null) {
-                            i0_2.F("stickerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                             throw null;
                         }
                         int width = view.getWidth();
                         View view2 = landscape.stickerView;
                         if (view2 == null) {
-                            i0_2.F("stickerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                             throw null;
                         }
                         int height = view2.getHeight();
@@ -93,13 +93,13 @@ public final class ImagePickerCallback extends k_2 {
 
                         View view3 = landscape.stickerView;
                         if (view3 == null) {
-                            i0_2.F("stickerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                             throw null;
                         }
                         intent.putExtra("stickerViewWidth", view3.getWidth());
                         View view4 = landscape.stickerView;
                         if (view4 == null) {
-                            i0_2.F("stickerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                             throw null;
                         }
                         intent.putExtra("stickerViewHeight", view4.getHeight());
@@ -147,13 +147,13 @@ public final class ImagePickerCallback extends k_2 {
                         intent3.putExtra("imagePath", imageFile.toString());
                         View view5 = TextOnPhotoPortrait.stickerView;
                         if (view5 == null) {
-                            i0_2.F("stickerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                             throw null;
                         }
                         intent3.putExtra("stickerViewWidth", view5.getWidth());
                         View view6 = TextOnPhotoPortrait.stickerView;
                         if (view6 == null) {
-                            i0_2.F("stickerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                             throw null;
                         }
                         intent3.putExtra("stickerViewHeight", view6.getHeight());

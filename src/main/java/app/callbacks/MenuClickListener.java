@@ -4,7 +4,7 @@ import activity.MainActivityOld;
 import activity.TextOnPhotoLandscape;
 import activity.TextOnPhotoPortrait;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.developer.softx.bg.PhotosActivity;
 
@@ -32,7 +32,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
         MainActivityOld mainActivityOld = this.activity;
         switch (currentKind) {
             case 0:
-                Intrinsics.j(mainActivityOld, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivityOld, "this$0");
                 android.content.Intent intent = new android.content.Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "Hey check out my app at: https://play.google.com/store/apps/details?id=" + mainActivityOld.getPackageName());
@@ -40,15 +40,15 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                 mainActivityOld.startActivity(intent);
                 return;
             case 1:
-                Intrinsics.j(mainActivityOld, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivityOld, "this$0");
                 mainActivityOld.startActivity(new android.content.Intent(mainActivityOld, (Class<?>) TextOnPhotoPortrait.class));
                 return;
             case 2:
-                Intrinsics.j(mainActivityOld, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivityOld, "this$0");
                 mainActivityOld.startActivity(new android.content.Intent(mainActivityOld, (Class<?>) TextOnPhotoLandscape.class));
                 return;
             case 3:
-                Intrinsics.j(mainActivityOld, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivityOld, "this$0");
                 String[] permissionList = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                 // A check result of 0 means granted; only then is myCreationIntent started.
                 if ((ContextCompat.checkSelfPermission(mainActivityOld, permissionList[0]) == 0 ? 1 : 0) != 0) {
@@ -61,7 +61,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                     return;
                 }
             case 4:
-                Intrinsics.j(mainActivityOld, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivityOld, "this$0");
                 // This replaces the activity's own intent, so later getIntent calls return the
                 // picker intent with its orientation extra.
                 mainActivityOld.setIntent(new android.content.Intent(mainActivityOld, (Class<?>) PhotosActivity.class));
@@ -69,7 +69,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                 mainActivityOld.startActivityForResult(mainActivityOld.getIntent(), mainActivityOld.requestCode);
                 return;
             default:
-                Intrinsics.j(mainActivityOld, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivityOld, "this$0");
                 // Any failure, such as no app handling market links, is swallowed and the click
                 // does nothing.
                 try {

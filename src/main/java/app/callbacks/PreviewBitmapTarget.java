@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several load targets for TextOnPhotoLandscape. variant decides whether the
@@ -64,7 +64,7 @@ public final class PreviewBitmapTarget extends com.bumptech.glide.request.target
                 ((TextOnPhotoLandscape) this.landscape).previewBitmap = bitmap;
                 ImageView previewImage = ((TextOnPhotoLandscape) this.landscape).previewImage;
                 if (previewImage == null) {
-                    i0_2.F("previewImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("previewImage");
                     throw null;
                 }
                 previewImage.setImageBitmap(bitmap);
@@ -73,7 +73,7 @@ public final class PreviewBitmapTarget extends com.bumptech.glide.request.target
                 ((TextOnPhotoLandscape) this.landscape).previewBitmap = bitmap;
                 ImageView previewImage2 = ((TextOnPhotoLandscape) this.landscape).previewImage;
                 if (previewImage2 == null) {
-                    i0_2.F("previewImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("previewImage");
                     throw null;
                 }
                 previewImage2.setImageBitmap(bitmap);
@@ -82,7 +82,7 @@ public final class PreviewBitmapTarget extends com.bumptech.glide.request.target
                 ((TextOnPhotoLandscape) this.landscape).previewBitmap = bitmap;
                 ImageView previewImage3 = ((TextOnPhotoLandscape) this.landscape).previewImage;
                 if (previewImage3 == null) {
-                    i0_2.F("previewImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("previewImage");
                     throw null;
                 }
                 previewImage3.setImageBitmap(bitmap);
@@ -91,7 +91,7 @@ public final class PreviewBitmapTarget extends com.bumptech.glide.request.target
                 ((TextOnPhotoLandscape) this.landscape).previewBitmap = bitmap;
                 ImageView previewImage4 = ((TextOnPhotoLandscape) this.landscape).previewImage;
                 if (previewImage4 == null) {
-                    i0_2.F("previewImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("previewImage");
                     throw null;
                 }
                 previewImage4.setImageBitmap(bitmap);
@@ -109,7 +109,7 @@ public final class PreviewBitmapTarget extends com.bumptech.glide.request.target
 
                 StickerView stickerView = ((TextOnPhotoLandscape) this.landscape).stickerView;
                 if (stickerView == null) {
-                    i0_2.F("stickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                     throw null;
                 }
                 stickerView.a(new DrawableSticker(drawable), true, 2);
@@ -117,7 +117,7 @@ public final class PreviewBitmapTarget extends com.bumptech.glide.request.target
             case 4:
                 StickerView stickerView2 = ((TextOnPhotoLandscape) this.landscape).stickerView;
                 if (stickerView2 == null) {
-                    i0_2.F("stickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                     throw null;
                 }
                 stickerView2.a(new DrawableSticker(drawable), true, 2);
@@ -128,13 +128,13 @@ public final class PreviewBitmapTarget extends com.bumptech.glide.request.target
                     stickerView3.a(new DrawableSticker(drawable), true, 2);
                     return;
                 } else {
-                    i0_2.F("stickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                     throw null;
                 }
             default:
                 StickerView stickerView4 = ((TextOnPhotoLandscape) this.landscape).stickerView;
                 if (stickerView4 == null) {
-                    i0_2.F("stickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                     throw null;
                 }
                 stickerView4.a(new DrawableSticker(drawable), true, 2);

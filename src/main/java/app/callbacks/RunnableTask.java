@@ -19,7 +19,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.textcolor.ColorItemViewHolder;
 import app.textcolor.GradientViewHolder;
 import app.textcolor.TextColorFragment;

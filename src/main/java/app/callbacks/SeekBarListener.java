@@ -4,7 +4,7 @@ import activity.BlendingLandscapeActivity;
 import activity.BlendingPortraitActivity;
 import activity.CreateStickerActivity;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseActivityHost;
 
 /**
@@ -26,7 +26,7 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
         BaseActivityHost baseActivityHost = this.target;
         switch (currentKind) {
             case 0: {
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // The label shows progress as a fraction of max. For example, 128 of 255 gives
                 // about 0.502, formatted by percentFormat. A max of 0 yields NaN or infinity.
                 float fraction = ((float) progress) / seekBar.getMax();
@@ -43,16 +43,16 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                         ((android.widget.ImageView) viewBinding2.overlayImage).setImageAlpha(progress);
                         return;
                     } else {
-                        Intrinsics.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
 
-                Intrinsics.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 1: {
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 float fraction = ((float) progress) / seekBar.getMax();
                 BlendingPortraitActivity blendingPortraitActivity = (BlendingPortraitActivity) baseActivityHost;
                 String percentText = "" + blendingPortraitActivity.percentFormat.format(fraction);
@@ -66,16 +66,16 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                         ((android.widget.ImageView) viewBinding2.overlayImage).setImageAlpha(progress);
                         return;
                     } else {
-                        Intrinsics.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
 
-                Intrinsics.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             default: {
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 float fraction = ((float) progress) / seekBar.getMax();
                 CreateStickerActivity createStickerActivity = (CreateStickerActivity) baseActivityHost;
                 String percentText = "" + createStickerActivity.percentFormat.format(fraction);
@@ -87,12 +87,12 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
                         ((android.widget.ImageView) activityBinding2.previewImage).setImageAlpha(progress);
                         return;
                     } else {
-                        Intrinsics.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
 
-                Intrinsics.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -102,13 +102,13 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
     public final void onStartTrackingTouch(android.widget.SeekBar seekBar) {
         switch (this.kind) {
             case 0:
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             case 1:
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }
@@ -117,13 +117,13 @@ public final class SeekBarListener implements android.widget.SeekBar.OnSeekBarCh
     public final void onStopTrackingTouch(android.widget.SeekBar seekBar) {
         switch (this.kind) {
             case 0:
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             case 1:
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                Intrinsics.j(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }

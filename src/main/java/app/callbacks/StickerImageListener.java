@@ -10,7 +10,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load listener for BlendingPortraitActivity. Both callbacks only check their arguments, and the
@@ -40,11 +40,11 @@ public final class StickerImageListener implements RequestListener<Bitmap> {
         switch (this.variant) {
             case 0:
 
-                i0_2.j(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 return;
 
             default:
-                i0_2.j(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 return;
         }
     }
@@ -64,20 +64,20 @@ public final class StickerImageListener implements RequestListener<Bitmap> {
 
         switch (this.variant) {
             case 0:
-                i0_2.j(model, "model");
-                i0_2.j(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 // Variant 0 does not keep the bitmap. It queues the runnable on the image view, so
                 // it runs on the UI thread after pending layout work.
                 BlendingBinding binding = this.activity.binding;
                 if (binding == null) {
-                    i0_2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding.imageView).post(new BlendingImageRunnable(this.activity, 1));
                 return;
             default:
-                i0_2.j(model, "model");
-                i0_2.j(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 
                 // Any variant other than 0 keeps the loaded bitmap on the activity.
                 this.activity.bitmap = bitmap;

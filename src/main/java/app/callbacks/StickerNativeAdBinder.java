@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import adviews.NativeAdBinding;
 import com.google.android.gms.ads.LoadAdError;
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.VideoController;
 
 import com.facebook.shimmer.ShimmerFrameLayout;

@@ -5,7 +5,7 @@ import activity.TextOnPhotoLandscape;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.StickerPopupAdapter;
 
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import bindings.BlendingBinding;
 
 import com.xiaopo.flying.sticker.StickerView;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class StickerRefreshCoroutine extends SuspendLambda implements Func
         // An unset binding ends the body with an exception instead of a result.
         BlendingBinding viewBinding = activity.binding;
         if (viewBinding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return ((StickerView) viewBinding.stickerView).h();

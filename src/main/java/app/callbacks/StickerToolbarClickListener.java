@@ -4,7 +4,7 @@ import activity.CreateStickerActivity;
 
 import android.view.View;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.textcolor.CropperFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.xiaopo.flying.sticker.StickerView;
 import flags.AppFlags;
 import com.xiaopo.flying.sticker.TextSticker;

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 import u6.b0_2;
 import u6.d0_2;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three dispatchers. The two background ones wrap the same executor service, so they share
@@ -20,8 +20,8 @@ public final class AppDispatchers {
     public final d0_2 blockingDispatcher;
 
     public AppDispatchers(ExecutorService backgroundExecutorService, ExecutorService blockingExecutorService) {
-        i0_2.j(backgroundExecutorService, "backgroundExecutorService");
-        i0_2.j(blockingExecutorService, "blockingExecutorService");
+        Intrinsics.checkNotNullParameter(backgroundExecutorService, "backgroundExecutorService");
+        Intrinsics.checkNotNullParameter(blockingExecutorService, "blockingExecutorService");
         this.backgroundDispatcher = new d0_2(backgroundExecutorService);
         // Built on the same executor as backgroundDispatcher, not a separate one.
         this.backgroundSequentialDispatcher = new d0_2(backgroundExecutorService);

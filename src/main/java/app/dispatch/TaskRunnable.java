@@ -41,6 +41,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
@@ -541,7 +542,7 @@ public final class TaskRunnable implements Runnable {
                     Bitmap bitmap = (Bitmap) arg;
                     EffectListenerAdapter effectListenerAdapter = (EffectListenerAdapter) effectListener;
                     // Throws if the cropped bitmap is null, before the fragment is touched.
-                    Intrinsics.checkParameter(bitmap, "croppedBitmap");
+                    Intrinsics.checkNotNullParameter(bitmap, "croppedBitmap");
                     CropperFragment cropperFragment = effectListenerAdapter.delegate;
                     BlendingBitmapCallback blendingBitmapCallback = cropperFragment.loadingHelper;
                     if (blendingBitmapCallback != null) {

@@ -16,7 +16,7 @@ import com.textonphoto.textcreator.R;
 
 import java.util.ArrayList;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for background thumbnails. configure must run before binding, because binding with a
@@ -49,7 +49,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
         if (this.images != null) {
             Context context = this.context;
             if (context == null) {
-                i0_2.F("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // Each entry is parsed as a Uri and loaded at 320 by 320 into this holder's target.
@@ -60,9 +60,9 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        i0_2.j(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(this.layoutRes, recyclerView, false);
-        i0_2.g(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new BackgroundViewHolder(this, inflate);
     }
 

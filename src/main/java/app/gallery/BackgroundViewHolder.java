@@ -18,7 +18,7 @@ import com.textonphoto.textcreator.R;
 
 import java.util.ArrayList;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background grid row. A click sends the path at index d() of adapter.images either back to the
@@ -32,13 +32,13 @@ public final class BackgroundViewHolder extends RecyclerView.ViewHolder implemen
         super(view);
         this.adapter = adapter;
         View findViewById = view.findViewById(R.id.single_image);
-        i0_2.i(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.imageView = (ImageView) findViewById;
         view.setOnClickListener(this);
     }
 
     public final void onClick(View view) {
-        i0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BackgroundAdapter backgroundAdapter = this.adapter;
         BackgroundHost backgroundHost = backgroundAdapter.listener;
         // Clicks do nothing without a host. The host is always cast to
@@ -46,9 +46,9 @@ public final class BackgroundViewHolder extends RecyclerView.ViewHolder implemen
         if (backgroundHost != null) {
             int position = getAdapterPosition();
             ArrayList arrayList = backgroundAdapter.images;
-            i0_2.g(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             Object obj = arrayList.get(getAdapterPosition());
-            i0_2.i(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             String str = (String) obj;
             BackgroundOrGradientActivity backgroundOrGradientActivity = (BackgroundOrGradientActivity) backgroundHost;
             // In result mode the path goes back under key "path" with result code -1 and the
@@ -74,7 +74,7 @@ public final class BackgroundViewHolder extends RecyclerView.ViewHolder implemen
             Bundle bundle = new Bundle();
             bundle.putString("Backgrounds", AdEnumUtils.concatWithTwoInts("bg type = ", backgroundOrGradientActivity.imageType, " : position = ", position));
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) backgroundOrGradientActivity.imagePicker.getValue();
-            i0_2.j(firebaseAnalytics, "<this>");
+            Intrinsics.checkNotNullParameter(firebaseAnalytics, "<this>");
             firebaseAnalytics.logEvent("Offline_Background_Activity", bundle);
         }
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import model.Item;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon list with at most one highlighted row. A row is highlighted only when selectedPosition
@@ -44,7 +44,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ListViewHolder listViewHolder = (ListViewHolder) holder;
         Object obj = this.items.get(i);
-        i0_2.i(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Item item = (Item) obj;
         listViewHolder.textView.setText(item.getMName());
         listViewHolder.imageView.setImageResource(item.getMResource());
@@ -60,7 +60,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         int parseColor2 = Color.parseColor("#000000");
         int parseColor3 = Color.parseColor("#00574B");
         listViewHolder.textView.setTextColor(parseColor2);
-        if (i0_2.e(item.getMName(), "Pexel BG")) {
+        if (Intrinsics.areEqual(item.getMName(), "Pexel BG")) {
             listViewHolder.imageView.setColorFilter(parseColor3, PorterDuff.Mode.SRC_IN);
             return;
         }
@@ -68,9 +68,9 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
-        i0_2.j(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(this.layoutRes, recyclerView, false);
-        i0_2.g(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new ListViewHolder(this, inflate);
     }
 

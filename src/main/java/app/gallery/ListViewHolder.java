@@ -10,7 +10,7 @@ import app.callbacks.ItemSelectionListener;
 
 import com.textonphoto.textcreator.R;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row with label, icon and indicator. Selection is stored in the adapter, not in the row.
@@ -28,18 +28,18 @@ public final class ListViewHolder extends RecyclerView.ViewHolder implements Vie
         this.rowView = view;
         view.setOnClickListener(this);
         View findViewById = view.findViewById(R.id.row_item);
-        i0_2.i(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.textView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.img);
-        i0_2.i(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.imageView = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.line_indicator);
-        i0_2.i(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.indicator = findViewById3;
     }
 
     public final void onClick(View view) {
-        i0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemListAdapter listAdapter = this.adapter;
         ItemSelectionListener itemSelectionListener = listAdapter.listener;
         if (itemSelectionListener != null) {

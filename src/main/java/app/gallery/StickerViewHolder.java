@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.textonphoto.textcreator.R;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker row. A click either returns the word path to the caller of StickerWordsActivity or, for
@@ -53,9 +53,9 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder implements 
             boolean locked = stickerAdapter.locked;
             StickerWordsActivity stickerWordsActivity = (StickerWordsActivity) stickerSelectionListener;
             stickerWordsActivity.getClass();
-            i0_2.j(str, "wordPath");
-            i0_2.j(str2, "folderPath");
-            i0_2.j(str3, "prefName");
+            Intrinsics.checkNotNullParameter(str, "wordPath");
+            Intrinsics.checkNotNullParameter(str2, "folderPath");
+            Intrinsics.checkNotNullParameter(str3, "prefName");
             // Title and tab are stored before the debounce check, so even ignored clicks update
             // them.
             stickerWordsActivity.selectedTitle = str2;
@@ -84,7 +84,7 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder implements 
                     create.setCancelable(false);
                 }
                 View findViewById = inflate.findViewById(R.id.animationView);
-                i0_2.i(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById;
                 lottieAnimationView.setAnimation("lottie/21671-level-up.json");
                 TextView textView = (TextView) inflate.findViewById(R.id.txt_header);

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class AdLoadCallback extends Lambda implements Function1 {
         switch (kind) {
             case 0 -> {
                 NativeAd nativeAd = (NativeAd) p1;
-                i0_2.j(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 // Unless the fragment is added and neither removing nor detached, the ad is dropped and no views
                 // are touched.
                 if (fragment.isAdded() && !fragment.isRemoving() && !fragment.isDetached()) {
@@ -62,7 +62,7 @@ public final class AdLoadCallback extends Lambda implements Function1 {
 
                     NativeAdBinding binding = NativeAdBinding.inflate(layoutInflater);
                     NativeAdView nativeAdView = (NativeAdView) binding.nativeAdView;
-                    i0_2.i(nativeAdView, "nativeAdView");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
 
                     MediaView media = (MediaView) binding.mediaView;
                     // Asset views are registered on the NativeAdView before setNativeAd, which the
@@ -118,7 +118,7 @@ public final class AdLoadCallback extends Lambda implements Function1 {
                         ratingBar.setVisibility(View.INVISIBLE);
                     } else {
                         Double rating = nativeAd.getStarRating();
-                        i0_2.g(rating);
+                        Intrinsics.checkNotNull(rating);
                         // RatingBar takes a float, so the Double is narrowed.
                         ratingBar.setRating((float) rating.doubleValue());
                         ratingBar.setVisibility(View.VISIBLE);
@@ -137,35 +137,35 @@ public final class AdLoadCallback extends Lambda implements Function1 {
 
                     ShareBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        i0_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) binding2.shimmerLayout).stopShimmer();
 
                     ShareBinding binding3 = fragment.binding;
                     if (binding3 == null) {
-                        i0_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) binding3.shimmerLayout).setVisibility(View.GONE);
 
                     ShareBinding binding4 = fragment.binding;
                     if (binding4 == null) {
-                        i0_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CardView) binding4.adPlaceholder).removeAllViews();
 
                     ShareBinding binding5 = fragment.binding;
                     if (binding5 == null) {
-                        i0_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CardView) binding5.adPlaceholder).addView((CardView) binding.root);
 
                     ShareBinding binding6 = fragment.binding;
                     if (binding6 == null) {
-                        i0_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CardView) binding6.adParent).setVisibility(View.VISIBLE);
@@ -175,27 +175,27 @@ public final class AdLoadCallback extends Lambda implements Function1 {
             }
             default -> {
                 LoadAdError error = (LoadAdError) p1;
-                i0_2.j(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // Same gate as the loaded case. On error the whole ad card is hidden rather than
                 // left empty.
                 if (fragment.isAdded() && !fragment.isRemoving() && !fragment.isDetached()) {
                     ShareBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        i0_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) binding2.shimmerLayout).stopShimmer();
 
                     ShareBinding binding3 = fragment.binding;
                     if (binding3 == null) {
-                        i0_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) binding3.shimmerLayout).setVisibility(View.GONE);
 
                     ShareBinding binding4 = fragment.binding;
                     if (binding4 == null) {
-                        i0_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CardView) binding4.adParent).setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import com.developer.softx.bg.PhotosActivity;
 
 import ads.EasyPermissionHelper;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 opens the original photo URL, 1 closes the dialog, and any other value hands the
@@ -29,9 +29,9 @@ public final class FragmentClickListener implements View.OnClickListener {
         PhotoDetailFragment fragment = this.fragment;
         switch (action) {
             case 0 -> {
-                i0_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
-                    i0_2.g(fragment.photo);
+                    Intrinsics.checkNotNull(fragment.photo);
                     // The "" prefix turns a null URL into the text "null" instead of throwing.
                     String url = "" + fragment.photo.getOriginalUrl();
                     Intent i = new Intent(Intent.ACTION_VIEW);
@@ -41,16 +41,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
             }
             case 1 -> {
-                i0_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
             }
             default -> {
-                i0_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean hasHost = fragment.host != null;
                 // The non-short-circuit & evaluates both null checks; the result equals &&.
                 if (hasHost & (fragment.photo != null)) {
-                    i0_2.g(fragment.host);
-                    i0_2.g(fragment.photo);
+                    Intrinsics.checkNotNull(fragment.host);
+                    Intrinsics.checkNotNull(fragment.photo);
                     PhotosActivity activity = (PhotosActivity) fragment.host;
                     activity.imagePath = fragment.photo.getMediumUrl();
                     // When permission must be requested, the activity stays open and the path

@@ -18,7 +18,7 @@ import com.developer.softx.bg.model.ModelPhoto;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -28,7 +28,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
     public final List<ModelPhoto> photos;
 
     public PhotoAdapter(Context context, int i, ArrayList photoList) {
-        i0_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.layoutId = i;
         this.photos = photoList;
@@ -63,10 +63,10 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        i0_2.j(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(this.layoutId, recyclerView, false);
-        i0_2.g(inflate);
+        Intrinsics.checkNotNull(inflate);
         PhotoViewHolder photoViewHolder = new PhotoViewHolder(inflate);
         return photoViewHolder;
     }

@@ -40,7 +40,7 @@ import java.util.Locale;
 
 import views.ViewFinder;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen view of one photo with a credit line, back and use buttons, and a native ad slot.
@@ -56,7 +56,7 @@ public final class PhotoDetailFragment extends DialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        i0_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
     }
 
@@ -68,7 +68,7 @@ public final class PhotoDetailFragment extends DialogFragment {
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String imagePath;
         NativeAdLoader loader = adLoader;
         // Ads load only if a loader was assigned. Both callbacks are passed so that either outcome
@@ -80,13 +80,13 @@ public final class PhotoDetailFragment extends DialogFragment {
         if (photo != null) {
             ShareBinding binding1 = binding;
             if (binding1 == null) {
-                i0_2.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinkTextView) binding1.authorHeader).setText("Photo by " + photo.getPhotoAuthor() + " on Pexels(AD)");
             ShareBinding binding2 = binding;
             if (binding2 == null) {
-                i0_2.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinkTextView) binding2.authorHeader).setOnClickListener(new FragmentClickListener(this, 0));
@@ -98,7 +98,7 @@ public final class PhotoDetailFragment extends DialogFragment {
             ShareBinding binding3 = binding;
 
             if (binding3 == null) {
-                i0_2.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             request.into((PhotoView) binding3.photoView);
@@ -106,7 +106,7 @@ public final class PhotoDetailFragment extends DialogFragment {
 
         ShareBinding binding4 = binding;
         if (binding4 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding4.backButton).setOnClickListener(new FragmentClickListener(this, 1));
@@ -137,7 +137,7 @@ public final class PhotoDetailFragment extends DialogFragment {
 
         ShareBinding binding5 = binding;
         if (binding5 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) binding5.useButton).setOnClickListener(new FragmentClickListener(this, 2));
@@ -145,7 +145,7 @@ public final class PhotoDetailFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        i0_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // id always holds the last attempted lookup, so the error names the first missing view.
         View view = layoutInflater.inflate(R.layout.fullscreen_dialog, viewGroup, false);
         int id = R.id.adParent;
@@ -182,7 +182,7 @@ public final class PhotoDetailFragment extends DialogFragment {
                                                 // later use checks it for null.
                                                 binding = new ShareBinding((ConstraintLayout) view, cardView, linkTextView, imageView, cardView2, photoView, constraintLayout, shimmerFrameLayout, relativeLayout, button, textView, 1);
                                                 ConstraintLayout root = binding.getRoot();
-                                                i0_2.i(root, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -204,7 +204,7 @@ public final class PhotoDetailFragment extends DialogFragment {
     public void dismiss() {
         ShareBinding binding1 = binding;
         if (binding1 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

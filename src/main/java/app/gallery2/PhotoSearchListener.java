@@ -8,7 +8,7 @@ import com.developer.softx.bg.PhotosActivity;
 
 import java.util.Locale;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoSearchListener implements DialogInterface.OnClickListener {
     public final PhotosActivity activity;
@@ -24,17 +24,17 @@ public final class PhotoSearchListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         int i = PhotosActivity.pageStart;
         PhotosActivity photosActivity = this.activity;
-        i0_2.j(photosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(photosActivity, "this$0");
         EditText editText2 = this.editText;
-        i0_2.j(editText2, "$editText");
+        Intrinsics.checkNotNullParameter(editText2, "$editText");
         String obj = editText2.getText().toString();
         Locale locale = Locale.getDefault();
-        i0_2.i(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
 
         // Lowercasing uses the device's default locale, so the same input can give different
         // queries on different locales.
         String lowerCase = obj.toLowerCase(locale);
-        i0_2.i(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         photosActivity.currentQuery = lowerCase;
         // currentQuery is already updated even when the query is empty; only the URL rebuild and
         // the load are skipped.

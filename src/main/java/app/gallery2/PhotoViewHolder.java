@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.textonphoto.textcreator.R;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public final TextView authorText;
@@ -22,15 +22,15 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public PhotoViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.imageViewItem);
-        i0_2.i(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.imageView = (ImageView) findViewById;
 
         findViewById = view.findViewById(R.id.mProgress);
-        i0_2.i(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ProgressBar progressBar = (ProgressBar) findViewById;
 
         findViewById = view.findViewById(R.id.authorName);
-        i0_2.i(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.authorText = (TextView) findViewById;
     }
 }

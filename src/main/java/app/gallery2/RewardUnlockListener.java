@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a reward, clears the search lock flag and reopens the search dialog.
@@ -23,7 +23,7 @@ public final class RewardUnlockListener implements OnUserEarnedRewardListener {
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
         PhotosActivity activity = this.activity;
-        i0_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         SharedPreferences.Editor editor = activity.getSharedPreferences("SearchReward", 0).edit();
         editor.putBoolean("searchLock", false);
         // apply() writes to disk asynchronously, but the in-memory preferences already hold false

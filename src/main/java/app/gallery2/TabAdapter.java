@@ -21,7 +21,7 @@ import java.util.List;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 shows category tabs and mode 1 shows font rows. The mode fixes the holder type and how
@@ -77,9 +77,9 @@ public final class TabAdapter extends RecyclerView.Adapter {
                 View view = ((LayoutInflater) inflater).inflate(R.layout.tab_recycler_item, viewGroup, false);
                 return new TabViewHolder(view);
             default:
-                i0_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(context).inflate(R.layout.items_font, viewGroup, false);
-                i0_2.g(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new FontViewHolder(inflate);
         }
     }

@@ -3,7 +3,7 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.AbstractPlatformRandom;
 
 public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     public final Random getImpl() {
         // Returns the calling thread's own instance.
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        i0_2.i(random, "current()");
+        Intrinsics.checkNotNullExpressionValue(random, "current()");
         return random;
     }
 }

@@ -3,7 +3,7 @@ package app.sessions;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.dispatch.i0_2;
+import app.dispatch.DurationsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class ManifestSessionConfigs implements SessionConfigProvider {
     @Override
     public final Duration getSessionRestartTimeout() {
         // The stored int counts seconds, e.g. 1800 becomes 1800 seconds.
-        return this.metaData.containsKey("firebase_sessions_sessions_restart_timeout") ? i0_2.G(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS) : null;
+        return this.metaData.containsKey("firebase_sessions_sessions_restart_timeout") ? DurationsKt.toDurationBoxed(this.metaData.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS) : null;
     }
 
     // Rethrows a checked exception without declaring it.

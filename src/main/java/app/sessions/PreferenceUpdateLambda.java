@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that sets one preference key, or removes it when value is null, then passes the
@@ -37,10 +37,10 @@ public final class PreferenceUpdateLambda extends SuspendLambda implements Funct
         preferences.getClass();
         // A null value deletes the key rather than storing null.
         if (value != null) {
-            i0_2.j(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             preferences.set(key, value);
         } else {
-            i0_2.j(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             preferences.checkNotFrozen$datastore_preferences_core();
             preferences.getPreferencesMap$datastore_preferences_core().remove(key);
         }

@@ -1,6 +1,6 @@
 package app.sessions;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for session settings. Every field may be null, meaning unset. equals and hashCode
@@ -31,16 +31,16 @@ public final class SessionConfigs {
             } else {
                 SessionConfigs that = (SessionConfigs)other;
                 // Fields are compared in declaration order; the first mismatch returns false.
-                if (!i0_2.e(this.sessionEnabled, that.sessionEnabled)) {
+                if (!Intrinsics.areEqual(this.sessionEnabled, that.sessionEnabled)) {
                     return false;
-                } else if (!i0_2.e(this.sessionSamplingRate, that.sessionSamplingRate)) {
+                } else if (!Intrinsics.areEqual(this.sessionSamplingRate, that.sessionSamplingRate)) {
                     return false;
-                } else if (!i0_2.e(this.sessionRestartTimeout, that.sessionRestartTimeout)) {
+                } else if (!Intrinsics.areEqual(this.sessionRestartTimeout, that.sessionRestartTimeout)) {
                     return false;
-                } else if (!i0_2.e(this.cacheDuration, that.cacheDuration)) {
+                } else if (!Intrinsics.areEqual(this.cacheDuration, that.cacheDuration)) {
                     return false;
                 } else {
-                    return i0_2.e(this.cacheUpdatedTime, that.cacheUpdatedTime);
+                    return Intrinsics.areEqual(this.cacheUpdatedTime, that.cacheUpdatedTime);
                 }
             }
         }

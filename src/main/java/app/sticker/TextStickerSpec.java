@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.xiaopo.flying.sticker.model.TextColorEffect;
 
-import dispatch.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ParcelCreator;
 
 /**
@@ -46,9 +46,9 @@ public final class TextStickerSpec implements Parcelable {
     ) {
         // hashCode calls methods on text, textColorEffect and typefacePath directly, so these
         // three must never be null.
-        Checks.checkParameter(text, "text");
-        Checks.checkParameter(textColorEffect, "textColorEffect");
-        Checks.checkParameter(typefacePath, "typefacePath");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(textColorEffect, "textColorEffect");
+        Intrinsics.checkNotNullParameter(typefacePath, "typefacePath");
         this.text = text;
         this.textColor = textColor;
         this.textColorEffect = textColorEffect;
@@ -71,15 +71,15 @@ public final class TextStickerSpec implements Parcelable {
 
         TextStickerSpec that = (TextStickerSpec) other;
 
-        if (!Checks.areEqual(text, that.text))
+        if (!Intrinsics.areEqual(text, that.text))
             return false;
         if (textColor != that.textColor)
             return false;
-        if (!Checks.areEqual(textColorEffect, that.textColorEffect))
+        if (!Intrinsics.areEqual(textColorEffect, that.textColorEffect))
             return false;
         if (backgroundColor != that.backgroundColor)
             return false;
-        if (!Checks.areEqual(typefacePath, that.typefacePath))
+        if (!Intrinsics.areEqual(typefacePath, that.typefacePath))
             return false;
         return bgGradientSeekPosition == that.bgGradientSeekPosition;
     }
@@ -118,7 +118,7 @@ public final class TextStickerSpec implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // The reading side of CREATOR must consume the fields in exactly this order.
         // textColorEffect writes itself inline between the two ints.

@@ -81,7 +81,7 @@ import app.dispatch.EventParcel;
 import dispatch.EventUtils;
 import app.dispatch.InstallReferrerChecker;
 import dispatch.InstallReferrerConnection;
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.JobCallback;
 import dispatch.LogChannel;
 import dispatch.MeasurementBinder;

@@ -15,7 +15,7 @@ import colorslider.ColorSlider;
 import app.callbacks.BackClickListener;
 import androidx.fragment.app.Fragment;
 import views.ViewFinder;
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background color screen with a solid slider and a gradient slider that fades that color to
@@ -34,12 +34,12 @@ public final class BackgroundColorFragment extends Fragment {
    @Override
    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
       String viewName = "view";
-      i0_2.j(view, viewName);
+      Intrinsics.checkNotNullParameter(view, viewName);
       FragmentTextBgColorBinding currentBinding = this.binding;
       String bindingName;
       if(currentBinding == null) {
          bindingName = "binding";
-         i0_2.F(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
          throw null;
       }
 
@@ -49,7 +49,7 @@ public final class BackgroundColorFragment extends Fragment {
       currentBinding = this.binding;
       if(currentBinding == null) {
          bindingName = "binding";
-         i0_2.F(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
          throw null;
       }
 
@@ -60,7 +60,7 @@ public final class BackgroundColorFragment extends Fragment {
       currentBinding = this.binding;
       if(currentBinding == null) {
          bindingName = "binding";
-         i0_2.F(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
          throw null;
       }
 
@@ -87,7 +87,7 @@ public final class BackgroundColorFragment extends Fragment {
             currentBinding = this.binding;
             if(currentBinding == null) {
                bindingName = "binding";
-               i0_2.F(bindingName);
+               Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                throw null;
             }
 
@@ -98,7 +98,7 @@ public final class BackgroundColorFragment extends Fragment {
          currentBinding = this.binding;
          if(currentBinding == null) {
             bindingName = "binding";
-            i0_2.F(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
          }
 
@@ -107,7 +107,7 @@ public final class BackgroundColorFragment extends Fragment {
          currentBinding = this.binding;
          if(currentBinding == null) {
             bindingName = "binding";
-            i0_2.F(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
          }
 
@@ -122,7 +122,7 @@ public final class BackgroundColorFragment extends Fragment {
          currentBinding = this.binding;
          if(currentBinding == null) {
             bindingName = "binding";
-            i0_2.F(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
          }
 
@@ -143,7 +143,7 @@ public final class BackgroundColorFragment extends Fragment {
          currentBinding = this.binding;
          if(currentBinding == null) {
             bindingName = "binding";
-            i0_2.F(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
          }
 
@@ -157,7 +157,7 @@ public final class BackgroundColorFragment extends Fragment {
       bindingName = "binding";
       currentBinding = this.binding;
       if(currentBinding == null) {
-         i0_2.F(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
          throw null;
       }
 
@@ -167,7 +167,7 @@ public final class BackgroundColorFragment extends Fragment {
       ((ColorSlider)currentBinding.colorSlider).setListener(colorListener);
       FragmentTextBgColorBinding gradientBinding = this.binding;
       if(gradientBinding == null) {
-         i0_2.F(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
          throw null;
       }
 
@@ -177,7 +177,7 @@ public final class BackgroundColorFragment extends Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-      i0_2.j(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       int layoutId = com.textonphoto.textcreator.R.layout.fragment_text_bg_color;
       View view = inflater.inflate(layoutId, container, false);
       int viewId = com.textonphoto.textcreator.R.id.color_slider;
@@ -195,7 +195,7 @@ public final class BackgroundColorFragment extends Fragment {
                   FragmentTextBgColorBinding newBinding = new FragmentTextBgColorBinding((ConstraintLayout)view, colorSlider, gradientSlider, resetButton, titleView, 0);
                   this.binding = newBinding;
                   ConstraintLayout root = (ConstraintLayout)newBinding.root;
-                  i0_2.i(root, "getRoot(...)");
+                  Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                   return root;
                }
             }

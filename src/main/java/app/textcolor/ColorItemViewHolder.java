@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorItemViewHolder extends RecyclerView.ViewHolder {
    public final ImageView colorItemView;
@@ -19,12 +19,12 @@ public final class ColorItemViewHolder extends RecyclerView.ViewHolder {
       super(itemView);
       int colorItemId = com.textonphoto.textcreator.R.id.color_item_view;
       View colorView = itemView.findViewById(colorItemId);
-      i0_2.i(colorView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(colorView, "findViewById(...)");
       ImageView colorImage = (ImageView)colorView;
       this.colorItemView = colorImage;
       int tickId = com.textonphoto.textcreator.R.id.tick_icon;
       View tickView = itemView.findViewById(tickId);
-      i0_2.i(tickView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(tickView, "findViewById(...)");
       ImageView tickImage = (ImageView)tickView;
       this.tickIcon = tickImage;
    }

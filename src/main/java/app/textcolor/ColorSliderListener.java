@@ -8,7 +8,7 @@ import bindings.FragmentTextBgColorBinding;
 import editor.FontListener;
 import colorpicker.ColorSelectionListener;
 import colorslider.ColorSlider;
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both sliders. Index 0 handles the solid color slider, and any other index
@@ -29,14 +29,14 @@ public final class ColorSliderListener implements ColorSelectionListener {
       FragmentTextBgColorBinding binding = null;
       BackgroundColorFragment fragment = this.owner;
       String ownerName = "this$0";
-      i0_2.j(fragment, ownerName);
+      Intrinsics.checkNotNullParameter(fragment, ownerName);
       // A non-zero pick shows the reset button (0 is View.VISIBLE). A pick of 0 leaves it as it
       // was.
       if(color != 0) {
          binding = fragment.binding;
          if(binding == null) {
             String bindingName = "binding";
-            i0_2.F(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             // throw null raises a NullPointerException, so a missing binding stops the handler
             // here.
             throw null;
@@ -55,7 +55,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
       binding = fragment.binding;
       if(binding == null) {
          String bindingName = "binding";
-         i0_2.F(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
          throw null;
       }
 
@@ -67,7 +67,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
       binding = fragment.binding;
       if(binding == null) {
          String bindingName = "binding";
-         i0_2.F(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
          throw null;
       }
 
@@ -78,7 +78,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
       binding = fragment.binding;
       if(binding == null) {
          String bindingName = "binding";
-         i0_2.F(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
          throw null;
       }
 
@@ -102,7 +102,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
       binding = fragment.binding;
       if(binding == null) {
          String bindingName = "binding";
-         i0_2.F(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
          throw null;
       }
 
@@ -112,12 +112,12 @@ public final class ColorSliderListener implements ColorSelectionListener {
    // Gradient position picked: remember it and notify the listener.
    private final void onGradientSliderChanged(int position, int color) {
       BackgroundColorFragment fragment = this.owner;
-      i0_2.j(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       if(color != 0) {
          FragmentTextBgColorBinding binding = fragment.binding;
          if(binding == null) {
             String bindingName = "binding";
-            i0_2.F(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
             throw null;
          }
 

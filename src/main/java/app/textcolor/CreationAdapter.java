@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both creation lists: mode 0 is landscape and mode 1 is portrait. Mode picks the layout,
@@ -81,7 +81,7 @@ public final class CreationAdapter extends RecyclerView.Adapter {
                 ArrayList arrayList = this.paths;
                 // paths is not null here: with null paths a() reports no items, so no row gets
                 // bound.
-                i0_2.g(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 RequestBuilder portraitRequest = requestManager.load((String) arrayList.get(i5)).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy).centerCrop());
                 portraitRequest.into(new PhotoLoadCallback(3, portraitItemViewHolder));
                 portraitItemViewHolder.portraitImage.setOnClickListener(new ConfirmClickListener((PortraitCreationsFragment) this.fragment, this, portraitItemViewHolder, 2));
@@ -100,14 +100,14 @@ public final class CreationAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i5) {
         switch (this.mode) {
             case 0:
-                i0_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(com.textonphoto.textcreator.R.layout.item_mycreation_land, viewGroup, false);
-                i0_2.g(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new LandscapeItemViewHolder(this, inflate);
             default:
-                i0_2.j(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = this.inflater.inflate(com.textonphoto.textcreator.R.layout.item_mycreation_port, viewGroup, false);
-                i0_2.g(inflate2);
+                Intrinsics.checkNotNull(inflate2);
                 return new PortraitItemViewHolder(this, inflate2);
         }
     }
@@ -122,7 +122,7 @@ public final class CreationAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.paths = arrayList;
         LayoutInflater from = LayoutInflater.from(context);
-        i0_2.i(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
         StringBuilder sb2 = new StringBuilder("pathArrayList size =");
         ArrayList arrayList2 = this.paths;
@@ -137,7 +137,7 @@ public final class CreationAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.paths = arrayList;
         LayoutInflater from = LayoutInflater.from(context);
-        i0_2.i(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
     }
 }

@@ -15,7 +15,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import listeners.BlendingBitmapCallback;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one bitmap in a crop view with rotate, cancel and done buttons. Only the one-argument
@@ -34,7 +34,7 @@ public final class CropperFragment extends DialogFragment {
      */
     public static void clickListener$lambda$0(CropperFragment cropperFragment, View view) {
         CropImageView cropImageView;
-        i0_2.j(cropperFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cropperFragment, "this$0");
         switch (view.getId()) {
             case com.textonphoto.textcreator.R.id.buttonDone:
                 ProgressBar progressBar = cropperFragment.progressBar;
@@ -74,7 +74,7 @@ public final class CropperFragment extends DialogFragment {
 
     @Override // g1.o_2
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.cropView = (CropImageView) view.findViewById(com.textonphoto.textcreator.R.id.cropImageView);
         View findViewById = view.findViewById(com.textonphoto.textcreator.R.id.cancel_cropping);
         ViewClickListener viewClickListener = this.clickListener;
@@ -84,7 +84,7 @@ public final class CropperFragment extends DialogFragment {
         view.findViewById(com.textonphoto.textcreator.R.id.buttonDone).setOnClickListener(viewClickListener);
         this.progressBar = (ProgressBar) view.findViewById(com.textonphoto.textcreator.R.id.progress_crop);
         CropImageView cropImageView = this.cropView;
-        i0_2.g(cropImageView);
+        Intrinsics.checkNotNull(cropImageView);
         cropImageView.setImageBitmap(this.bitmap);
     }
 
@@ -96,7 +96,7 @@ public final class CropperFragment extends DialogFragment {
 
     @Override // g1.o_2
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i0_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with a null parent, so no container supplies layout params for the root's
         // layout_* attributes.
         return inflater.inflate(com.textonphoto.textcreator.R.layout.fragment_cropper, (ViewGroup) null, false);

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the font files under assets/fonts and marks the one matching fontPath as selected.
@@ -43,7 +43,7 @@ public final class FontPickerFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        i0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The stored "fontpath" is read only when G is set. Otherwise the default above stays.
         if (getArguments() != null) {
             this.fontPath = requireArguments().getString("fontpath", "fonts/ShortBaby-Mg2w.ttf");
@@ -51,20 +51,20 @@ public final class FontPickerFragment extends androidx.fragment.app.Fragment {
         }
         DescriptorBuilder descriptorBuilder = this.binding;
         if (descriptorBuilder == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) descriptorBuilder.content;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         DescriptorBuilder descriptorBuilder2 = this.binding;
         if (descriptorBuilder2 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) descriptorBuilder2.content).setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         DescriptorBuilder descriptorBuilder3 = this.binding;
         if (descriptorBuilder3 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) descriptorBuilder3.content).addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1));
@@ -76,19 +76,19 @@ public final class FontPickerFragment extends androidx.fragment.app.Fragment {
             String[] list = assets.list("fonts");
             if (list != null) {
                 List fontFiles = Arrays.asList(list);
-                i0_2.i(fontFiles, "asList(this)");
+                Intrinsics.checkNotNullExpressionValue(fontFiles, "asList(this)");
                 arrayList.addAll((Collection) fontFiles);
             }
         } catch (IOException e10) {
             e10.printStackTrace();
         }
         String str = this.fontPath;
-        i0_2.i(str, "fontPath");
+        Intrinsics.checkNotNullExpressionValue(str, "fontPath");
         // Strips the 6-character prefix so the path compares with bare names. For example,
         // "fonts/ShortBaby-Mg2w.ttf" becomes "ShortBaby-Mg2w.ttf".
         if (str.startsWith("fonts/")) {
             str = str.substring(6);
-            i0_2.i(str, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).substring(startIndex)");
         }
         // -1 when the font is absent. That value goes unchanged to the adapter and to the posted
         // task.
@@ -96,7 +96,7 @@ public final class FontPickerFragment extends androidx.fragment.app.Fragment {
         Log.e("fontPathCheck", "initialPosition = " + indexOf);
         DescriptorBuilder descriptorBuilder4 = this.binding;
         if (descriptorBuilder4 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) descriptorBuilder4.content).setAdapter(new TabAdapter(this, requireContext(), arrayList, indexOf, new LambdaHandler(2, this)));
@@ -104,20 +104,20 @@ public final class FontPickerFragment extends androidx.fragment.app.Fragment {
         if (descriptorBuilder5 != null) {
             ((RecyclerView) descriptorBuilder5.content).post(new ColorTintTask(indexOf, 2, this));
         } else {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        i0_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.textonphoto.textcreator.R.layout.fragment_font, container, false);
         RecyclerView recyclerView = (RecyclerView) n6.a_2.g(view, com.textonphoto.textcreator.R.id.rl_font);
         if (recyclerView != null) {
             this.binding = new DescriptorBuilder((RelativeLayout) view, 13, recyclerView);
             RelativeLayout root = (RelativeLayout) this.binding.root;
-            i0_2.i(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         // Raised when the layout lacks rl_font, and names the missing resource.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the name and position text views of one font row. Both ids must exist in the item layout.
@@ -17,10 +17,10 @@ public final class FontViewHolder extends RecyclerView.ViewHolder {
     public FontViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(com.textonphoto.textcreator.R.id.fontitem);
-        i0_2.i(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.fontName = (TextView) findViewById;
         View findViewById2 = view.findViewById(com.textonphoto.textcreator.R.id.fontitemPosition);
-        i0_2.i(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.fontPosition = (TextView) findViewById2;
     }
 }

@@ -19,7 +19,7 @@ import databinding.CreationsBinding;
 
 import java.util.ArrayList;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -47,13 +47,13 @@ public final class LandscapeCreationsFragment extends Fragment {
 
     @Override // Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Rebuilt each time the view is created. Item clicks reuse this one intent and overwrite
         // its "imagepath" extra each time.
         this.shareIntent = new Intent(getActivity(), (Class<?>) ShareActivity.class);
         CreationsBinding creationsBinding = this.binding;
         if (creationsBinding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) ((DescriptorBuilder) creationsBinding.recyclerBinding).content;
@@ -63,7 +63,7 @@ public final class LandscapeCreationsFragment extends Fragment {
         this.adapter = new CreationAdapter(this, requireContext(), this.photoPaths);
         CreationsBinding creationsBinding2 = this.binding;
         if (creationsBinding2 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) ((DescriptorBuilder) creationsBinding2.recyclerBinding).content).setAdapter(this.adapter);
@@ -77,12 +77,12 @@ public final class LandscapeCreationsFragment extends Fragment {
 
     @Override // Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i0_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Stored before returning, because G and LandscapePathsLoader read the binding.
         CreationsBinding creationsBinding = CreationsBinding.inflate(inflater, container);
         this.binding = creationsBinding;
         RelativeLayout relativeLayout = (RelativeLayout) creationsBinding.root;
-        i0_2.i(relativeLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
         return relativeLayout;
     }
 }

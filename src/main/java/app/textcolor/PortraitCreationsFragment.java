@@ -19,7 +19,7 @@ import databinding.CreationsBinding;
 
 import java.util.ArrayList;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -40,11 +40,11 @@ public final class PortraitCreationsFragment extends Fragment {
 
     @Override // Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.shareIntent = new Intent(getActivity(), (Class<?>) ShareActivity.class);
         CreationsBinding creationsBinding = this.binding;
         if (creationsBinding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) ((DescriptorBuilder) creationsBinding.recyclerBinding).content;
@@ -54,7 +54,7 @@ public final class PortraitCreationsFragment extends Fragment {
         this.adapter = new CreationAdapter(this, requireContext(), this.photoPaths);
         CreationsBinding creationsBinding2 = this.binding;
         if (creationsBinding2 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) ((DescriptorBuilder) creationsBinding2.recyclerBinding).content).setAdapter(this.adapter);
@@ -63,12 +63,12 @@ public final class PortraitCreationsFragment extends Fragment {
 
     @Override // Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i0_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         CreationsBinding creationsBinding = CreationsBinding.inflate(inflater, container);
         // Stored before returning, because G and PortraitPathsLoader read the binding.
         this.binding = creationsBinding;
         RelativeLayout relativeLayout = (RelativeLayout) creationsBinding.root;
-        i0_2.i(relativeLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
         return relativeLayout;
     }
 

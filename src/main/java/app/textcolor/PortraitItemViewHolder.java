@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the thumbnail and delete icon of one portrait creation row. Both ids must exist in
@@ -21,7 +21,7 @@ public final class PortraitItemViewHolder extends RecyclerView.ViewHolder implem
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        i0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.adapter.getClass();
     }
 
@@ -29,10 +29,10 @@ public final class PortraitItemViewHolder extends RecyclerView.ViewHolder implem
         super(view);
         this.adapter = creationAdapter;
         View findViewById = view.findViewById(com.textonphoto.textcreator.R.id.item_portrait);
-        i0_2.i(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.portraitImage = (ImageView) findViewById;
         View findViewById2 = view.findViewById(com.textonphoto.textcreator.R.id.delete_img);
-        i0_2.i(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.deleteImage = (ImageView) findViewById2;
     }
 }

@@ -8,7 +8,7 @@ import databinding.CreationsBinding;
 
 import java.util.ArrayList;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,14 +45,14 @@ public final class PortraitPathsLoader extends SuspendLambda implements Function
                 Log.e("checkPaths", "portrait pathArrayList = " + arrayList);
                 CreationAdapter creationAdapter = portraitCreationsFragment.adapter;
                 if (creationAdapter == null) {
-                    i0_2.F("adapterFragmentPortrait");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFragmentPortrait");
                     throw null;
                 }
                 // The adapter now holds the same list object as the fragment, so later changes to
                 // photoPaths reach it. The adapter must already exist, or this throws.
                 creationAdapter.paths = arrayList;
                 if (creationAdapter == null) {
-                    i0_2.F("adapterFragmentPortrait");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFragmentPortrait");
                     throw null;
                 }
                 creationAdapter.notifyDataSetChanged();
@@ -60,20 +60,20 @@ public final class PortraitPathsLoader extends SuspendLambda implements Function
                 // layout.
                 CreationsBinding creationsBinding = portraitCreationsFragment.binding;
                 if (creationsBinding == null) {
-                    i0_2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) creationsBinding.emptyLayout).setVisibility(4);
             } else {
                 CreationsBinding creationsBinding2 = portraitCreationsFragment.binding;
                 if (creationsBinding2 == null) {
-                    i0_2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) creationsBinding2.emptyText).setText("No Saved Portrait Photos Found");
                 CreationsBinding creationsBinding3 = portraitCreationsFragment.binding;
                 if (creationsBinding3 == null) {
-                    i0_2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) creationsBinding3.emptyLayout).setVisibility(0);

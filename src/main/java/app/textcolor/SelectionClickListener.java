@@ -7,7 +7,7 @@ import app.gallery2.TabAdapter;
 
 import java.util.ArrayList;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,8 +37,8 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 0:
                 TabAdapter tabAdapter = (TabAdapter) this.target;
                 String str = (String) this.payload;
-                i0_2.j(tabAdapter, "this$0");
-                i0_2.j(str, "$fontPath");
+                Intrinsics.checkNotNullParameter(tabAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$fontPath");
                 // The position is stored before the refresh and the callback, so both see the new
                 // selection.
                 tabAdapter.selectedIndex = this.position;
@@ -48,13 +48,13 @@ public final class SelectionClickListener implements View.OnClickListener {
             default:
                 LandscapeCreationsFragment landscapeCreationsFragment = (LandscapeCreationsFragment) this.target;
                 CreationAdapter creationAdapter = (CreationAdapter) this.payload;
-                i0_2.j(landscapeCreationsFragment, "this$0");
-                i0_2.j(creationAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(landscapeCreationsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(creationAdapter, "this$1");
                 // shareIntent must be set before any item is clicked. A null here ends in an
                 // exception.
                 Intent intent = landscapeCreationsFragment.shareIntent;
                 if (intent == null) {
-                    i0_2.F("intent");
+                    Intrinsics.throwUninitializedPropertyAccessException("intent");
                     throw null;
                 }
                 ArrayList arrayList = creationAdapter.paths;
@@ -66,7 +66,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     landscapeCreationsFragment.startActivity(intent2);
                     return;
                 } else {
-                    i0_2.F("intent");
+                    Intrinsics.throwUninitializedPropertyAccessException("intent");
                     throw null;
                 }
         }

@@ -28,7 +28,7 @@ import com.xiaopo.flying.sticker.model.TextColorEffect;
 
 import java.util.List;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor for a TextColorEffect: a solid color with optional neon, a linear gradient, a radial
@@ -60,11 +60,11 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         q00 binding1 = this.binding;
         RecyclerView recyclerView;
         if (binding1 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -75,26 +75,26 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         this.neonColorAdapter = new StyleAdapter(neonColors, blurSelectionCallback, 1);
         q00 binding2 = this.binding;
         if (binding2 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding2.j).setItemAnimator(null);
         q00 binding3 = this.binding;
         if (binding3 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         recyclerView = (RecyclerView) binding3.j;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         q00 binding4 = this.binding;
         if (binding4 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView2 = (RecyclerView) binding4.j;
         StyleAdapter styleAdapter = this.neonColorAdapter;
         if (styleAdapter == null) {
-            i0_2.F("adapterNeonColorPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterNeonColorPalette");
             throw null;
         }
         recyclerView2.setAdapter(styleAdapter);
@@ -107,7 +107,7 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         this.linearGradientAdapter = new StyleAdapter(gradientColors, blurSelectionCallback2, 0);
         q00 binding5 = this.binding;
         if (binding5 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         recyclerView = (RecyclerView) binding5.g;
@@ -115,13 +115,13 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2, DEFAULT_MODE, false));
         q00 binding6 = this.binding;
         if (binding6 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView3 = (RecyclerView) binding6.g;
         StyleAdapter styleAdapter2 = this.linearGradientAdapter;
         if (styleAdapter2 == null) {
-            i0_2.F("adapterLinearGradientPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterLinearGradientPalette");
             throw null;
         }
         recyclerView3.setAdapter(styleAdapter2);
@@ -131,20 +131,20 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         this.radialGradientAdapter = new StyleAdapter(gradientColors, blurSelectionCallback3, 2);
         q00 binding7 = this.binding;
         if (binding7 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         recyclerView = (RecyclerView) binding7.p;
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2, DEFAULT_MODE, false));
         q00 binding8 = this.binding;
         if (binding8 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView4 = (RecyclerView) binding8.p;
         StyleAdapter styleAdapter3 = this.radialGradientAdapter;
         if (styleAdapter3 == null) {
-            i0_2.F("adapterRadialGradientPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterRadialGradientPalette");
             throw null;
         }
         recyclerView4.setAdapter(styleAdapter3);
@@ -152,31 +152,31 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
 
         q00 binding9 = this.binding;
         if (binding9 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding9.m).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 0));
         q00 binding10 = this.binding;
         if (binding10 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding10.k).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 1));
         q00 binding11 = this.binding;
         if (binding11 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding11.f).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 2));
         q00 binding12 = this.binding;
         if (binding12 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding12.o).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 3));
         q00 binding13 = this.binding;
         if (binding13 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding13.s).setOnClickListener(new BackClickListener(8, this));
@@ -190,7 +190,7 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
                 this.textEffect = textColorEffect;
                 q00 binding14 = this.binding;
                 if (binding14 == null) {
-                    i0_2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SeekBar) binding14.m).setProgress(textColorEffect.getOpacity());
@@ -213,50 +213,50 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
                             showRadialGradientControls();
                             q00 binding15 = this.binding;
                             if (binding15 == null) {
-                                i0_2.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView textView = (TextView) binding15.b;
-                            i0_2.i(textView, "blurTxtLinear");
+                            Intrinsics.checkNotNullExpressionValue(textView, "blurTxtLinear");
                             q00 binding16 = this.binding;
                             if (binding16 == null) {
-                                i0_2.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             ((ScrollView) binding16.h).post(new RunnableTask(this, 15, textView));
                             q00 binding17 = this.binding;
                             if (binding17 == null) {
-                                i0_2.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             recyclerView = (RecyclerView) binding17.p;
-                            i0_2.i(recyclerView, "radialGradientPaletteRl");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "radialGradientPaletteRl");
                             position = textColorEffect.getAdapterPositionRadialGradient();
                         } else {
                             selectLinearGradient(textColorEffect.getAdapterPositionLinearGradient());
                             showLinearGradientControls();
                             q00 binding18 = this.binding;
                             if (binding18 == null) {
-                                i0_2.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView textView2 = (TextView) binding18.r;
-                            i0_2.i(textView2, "radiusTxt");
+                            Intrinsics.checkNotNullExpressionValue(textView2, "radiusTxt");
                             q00 binding19 = this.binding;
                             if (binding19 == null) {
-                                i0_2.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             ((ScrollView) binding19.h).post(new RunnableTask(this, 15, textView2));
                             q00 binding20 = this.binding;
                             if (binding20 == null) {
-                                i0_2.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             recyclerView = (RecyclerView) binding20.g;
-                            i0_2.i(recyclerView, "linearGradientPaletteRl");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "linearGradientPaletteRl");
                             position = textColorEffect.getAdapterPositionLinearGradient();
                         }
                     } else {
@@ -264,11 +264,11 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
                         showNeonControls();
                         q00 binding21 = this.binding;
                         if (binding21 == null) {
-                            i0_2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         recyclerView = (RecyclerView) binding21.j;
-                        i0_2.i(recyclerView, "neonColorPaletteRl");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "neonColorPaletteRl");
                         position = textColorEffect.getAdapterPositionNeon();
                     }
                 } else {
@@ -280,11 +280,11 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
                     }
                     q00 binding22 = this.binding;
                     if (binding22 == null) {
-                        i0_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     recyclerView = (RecyclerView) binding22.j;
-                    i0_2.i(recyclerView, "neonColorPaletteRl");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "neonColorPaletteRl");
                     position = textColorEffect.getAdapterPositionNeon();
                 }
                 // Scroll only to a position inside the adapter. With 12 items, 0 to 11 scroll,
@@ -315,25 +315,25 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         textEffect.setAdapterPositionLinearGradient(position);
         StyleAdapter styleAdapter = linearGradientAdapter;
         if (styleAdapter == null) {
-            i0_2.F("adapterLinearGradientPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterLinearGradientPalette");
             throw null;
         }
         styleAdapter.setSelectedIndex(textEffect.getAdapterPositionLinearGradient());
         q00 binding = this.binding;
         if (binding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding.f).setProgress(textEffect.getLinearBlurRadiusSeekbar());
         StyleAdapter styleAdapter2 = radialGradientAdapter;
         if (styleAdapter2 == null) {
-            i0_2.F("adapterRadialGradientPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterRadialGradientPalette");
             throw null;
         }
         styleAdapter2.setSelectedIndex(-1);
         StyleAdapter styleAdapter3 = neonColorAdapter;
         if (styleAdapter3 == null) {
-            i0_2.F("adapterNeonColorPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterNeonColorPalette");
             throw null;
         }
         styleAdapter3.setSelectedIndex(-1);
@@ -352,31 +352,31 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         textEffect.setAdapterPositionNeon(position);
         q00 binding = this.binding;
         if (binding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ColorSlider) binding.d).c(textEffect.getTextColor());
         StyleAdapter styleAdapter = neonColorAdapter;
         if (styleAdapter == null) {
-            i0_2.F("adapterNeonColorPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterNeonColorPalette");
             throw null;
         }
         styleAdapter.setSelectedIndex(textEffect.getAdapterPositionNeon());
         q00 binding2 = this.binding;
         if (binding2 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding2.k).setProgress(textEffect.getNeonRadiusSeekbar());
         StyleAdapter styleAdapter2 = linearGradientAdapter;
         if (styleAdapter2 == null) {
-            i0_2.F("adapterLinearGradientPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterLinearGradientPalette");
             throw null;
         }
         styleAdapter2.setSelectedIndex(-1);
         StyleAdapter styleAdapter3 = radialGradientAdapter;
         if (styleAdapter3 == null) {
-            i0_2.F("adapterRadialGradientPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterRadialGradientPalette");
             throw null;
         }
         styleAdapter3.setSelectedIndex(-1);
@@ -395,25 +395,25 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         this.textEffect.setAdapterPositionRadialGradient(position);
         StyleAdapter styleAdapter = this.radialGradientAdapter;
         if (styleAdapter == null) {
-            i0_2.F("adapterRadialGradientPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterRadialGradientPalette");
             throw null;
         }
         styleAdapter.setSelectedIndex(this.textEffect.getAdapterPositionRadialGradient());
         q00 binding = this.binding;
         if (binding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding.o).setProgress(this.textEffect.getRadialBlurRadiusSeekbar());
         StyleAdapter styleAdapter2 = this.linearGradientAdapter;
         if (styleAdapter2 == null) {
-            i0_2.F("adapterLinearGradientPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterLinearGradientPalette");
             throw null;
         }
         styleAdapter2.setSelectedIndex(-1);
         StyleAdapter styleAdapter3 = this.neonColorAdapter;
         if (styleAdapter3 == null) {
-            i0_2.F("adapterNeonColorPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterNeonColorPalette");
             throw null;
         }
         styleAdapter3.setSelectedIndex(-1);
@@ -432,33 +432,33 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         this.textEffect.setTextColor(color);
         q00 binding = this.binding;
         if (binding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ColorSlider) binding.d).c(color);
         if (this.textEffect.isNeonApplied()) {
             q00 binding2 = this.binding;
             if (binding2 == null) {
-                i0_2.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SeekBar) binding2.k).setProgress(this.textEffect.getNeonRadiusSeekbar());
             StyleAdapter styleAdapter = this.neonColorAdapter;
             if (styleAdapter == null) {
-                i0_2.F("adapterNeonColorPalette");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterNeonColorPalette");
                 throw null;
             }
             styleAdapter.setSelectedIndex(this.textEffect.getAdapterPositionNeon());
         }
         StyleAdapter styleAdapter2 = this.linearGradientAdapter;
         if (styleAdapter2 == null) {
-            i0_2.F("adapterLinearGradientPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterLinearGradientPalette");
             throw null;
         }
         styleAdapter2.setSelectedIndex(-1);
         StyleAdapter styleAdapter3 = this.radialGradientAdapter;
         if (styleAdapter3 == null) {
-            i0_2.F("adapterRadialGradientPalette");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterRadialGradientPalette");
             throw null;
         }
         styleAdapter3.setSelectedIndex(-1);
@@ -485,37 +485,37 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
     public final void showLinearGradientControls() {
         q00 binding = this.binding;
         if (binding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.b).setVisibility(0);
         q00 binding2 = this.binding;
         if (binding2 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding2.f).setVisibility(0);
         q00 binding3 = this.binding;
         if (binding3 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding3.r).setVisibility(4);
         q00 binding4 = this.binding;
         if (binding4 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding4.k).setVisibility(4);
         q00 binding5 = this.binding;
         if (binding5 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding5.c).setVisibility(4);
         q00 binding6 = this.binding;
         if (binding6 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding6.o).setVisibility(4);
@@ -528,37 +528,37 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
     public final void showNeonControls() {
         q00 binding = this.binding;
         if (binding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.r).setVisibility(0);
         q00 binding2 = this.binding;
         if (binding2 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding2.k).setVisibility(0);
         q00 binding3 = this.binding;
         if (binding3 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding3.b).setVisibility(4);
         q00 binding4 = this.binding;
         if (binding4 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding4.f).setVisibility(4);
         q00 binding5 = this.binding;
         if (binding5 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding5.c).setVisibility(4);
         q00 binding6 = this.binding;
         if (binding6 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding6.o).setVisibility(4);
@@ -571,37 +571,37 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
     public final void showRadialGradientControls() {
         q00 binding = this.binding;
         if (binding == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.c).setVisibility(0);
         q00 binding2 = this.binding;
         if (binding2 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding2.o).setVisibility(0);
         q00 binding3 = this.binding;
         if (binding3 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding3.r).setVisibility(4);
         q00 binding4 = this.binding;
         if (binding4 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding4.k).setVisibility(4);
         q00 binding5 = this.binding;
         if (binding5 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding5.b).setVisibility(4);
         q00 binding6 = this.binding;
         if (binding6 == null) {
-            i0_2.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) binding6.f).setVisibility(4);
@@ -614,7 +614,7 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        i0_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_text_color, viewGroup, false);
         int viewId = R.id.blur_txt_linear;
         TextView textView = (TextView) n6.a_2.g(inflate, R.id.blur_txt_linear);
@@ -682,7 +682,7 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
                                                                                     // opacity seekbar, and j, g and p the neon, linear
                                                                                     // and radial lists.
                                                                                     this.binding = new q00(root, textView, textView2, colorSlider, textView3, seekBar, recyclerView, scrollView, textView4, recyclerView2, seekBar2, textView5, seekBar3, textView6, seekBar4, recyclerView3, textView7, textView8, textView9, textView10);
-                                                                                    i0_2.i(root, "getRoot(...)");
+                                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                     return root;
                                                                                 }
                                                                             }

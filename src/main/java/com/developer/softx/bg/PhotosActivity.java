@@ -54,6 +54,8 @@ import app.gallery2.TabAdapter;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import databinding.PhotosBinding;
@@ -65,7 +67,7 @@ import ads.EasyPermissionHelper;
 import ads.FontSelectionListener;
 import ads.NativeAdLoader;
 
-import util.NullChecks;
+import util.RequestQueueFactory;
 
 public final class PhotosActivity extends BaseActivityHost implements PhotoSelectionListener, View.OnClickListener, PhotoItemListener, PageLoadListener, FontSelectionListener {
 
@@ -124,7 +126,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         Request pexelsRequest = new PexelsHeadersProvider(str, responseListener, errorListener);
 
         if (requestQueue == null) {
-            requestQueue = NullChecks.newRequestQueue(getApplicationContext());
+            requestQueue = RequestQueueFactory.newRequestQueue(getApplicationContext());
         }
         requestQueue.add(pexelsRequest);
     }
@@ -178,7 +180,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
 
     @Override
     public void onClick(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Debounce measured from the last accepted click; rejected clicks do not move
         // lastClickTime. For example, after an accepted click at 1000 ms, one at 1300 ms is
         // ignored and one at 1450 ms goes through. elapsedRealtime is used because wall-clock
@@ -206,7 +208,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
                 this.rewardDialog.setCancelable(false);
 
                 View animationView = dialogView.findViewById(com.textonphoto.textcreator.R.id.animationView);
-                NullChecks.checkNotNullExpressionValue(animationView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(animationView, "findViewById(...)");
 
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) animationView;
 
@@ -418,7 +420,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         // orientation switches to two columns and the portrait item layout.
         int spanCount = 1;
         int itemLayout = com.textonphoto.textcreator.R.layout.item_image_pexel_lands;
-        if (NullChecks.areEqual(this.photoOrientation, this.portraitOrientation)) {
+        if (Intrinsics.areEqual(this.photoOrientation, this.portraitOrientation)) {
             spanCount = 2;
             itemLayout = com.textonphoto.textcreator.R.layout.item_image_pexel_port;
         }
@@ -449,7 +451,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
         // Only a successful result for request code 10 is forwarded. Its imagePath is passed back
         // to this activity's caller with RESULT_OK.
         if (requestCode == 10 && resultCode == -1) {
-            NullChecks.checkNotNull(intent);
+            Intrinsics.checkNotNull(intent);
             String stringExtra = intent.getStringExtra("imagePath");
             Intent resultIntent = new Intent();
             resultIntent.putExtra("imagePath", stringExtra);
@@ -460,7 +462,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        NullChecks.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(com.textonphoto.textcreator.R.menu.main, menu);
         return super.onCreateOptionsMenu(menu);
     }
@@ -481,7 +483,7 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        NullChecks.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Unlike the search button, this path opens the search dialog without checking the
         // searchLock preference.
         if (menuItem.getItemId() == com.textonphoto.textcreator.R.id.nav_search) {

@@ -9,8 +9,8 @@ import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 
-/** PhotosActivity's name for {@link app.dispatch.Intrinsics}, with Volley's queue factory merged in. */
-public final class NullChecks extends app.dispatch.Intrinsics {
+/** PhotosActivity's Volley queue factory. */
+public final class RequestQueueFactory {
     /** The search URL the code has; the setting "pexelsSearchUrl" in prefs "settings" replaces it. */
     public static final String SEARCH_URL = "https://api.pexels.com/v1/search/";
 

@@ -1,5 +1,0 @@
-package dispatch;
-
-/** Another name the app's files use for {@link app.dispatch.Intrinsics}. */
-public final class Checks extends app.dispatch.Intrinsics {
-}

@@ -1,5 +1,0 @@
-package runtime;
-
-/** The activities' name for {@link app.dispatch.Intrinsics}. */
-public final class NullChecks extends app.dispatch.Intrinsics {
-}
