@@ -1,6 +1,6 @@
 package activity;
 
-import app.callbacks.BlendingClickListener;
+import app.callbacks.BlendingLandscapeClickListener;
 import app.callbacks.BlendingUpdateTask;
 import app.callbacks.BlendLandscapeCoroutine;
 import app.callbacks.SeekBarListener;
@@ -196,10 +196,10 @@ public final class BlendingLandscapeActivity extends BaseActivityHost implements
             }
 
             ((ImageView) this.binding.imgGallery).setOnTouchListener(new TouchListener());
-            ((ImageView) this.binding.cancelButton).setOnClickListener(new BlendingClickListener(this, 0));
-            ((ImageView) this.binding.buttonDone).setOnClickListener(new BlendingClickListener(this, 1));
-            ((ImageView) this.binding.imgCropper).setOnClickListener(new BlendingClickListener(this, 2));
-            ((ImageView) this.binding.imgFlip).setOnClickListener(new BlendingClickListener(this, 3));
+            ((ImageView) this.binding.cancelButton).setOnClickListener(new BlendingLandscapeClickListener(this, 0));
+            ((ImageView) this.binding.buttonDone).setOnClickListener(new BlendingLandscapeClickListener(this, 1));
+            ((ImageView) this.binding.imgCropper).setOnClickListener(new BlendingLandscapeClickListener(this, 2));
+            ((ImageView) this.binding.imgFlip).setOnClickListener(new BlendingLandscapeClickListener(this, 3));
             ((SeekBar) this.binding.seekbarAlpha).setMax(255);
             ((SeekBar) this.binding.seekbarAlpha).setProgress(this.alpha);
             ((ImageView) this.binding.imgGallery).setImageAlpha(this.alpha);

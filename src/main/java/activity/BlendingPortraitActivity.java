@@ -1,6 +1,6 @@
 package activity;
 
-import app.callbacks.BlendingClickListener2;
+import app.callbacks.BlendingPortraitClickListener;
 import app.callbacks.BlendingImageRunnable;
 import app.callbacks.BlendPortraitCoroutine;
 import app.callbacks.SeekBarListener;
@@ -196,10 +196,10 @@ public final class BlendingPortraitActivity extends BaseActivityHost implements 
             }
 
             ((ImageView) this.binding.imgGallery).setOnTouchListener(new TouchListener());
-            ((ImageView) this.binding.cancelButton).setOnClickListener(new BlendingClickListener2(this, 0));
-            ((ImageView) this.binding.buttonDone).setOnClickListener(new BlendingClickListener2(this, 1));
-            ((ImageView) this.binding.imgCropper).setOnClickListener(new BlendingClickListener2(this, 2));
-            ((ImageView) this.binding.imgFlip).setOnClickListener(new BlendingClickListener2(this, 3));
+            ((ImageView) this.binding.cancelButton).setOnClickListener(new BlendingPortraitClickListener(this, 0));
+            ((ImageView) this.binding.buttonDone).setOnClickListener(new BlendingPortraitClickListener(this, 1));
+            ((ImageView) this.binding.imgCropper).setOnClickListener(new BlendingPortraitClickListener(this, 2));
+            ((ImageView) this.binding.imgFlip).setOnClickListener(new BlendingPortraitClickListener(this, 3));
             ((SeekBar) this.binding.seekbarAlpha).setMax(255);
             ((SeekBar) this.binding.seekbarAlpha).setProgress(this.alpha);
             ((ImageView) this.binding.imgGallery).setImageAlpha(this.alpha);

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.StickerView;
 
-import app.callbacks.DialogButtonListener2;
+import app.callbacks.LandscapeDialogClickListener;
 import app.callbacks.LandscapeClickListener;
 import app.callbacks.StickerPopupSetup;
 import app.callbacks.TabSelectedListener;
@@ -78,7 +78,7 @@ public final class TextOnPhotoLandscape extends TextOnPhotoEditor {
 
     @Override
     protected View.OnClickListener dialogButton(AlertDialog dialog, int kind) {
-        return new DialogButtonListener2(this, dialog, kind);
+        return new LandscapeDialogClickListener(this, dialog, kind);
     }
 
     /** Saves the design. */

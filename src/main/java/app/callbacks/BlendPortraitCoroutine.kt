@@ -14,8 +14,8 @@ class BlendPortraitCoroutine(val activity: BlendingPortraitActivity, completion:
     override suspend fun invoke(scope: CoroutineScope) = CallbackForBlendingPortrait(activity)
 }
 
-/** The blending canvas as a picture (the body of StickerRefreshCoroutine). */
-fun BitmapResponseForBlending(activity: BlendingPortraitActivity) = StickerRefreshCoroutine(activity, null).invokeSuspend(Unit) as Bitmap
+/** The blending canvas as a picture (the body of PortraitBitmapCaptureCoroutine). */
+fun BitmapResponseForBlending(activity: BlendingPortraitActivity) = PortraitBitmapCaptureCoroutine(activity, null).invokeSuspend(Unit) as Bitmap
 
     /**
      * Touches the views before switching to IO, so it must be called on the main thread.

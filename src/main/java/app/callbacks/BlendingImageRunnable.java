@@ -26,8 +26,8 @@ public final class BlendingImageRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                // Uses listener kind 1; the mirror path in BlendingClickListener2 uses kind 0.
-                com.bumptech.glide.Glide.with(activity).asBitmap().load(activity.imagePath).listener(new StickerImageListener(activity, 1)).into((ImageView) activity.binding.imageView);
+                // Uses listener kind 1; the mirror path in BlendingPortraitClickListener uses kind 0.
+                com.bumptech.glide.Glide.with(activity).asBitmap().load(activity.imagePath).listener(new BlendingPortraitImageListener(activity, 1)).into((ImageView) activity.binding.imageView);
                 return;
             default:
                 ((ImageView) activity.binding.imageView).setImageAlpha(activity.alpha);

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import app.task.ImageTask;
 import app.textcolor.CropperFragment;
-import app.textcolor.EffectListenerAdapter;
+import app.textcolor.CropResultCallback;
 import app.ui.ListenerExecutor;
 import async.ContinuationCallback;
 import async.ContinuationException;
@@ -540,7 +540,7 @@ public final class TaskRunnable implements Runnable {
                 // The fragment is dismissed even if it has no bitmap callback.
                 if (effectListener != null) {
                     Bitmap bitmap = (Bitmap) arg;
-                    EffectListenerAdapter effectListenerAdapter = (EffectListenerAdapter) effectListener;
+                    CropResultCallback effectListenerAdapter = (CropResultCallback) effectListener;
                     // Throws if the cropped bitmap is null, before the fragment is touched.
                     Intrinsics.checkNotNullParameter(bitmap, "croppedBitmap");
                     CropperFragment cropperFragment = effectListenerAdapter.delegate;

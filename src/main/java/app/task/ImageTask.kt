@@ -16,7 +16,7 @@ import app.dispatch.TaskRunnable
 import app.gallery.GalleryCopier
 import app.media.ScanCompletedListener
 import app.reports.ReportSender
-import app.textcolor.EffectListenerAdapter as ErrorToastCallback
+import app.textcolor.CropResultCallback as ErrorToastCallback
 import com.isseiaoki.simplecropview.CropImageView
 import java.io.File
 import java.util.ArrayList

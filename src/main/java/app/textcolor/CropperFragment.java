@@ -46,7 +46,7 @@ public final class CropperFragment extends DialogFragment {
                 CropImageView cropImageView2 = cropperFragment.cropView;
                 if (cropImageView2 != null) {
                     // Crop on the view's background executor and report to the fragment
-                    cropImageView2.q0.submit(new ImageTask(cropImageView2, null, new EffectListenerAdapter(cropperFragment), 2));
+                    cropImageView2.q0.submit(new ImageTask(cropImageView2, null, new CropResultCallback(cropperFragment), 2));
                     return;
                 }
                 return;

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Load listener for BlendingPortraitActivity. Both callbacks only check their arguments, and the
  * result is handled only in onBitmapLoaded.
  */
-public final class StickerImageListener implements RequestListener<Bitmap> {
+public final class BlendingPortraitImageListener implements RequestListener<Bitmap> {
     public final int variant;
     public final BlendingPortraitActivity activity;
-    public StickerImageListener(BlendingPortraitActivity activity, int i) {
+    public BlendingPortraitImageListener(BlendingPortraitActivity activity, int i) {
         this.variant = i;
         this.activity = activity;
     }

@@ -19,23 +19,23 @@ import kotlinx.coroutines.CoroutineScope;
  * A one-step coroutine body with no suspension point. n returns the result of the sticker view's
  * h() directly.
  */
-public final class StickerRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PortraitBitmapCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BlendingPortraitActivity activity;
 
-    public StickerRefreshCoroutine(BlendingPortraitActivity blendingPortraitActivity, Continuation continuation) {
+    public PortraitBitmapCaptureCoroutine(BlendingPortraitActivity blendingPortraitActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = blendingPortraitActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new StickerRefreshCoroutine(activity, continuation);
+        return new PortraitBitmapCaptureCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StickerRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PortraitBitmapCaptureCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,13 +21,13 @@ import kotlinx.coroutines.Dispatchers;
  * Both close the dialog; Yes (kind 0) then either runs the permission helper
  * or launches the blending coroutine on the main dispatcher.
  */
-public final class DialogButtonListener implements android.view.View.OnClickListener {
+public final class BlendingLandscapeDialogClickListener implements android.view.View.OnClickListener {
 
     private final int kind;
     private final BlendingLandscapeActivity activity;
     private final AlertDialog dialog;
 
-    public DialogButtonListener(BlendingLandscapeActivity activity, AlertDialog alertDialog, int kind) {
+    public BlendingLandscapeDialogClickListener(BlendingLandscapeActivity activity, AlertDialog alertDialog, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.dialog = alertDialog;

@@ -5,10 +5,10 @@ import crop.CropperCallback;
 /**
  * Keeps the given CropperFragment in delegate and overrides no callback methods.
  */
-public final class EffectListenerAdapter implements CropperCallback {
+public final class CropResultCallback implements CropperCallback {
     public final CropperFragment delegate;
 
-    public EffectListenerAdapter(CropperFragment cropperFragment) {
+    public CropResultCallback(CropperFragment cropperFragment) {
         this.delegate = cropperFragment;
     }
 }

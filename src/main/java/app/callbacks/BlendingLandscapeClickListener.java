@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 2 opens the cropper for the current bitmap, and any other kind
  * flips the current bitmap horizontally.
  */
-public final class BlendingClickListener implements android.view.View.OnClickListener {
+public final class BlendingLandscapeClickListener implements android.view.View.OnClickListener {
 
     private final int kind;
     private final BlendingLandscapeActivity activity;
 
-    public BlendingClickListener(BlendingLandscapeActivity activity, int kind) {
+    public BlendingLandscapeClickListener(BlendingLandscapeActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -62,9 +62,9 @@ public final class BlendingClickListener implements android.view.View.OnClickLis
                 final AlertDialog dialog = builder.create();
 
                 //Yes set listener
-                btnYes.setOnClickListener(new DialogButtonListener(activity, dialog, 0));
+                btnYes.setOnClickListener(new BlendingLandscapeDialogClickListener(activity, dialog, 0));
                 //No set listener
-                btnNo.setOnClickListener(new DialogButtonListener(activity, dialog, 1));
+                btnNo.setOnClickListener(new BlendingLandscapeDialogClickListener(activity, dialog, 1));
 
 
                 // Showing a dialog on a finishing activity can fail because its window is gone, so

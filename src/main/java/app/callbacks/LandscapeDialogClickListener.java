@@ -14,12 +14,12 @@ import androidx.core.app.ActivityCompat;
  * Kinds 0, 2 and any other value only dismiss. Kind 1 also finishes the activity. Kind 3 saves or
  * shares, asking for storage permission first below API 33.
  */
-public final class DialogButtonListener2 implements android.view.View.OnClickListener {
+public final class LandscapeDialogClickListener implements android.view.View.OnClickListener {
     public final int kind;
     public final AlertDialog dialog;
     public final TextOnPhotoLandscape activity;
 
-    public DialogButtonListener2(TextOnPhotoLandscape textOnPhotoLandscape, AlertDialog alertDialog, int kind) {
+    public LandscapeDialogClickListener(TextOnPhotoLandscape textOnPhotoLandscape, AlertDialog alertDialog, int kind) {
         this.kind = kind;
         this.activity = textOnPhotoLandscape;
         this.dialog = alertDialog;

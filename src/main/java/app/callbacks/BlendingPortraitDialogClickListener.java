@@ -17,14 +17,14 @@ import kotlinx.coroutines.Dispatchers;
  * variant 0 is the confirming button and any other value is the dismissing one. The dialog is
  * cancelled only while the activity is not finishing.
  */
-public final class BlendingDialogClickListener implements View.OnClickListener {
+public final class BlendingPortraitDialogClickListener implements View.OnClickListener {
     public final int variant;
     public final AlertDialog dialog;
     public final BlendingPortraitActivity activity;
 
 
 
-    public BlendingDialogClickListener(BlendingPortraitActivity activity, AlertDialog dialog, int i) {
+    public BlendingPortraitDialogClickListener(BlendingPortraitActivity activity, AlertDialog dialog, int i) {
         this.variant = i;
         this.activity = activity;
         this.dialog = dialog;

@@ -24,12 +24,12 @@ import androidx.fragment.app.FragmentTransaction;
  *   <li>{@code kind} other - mirror the working bitmap horizontally.</li>
  * </ul>
  */
-public final class BlendingClickListener2 implements View.OnClickListener {
+public final class BlendingPortraitClickListener implements View.OnClickListener {
 
     public final int kind;
     public final BlendingPortraitActivity activity;
 
-    public BlendingClickListener2(BlendingPortraitActivity activity, int kind) {
+    public BlendingPortraitClickListener(BlendingPortraitActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -49,8 +49,8 @@ public final class BlendingClickListener2 implements View.OnClickListener {
                 TextView noButton = (TextView) dialogView.findViewById(R.id.dialog_btn_no);
                 AlertDialog dialog = builder.create();
                 // Yes uses kind 0 and no uses kind 1; both get the same dialog instance.
-                yesButton.setOnClickListener(new BlendingDialogClickListener(activity, dialog, 0));
-                noButton.setOnClickListener(new BlendingDialogClickListener(activity, dialog, 1));
+                yesButton.setOnClickListener(new BlendingPortraitDialogClickListener(activity, dialog, 0));
+                noButton.setOnClickListener(new BlendingPortraitDialogClickListener(activity, dialog, 1));
                 // Avoids showing a window for an activity that is finishing.
                 if (!activity.isFinishing()) {
                     dialog.show();
@@ -75,7 +75,7 @@ public final class BlendingClickListener2 implements View.OnClickListener {
                     // into bounds, so with width 100, pixel x=0 ends at x=99.
                     matrix.preScale(-1.0f, 1.0f);
                     Bitmap mirroredBitmap = Bitmap.createBitmap(activity.bitmap, origin, origin, activity.bitmap.getWidth(), activity.bitmap.getHeight(), matrix, true);
-                    com.bumptech.glide.Glide.with(activity).asBitmap().load(mirroredBitmap).listener(new StickerImageListener(activity, 0)).into((ImageView) activity.binding.imageView);
+                    com.bumptech.glide.Glide.with(activity).asBitmap().load(mirroredBitmap).listener(new BlendingPortraitImageListener(activity, 0)).into((ImageView) activity.binding.imageView);
                     // The flipped bitmap becomes the working copy, so a second tap restores the
                     // original orientation.
                     activity.bitmap = mirroredBitmap;
