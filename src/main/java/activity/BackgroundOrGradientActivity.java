@@ -108,7 +108,7 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         this.binding = new PhotoSelectionBinding(root, adParent, arrowBack, adPlaceholder, progress,
                                                 recyclerPopupBg, share, titleText, top);
-                                        this.setContentView((ConstraintLayout) this.binding.x);
+                                        this.setContentView((ConstraintLayout) this.binding.root);
                                         String nativeAdUnit = this.getString(R.string.native_ad);
                                         Intrinsics.checkNotNullExpressionValue(nativeAdUnit, "getString(...)");
                                         NativeAdLoader loader = new NativeAdLoader(this, nativeAdUnit);
@@ -128,7 +128,7 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((ImageView) currentBinding.C).setOnClickListener(new BackClickListener(0, this));
+                                        ((ImageView) currentBinding.arrowBack).setOnClickListener(new BackClickListener(0, this));
                                         int type = this.imageType;
                                         // imageType 3 gets one column and every other type gets
                                         // two. The third argument 1 is vertical orientation.
@@ -138,25 +138,25 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((RecyclerView) currentBinding.F).setLayoutManager(manager);
+                                        ((RecyclerView) currentBinding.recycler).setLayoutManager(manager);
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((RecyclerView) currentBinding.F).setHasFixedSize(true);
+                                        ((RecyclerView) currentBinding.recycler).setHasFixedSize(true);
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((RecyclerView) currentBinding.F).setItemAnimator(new DefaultItemAnimator());
+                                        ((RecyclerView) currentBinding.recycler).setItemAnimator(new DefaultItemAnimator());
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        RecyclerView recyclerView = (RecyclerView) currentBinding.F;
+                                        RecyclerView recyclerView = (RecyclerView) currentBinding.recycler;
                                         BackgroundAdapter backgroundAdapter = this.adapter;
                                         recyclerView.setAdapter(backgroundAdapter);
                                         Context applicationContext = this.getApplicationContext();

@@ -292,7 +292,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         }
         sticker.refresh();
         if (editing == null) {
-            canvas.a(sticker, true, 2);
+            canvas.addSticker(sticker, true, 2);
         }
         canvas.invalidate();
         textStickerCache = sticker;
@@ -329,7 +329,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
     /** A custom sticker goes onto the canvas. */
     @Override
     public void onStickerCreated(Bitmap sticker) {
-        canvas.a(new DrawableSticker(new BitmapDrawable(getResources(), sticker)), true, 1);
+        canvas.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), sticker)), true, 1);
     }
 
     /** A dialog of this editor: a question with Yes and No. */
@@ -366,7 +366,7 @@ public abstract class TextOnPhotoEditor extends BaseActivityHost implements Stic
         try {
             dir.mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
-                canvas.h().compress(Bitmap.CompressFormat.JPEG, 95, out);
+                canvas.createBitmap().compress(Bitmap.CompressFormat.JPEG, 95, out);
             }
         } catch (IOException | IllegalArgumentException e) {
             Toast.makeText(this, R.string.editor_save_failed, Toast.LENGTH_SHORT).show();

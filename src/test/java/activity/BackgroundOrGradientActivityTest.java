@@ -39,16 +39,16 @@ public class BackgroundOrGradientActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(count, picker.adapter.getItemCount());
-        assertEquals(View.GONE, picker.binding.E.getVisibility());
-        assertEquals(View.VISIBLE, picker.binding.y.getVisibility());
+        assertEquals(View.GONE, picker.binding.progress.getVisibility());
+        assertEquals(View.VISIBLE, picker.binding.adParent.getVisibility());
         return picker;
     }
 
     /** Taps the tile at pos; returns its path. */
     private static String tap(BackgroundOrGradientActivity picker, int pos) throws InterruptedException {
-        picker.binding.F.scrollToPosition(pos);
+        picker.binding.recycler.scrollToPosition(pos);
         shadowOf(Looper.getMainLooper()).idle();
-        BackgroundViewHolder holder = (BackgroundViewHolder) picker.binding.F.findViewHolderForAdapterPosition(pos);
+        BackgroundViewHolder holder = (BackgroundViewHolder) picker.binding.recycler.findViewHolderForAdapterPosition(pos);
         for (int i = 0; i < 250 && holder.imageView.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -70,7 +70,7 @@ public class BackgroundOrGradientActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void gradientOpensLandscapeEditor() throws Exception {
         BackgroundOrGradientActivity picker = open(fromHome(R.id.gradients), 32);
-        assertEquals("Select Gradient", picker.binding.H.getText().toString());
+        assertEquals("Select Gradient", picker.binding.title.getText().toString());
         String path = tap(picker, 5);
         assertEquals("android.resource://com.textonphoto.textcreator/" + R.drawable.gradient_6, path);
         Intent next = opens(picker, TextOnPhotoLandscape.class, path);

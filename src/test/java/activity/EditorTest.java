@@ -143,8 +143,8 @@ public class EditorTest {
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(3, pick.getIntExtra("imageType", 0));
         BackgroundOrGradientActivity picker = Robolectric.buildActivity(BackgroundOrGradientActivity.class, pick).setup().get();
-        waitFor(() -> picker.adapter.getItemCount() > 0 && picker.binding.F.findViewHolderForAdapterPosition(0) != null);
-        picker.binding.F.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> picker.adapter.getItemCount() > 0 && picker.binding.recycler.findViewHolderForAdapterPosition(0) != null);
+        picker.binding.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(picker.isFinishing());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         waitFor(() -> editor.previewBitmap != blank);

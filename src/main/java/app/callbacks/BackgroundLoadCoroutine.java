@@ -69,7 +69,7 @@ public final class BackgroundLoadCoroutine extends SuspendLambda implements Func
         // This runs only after configure returns, so the view is not hidden if configure throws.
         PhotoSelectionBinding activityBinding = backgroundOrGradientActivity.binding;
         if (activityBinding != null) {
-            ((LinearLayout) activityBinding.E).setVisibility(8);
+            ((LinearLayout) activityBinding.progress).setVisibility(8);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

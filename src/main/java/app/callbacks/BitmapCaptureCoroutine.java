@@ -35,12 +35,12 @@ public final class BitmapCaptureCoroutine extends SuspendLambda implements Funct
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         android.graphics.Bitmap bitmap = null;
-        // Only IllegalArgumentException from h() is swallowed; a null binding still ends in
+        // Only IllegalArgumentException from createBitmap() is swallowed; a null binding still ends in
         // Intrinsics.F.
         try {
             bindings.BlendingBinding viewBinding = this.activity.binding;
             if (viewBinding != null) {
-                bitmap = ((com.xiaopo.flying.sticker.StickerView) viewBinding.stickerView).h();
+                bitmap = ((com.xiaopo.flying.sticker.StickerView) viewBinding.stickerView).createBitmap();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -26,17 +26,17 @@ public final class BlendingPortraitImageListener implements RequestListener<Bitm
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        a(target);
+        loadFailed(target);
         return false;
     }
 
     @Override
     public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-        b(resource, model, target, dataSource, isFirstResource);
+        resourceReady(resource, model, target, dataSource, isFirstResource);
         return false;
     }
 
-    public final void a(Target target) {
+    public final void loadFailed(Target target) {
         switch (this.variant) {
             case 0:
 
@@ -48,7 +48,7 @@ public final class BlendingPortraitImageListener implements RequestListener<Bitm
                 return;
         }
     }
-    public final void b(Object resource, Object model, Target target, DataSource dataSource, boolean z) {
+    public final void resourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean z) {
         switch (this.variant) {
 
             case 0:

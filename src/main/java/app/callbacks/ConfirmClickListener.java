@@ -39,9 +39,9 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                     dialogInstance.dismiss();
                     com.xiaopo.flying.sticker.StickerView stickerView = landscape.stickerView;
                     if (stickerView != null) {
-                        // stickerView.o() runs for every sticker; popups are hidden only when the
+                        // stickerView.removeCurrentSticker() runs for every sticker; popups are hidden only when the
                         // sticker is a TextSticker.
-                        stickerView.o();
+                        stickerView.removeCurrentSticker();
                         if (stickerInstance instanceof com.xiaopo.flying.sticker.TextSticker) {
                             landscape.hidePopups();
                             return;
@@ -67,7 +67,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                     dialogInstance.dismiss();
                     com.xiaopo.flying.sticker.StickerView stickerView = activity.TextOnPhotoPortrait.stickerView;
                     if (stickerView != null) {
-                        stickerView.o();
+                        stickerView.removeCurrentSticker();
                         if (stickerInstance instanceof com.xiaopo.flying.sticker.TextSticker) {
                             portrait.hidePopups();
                             return;

@@ -25,12 +25,12 @@ fun LoadBackgroundsCoroutine(activity: BackgroundOrGradientActivity, background:
     // Adapter for inner list of images
     val imageAdapter = activity.adapter.apply { configure(activity.applicationContext, background, ArrayList(list), activity) }
     // Setup RecyclerView for category
-    (activity.binding.F as RecyclerView).apply {
+    (activity.binding.recycler as RecyclerView).apply {
         adapter = imageAdapter
         val recyclerView = this
-        activity.binding.E.visibility = View.GONE
-        (activity.binding.G as View).apply {
-            // Exactly one of G (the empty view) and the list is visible. An empty list shows G and hides the list.
+        activity.binding.progress.visibility = View.GONE
+        (activity.binding.share as View).apply {
+            // Exactly one of share (the empty view) and the list is visible. An empty list shows share and hides the list.
             if (list.isEmpty()) {
                 visibility = View.VISIBLE
                 recyclerView.visibility = View.GONE
@@ -51,7 +51,7 @@ fun LoadBackgroundsCoroutine(activity: BackgroundOrGradientActivity, background:
 suspend fun loadBackgrounds(background: Int, activity: BackgroundOrGradientActivity) {
     val list = when (background) {
         1 -> {
-            activity.runOnUiThread { (activity.binding.H as TextView).setText("Select Gradient") }
+            activity.runOnUiThread { (activity.binding.title as TextView).setText("Select Gradient") }
             arrayListOf(
                 BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_1),
                 BackgroundOrGradientActivity.buildResourceUri(R.drawable.gradient_2),

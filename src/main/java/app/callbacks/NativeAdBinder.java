@@ -120,18 +120,18 @@ public final class NativeAdBinder extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityBinding.D).removeAllViews();
+                ((CardView) activityBinding.adPlaceholder).removeAllViews();
                 PhotoSelectionBinding activityBinding2 = backgroundOrGradientActivity.binding;
                 if (activityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityBinding2.D).addView((CardView) inflate.root);
+                ((CardView) activityBinding2.adPlaceholder).addView((CardView) inflate.root);
                 // The container is made visible only after the ad layout is attached, so it never
                 // shows up empty.
                 PhotoSelectionBinding activityBinding3 = backgroundOrGradientActivity.binding;
                 if (activityBinding3 != null) {
-                    ((CardView) activityBinding3.y).setVisibility(0);
+                    ((CardView) activityBinding3.adParent).setVisibility(0);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +142,7 @@ public final class NativeAdBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
                 PhotoSelectionBinding activityBinding4 = backgroundOrGradientActivity.binding;
                 if (activityBinding4 != null) {
-                    ((CardView) activityBinding4.y).setVisibility(8);
+                    ((CardView) activityBinding4.adParent).setVisibility(8);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

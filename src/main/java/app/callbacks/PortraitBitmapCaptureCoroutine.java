@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A one-step coroutine body with no suspension point. n returns the result of the sticker view's
- * h() directly.
+ * A one-step coroutine body with no suspension point. invokeSuspend returns the result of the sticker view's
+ * createBitmap() directly.
  */
 public final class PortraitBitmapCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -48,6 +48,6 @@ public final class PortraitBitmapCaptureCoroutine extends SuspendLambda implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return ((StickerView) viewBinding.stickerView).h();
+        return ((StickerView) viewBinding.stickerView).createBitmap();
     }
 }

@@ -112,7 +112,7 @@ public final class PreviewBitmapTarget extends com.bumptech.glide.request.target
                     Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                     throw null;
                 }
-                stickerView.a(new DrawableSticker(drawable), true, 2);
+                stickerView.addSticker(new DrawableSticker(drawable), true, 2);
                 return;
             case 4:
                 StickerView stickerView2 = ((TextOnPhotoLandscape) this.landscape).stickerView;
@@ -120,12 +120,12 @@ public final class PreviewBitmapTarget extends com.bumptech.glide.request.target
                     Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                     throw null;
                 }
-                stickerView2.a(new DrawableSticker(drawable), true, 2);
+                stickerView2.addSticker(new DrawableSticker(drawable), true, 2);
                 return;
             case 5:
                 StickerView stickerView3 = ((TextOnPhotoLandscape) this.landscape).stickerView;
                 if (stickerView3 != null) {
-                    stickerView3.a(new DrawableSticker(drawable), true, 2);
+                    stickerView3.addSticker(new DrawableSticker(drawable), true, 2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("stickerView");
@@ -137,7 +137,7 @@ public final class PreviewBitmapTarget extends com.bumptech.glide.request.target
                     Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                     throw null;
                 }
-                stickerView4.a(new DrawableSticker(drawable), true, 2);
+                stickerView4.addSticker(new DrawableSticker(drawable), true, 2);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend lambda of arity 2 (scope, continuation) whose result is the value returned by h() on the
+ * Suspend lambda of arity 2 (scope, continuation) whose result is the value returned by createBitmap() on the
  * activity's StickerView.
  */
 public final class StickerCaptureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,7 +47,7 @@ public final class StickerCaptureLambda extends SuspendLambda implements Functio
         // binding is a lateinit property; reading it before it is set throws
         // UninitializedPropertyAccessException naming "binding".
         if (binding != null) {
-            return ((StickerView)binding.stickerView).h();
+            return ((StickerView)binding.stickerView).createBitmap();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

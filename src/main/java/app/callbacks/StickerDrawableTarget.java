@@ -34,7 +34,7 @@ public final class StickerDrawableTarget extends com.bumptech.glide.request.targ
                 // silently dropping the drawable.
                 StickerView stickerView = TextOnPhotoPortrait.stickerView;
                 if (stickerView != null) {
-                    stickerView.a(new DrawableSticker(drawable), true, 2);
+                    stickerView.addSticker(new DrawableSticker(drawable), true, 2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("stickerView");
@@ -43,7 +43,7 @@ public final class StickerDrawableTarget extends com.bumptech.glide.request.targ
             case 1:
                 StickerView stickerView2 = TextOnPhotoPortrait.stickerView;
                 if (stickerView2 != null) {
-                    stickerView2.a(new DrawableSticker(drawable), true, 2);
+                    stickerView2.addSticker(new DrawableSticker(drawable), true, 2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("stickerView");
@@ -52,7 +52,7 @@ public final class StickerDrawableTarget extends com.bumptech.glide.request.targ
             default:
                 StickerView stickerView4 = TextOnPhotoPortrait.stickerView;
                 if (stickerView4 != null) {
-                    stickerView4.a(new DrawableSticker(drawable), true, 2);
+                    stickerView4.addSticker(new DrawableSticker(drawable), true, 2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("stickerView");

@@ -79,7 +79,7 @@ public final class TextStickerAddRunnable implements Runnable {
                 // taken at the top.
                 if (stickerView != null) {
 
-                    stickerView.a(textSticker, false, 2);
+                    stickerView.addSticker(textSticker, false, 2);
                     // The added sticker is cached on the activity before popup 0 is shown.
                     textOnPhotoPortrait.textStickerCache = textSticker;
                     textOnPhotoPortrait.showPopup(0);

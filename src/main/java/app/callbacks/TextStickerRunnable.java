@@ -61,7 +61,7 @@ public final class TextStickerRunnable implements Runnable {
                     sticker.textPaint.setTextSize(size);
                     sticker.setTypeface(customFont, fontname);
                     sticker.refresh();
-                    landscape.stickerView.a(sticker, false, 1);
+                    landscape.stickerView.addSticker(sticker, false, 1);
                     landscape.textStickerCache = sticker;
                     landscape.showPopup(0);
                     // The edit hint is shown only while the flag is unset, then the flag is set.

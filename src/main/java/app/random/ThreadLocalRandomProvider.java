@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.AbstractPlatformRandom;
 
 public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
-    public final int b() {
+    public final int nextLandscapeBackgroundNumber() {
         // The upper bound is exclusive, so results range from 1 to 67.
         return ThreadLocalRandom.current().nextInt(1, 68);
     }

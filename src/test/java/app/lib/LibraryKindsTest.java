@@ -65,7 +65,7 @@ public class LibraryKindsTest {
             throw new AssertionError("code 6 has no number");
         } catch (IllegalArgumentException expected) {
         }
-        int drawn = new ThreadLocalRandomProvider().b();
+        int drawn = new ThreadLocalRandomProvider().nextLandscapeBackgroundNumber();
         assertTrue(drawn >= 1 && drawn <= 67);
     }
 

@@ -60,7 +60,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds a sticker; select makes it the current one; position 1 centres it, 2 steps it off centre by the count, never off the canvas. */
-    public void a(Sticker sticker, boolean select, int position) {
+    public void addSticker(Sticker sticker, boolean select, int position) {
         stickers.add(sticker);
         if (getWidth() > 0 && getHeight() > 0) {
             place(sticker, position);
@@ -97,7 +97,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Removes the current sticker; false when none is selected. */
-    public boolean o() {
+    public boolean removeCurrentSticker() {
         if (current == null) {
             return false;
         }
@@ -108,7 +108,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** The whole canvas (background and stickers, without the selection marks) as a bitmap. */
-    public Bitmap h() {
+    public Bitmap createBitmap() {
         Sticker selected = current;
         current = null;
         try {
@@ -225,7 +225,7 @@ public class StickerView extends FrameLayout {
                         if (listener != null) {
                             listener.onStickerDeleteClicked(current);
                         } else {
-                            o();
+                            removeCurrentSticker();
                         }
                     }
                 } else if (mode == DRAG && tap && listener != null) {
