@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.softx.bg.LinkTextView;
 
-/** View binding of activity_pexel (also read as PexelBinding). */
+/** View binding of activity_pexel. */
 public final class PhotosBinding {
     public final RelativeLayout root;
     public final CardView adParent;

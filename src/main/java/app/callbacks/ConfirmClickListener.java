@@ -94,7 +94,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                     java.util.ArrayList paths = adapter.paths;
                     Intrinsics.checkNotNull(paths);
                     // The extra is overwritten on each click with the path at the holder's
-                    // position e(). That position must be a valid index into paths, and a null
+                    // position getAdapterPosition(). That position must be a valid index into paths, and a null
                     // entry becomes the text "null".
                     intent.putExtra("imagepath", "" + paths.get(viewHolder.getAdapterPosition()));
                     android.content.Intent launchIntent = fragment.shareIntent;

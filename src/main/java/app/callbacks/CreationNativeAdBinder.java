@@ -77,13 +77,13 @@ public final class CreationNativeAdBinder extends Lambda implements Function1
                 headlineView.setText(nativeAd.getHeadline());
 
                 MediaContent mediaContent = nativeAd.getMediaContent();
-                // When f() returns null, nothing is set on the media view.
+                // When getMediaContent() returns null, nothing is set on the media view.
                 if (mediaContent != null) {
                     mediaView.setMediaContent(mediaContent);
                 }
 
                 // INVISIBLE rather than GONE keeps the view's space, so the card layout stays the
-                // same when b() is null. The call-to-action and rating views follow the same rule.
+                // same when getBody() is null. The call-to-action and rating views follow the same rule.
                 if (nativeAd.getBody() == null) {
 
                     bodyView.setVisibility(View.INVISIBLE);
@@ -102,7 +102,7 @@ public final class CreationNativeAdBinder extends Lambda implements Function1
                     callToActionView.setText(nativeAd.getCallToAction());
                 }
 
-                // When e() is null, both the icon and its container collapse with GONE. Otherwise
+                // When getIcon() is null, both the icon and its container collapse with GONE. Otherwise
                 // only the icon's visibility is set, and the container keeps its layout
                 // visibility.
                 if (nativeAd.getIcon() == null) {
@@ -133,7 +133,7 @@ public final class CreationNativeAdBinder extends Lambda implements Function1
                 MediaContent mediaContent2 = nativeAd.getMediaContent();
 
 
-                // The action is attached only when a() is non-null and b() is true. Otherwise
+                // The action is attached only when getVideoController() is non-null and hasVideoContent() is true. Otherwise
                 // nothing is set.
                 VideoController cancellable = mediaContent2 != null ? mediaContent2.getVideoController() : null;
                 if (cancellable != null && mediaContent2.hasVideoContent()) {

@@ -188,7 +188,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
 
                             if (arrayList != null) {
                                 // The list is cleared in place, so the adapter keeps its reference
-                                // and sees it empty when d() runs.
+                                // and sees it empty when notifyDataSetChanged() runs.
                                 arrayList.clear();
                             }
 

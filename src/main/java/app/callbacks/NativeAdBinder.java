@@ -109,7 +109,7 @@ public final class NativeAdBinder extends Lambda implements Function1 {
                 // Called only after all asset views are registered and filled.
                 nativeAdView.setNativeAd(nativeAd);
                 MediaContent mediaContent2 = nativeAd.getMediaContent();
-                // a() is read from a second call to f(). When f() returns null, no listener is
+                // getVideoController() is read from a second call to getMediaContent(). When that returns null, no listener is
                 // attached.
                 VideoController cancellable = mediaContent2 != null ? mediaContent2.getVideoController() : null;
                 if (cancellable != null && mediaContent2.hasVideoContent()) {

@@ -100,7 +100,7 @@ public final class PreviewBitmapTarget extends com.bumptech.glide.request.target
     }
 
     /**
-     * All variants wrap the drawable in ga.b_2 and add it with the same arguments, true and 2.
+     * All variants wrap the drawable in a DrawableSticker and add it with the same arguments, true and 2.
      */
     public final void addStickerDrawable(Drawable drawable) {
         switch (this.variant) {

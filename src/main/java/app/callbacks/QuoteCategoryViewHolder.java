@@ -38,7 +38,7 @@ public final class QuoteCategoryViewHolder extends androidx.recyclerview.widget.
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         QuoteCategoryAdapter quoteCategoryAdapter = this.adapter;
-        // e() gives the index into the adapter's categories. The listener receives the
+        // getAdapterPosition() gives the index into the adapter's categories. The listener receives the
         // QuoteCategory object, not the index.
         QuoteCategory liveWallpaperCategory = (QuoteCategory) quoteCategoryAdapter.categories.get(getAdapterPosition());
 

@@ -27,7 +27,7 @@ public final class QuotesAdapter extends RecyclerView.Adapter {
     public final QuotesActivity activity;
 
     /**
-     * The list is stored by reference, so changing it later changes what a() and f() read.
+     * The list is stored by reference, so changing it later changes what getItemCount() and onBindViewHolder() read.
      */
     public QuotesAdapter(QuotesActivity quotesActivity, Context context, final ArrayList quotes) {
         super();

@@ -114,7 +114,7 @@ public final class StickerNativeAdBinder extends Lambda implements Function1
                 MediaContent mediaContent = nativeAd.getMediaContent();
 
 
-                // When f() returns null, nothing is set on the media view.
+                // When getMediaContent() returns null, nothing is set on the media view.
                 if (mediaContent != null) {
 
                     mediaView.setMediaContent(mediaContent);
@@ -139,7 +139,7 @@ public final class StickerNativeAdBinder extends Lambda implements Function1
                     callToActionView.setText(nativeAd.getCallToAction());
                 }
 
-                // When e() is null, both icon and container collapse with GONE. Otherwise only the
+                // When getIcon() is null, both icon and container collapse with GONE. Otherwise only the
                 // icon's visibility is set.
                 if (nativeAd.getIcon() == null) {
 
@@ -161,7 +161,7 @@ public final class StickerNativeAdBinder extends Lambda implements Function1
 
                 } else {
                     Double rating = nativeAd.getStarRating();
-                    // h() is read a second time here, and that value is checked again before
+                    // getStarRating() is read a second time here, and that value is checked again before
                     // unboxing.
                     Intrinsics.checkNotNull(rating);
 
@@ -175,7 +175,7 @@ public final class StickerNativeAdBinder extends Lambda implements Function1
                 MediaContent mediaContent2 = nativeAd.getMediaContent();
 
 
-                // The action is attached only when a() is non-null and b() is true. NoOpAction
+                // The action is attached only when getVideoController() is non-null and hasVideoContent() is true. NoOpAction
                 // gets 1 here and 3 in CreationNativeAdBinder.
                 VideoController controller = mediaContent2 != null ? mediaContent2.getVideoController() : null;
                 if (controller != null) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Background grid row. A click sends the path at index d() of adapter.images either back to the
+ * Background grid row. A click sends the path at index getAdapterPosition() of adapter.images either back to the
  * caller or into an editor screen.
  */
 public final class BackgroundViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -70,7 +70,7 @@ public final class BackgroundViewHolder extends RecyclerView.ViewHolder implemen
                 backgroundOrGradientActivity.startActivity(intent);
             }
             // The event is logged in both branches, after the result is set or the editor is
-            // started. imagePicker.a() must yield a FirebaseAnalytics.
+            // started. imagePicker.getValue() must yield a FirebaseAnalytics.
             Bundle bundle = new Bundle();
             bundle.putString("Backgrounds", AdEnumUtils.concatWithTwoInts("bg type = ", backgroundOrGradientActivity.imageType, " : position = ", position));
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) backgroundOrGradientActivity.imagePicker.getValue();

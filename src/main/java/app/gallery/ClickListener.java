@@ -37,7 +37,7 @@ public final class ClickListener implements View.OnClickListener {
                 EmojiAdapter emojiAdapter = emojiViewHolder.adapter;
                 EmojiSelectListener emojiSelectListener = emojiAdapter.fragment.listener;
                 if (emojiSelectListener != null) {
-                    // The emoji comes from the holder's own adapter at index i(). The sheet closes
+                    // The emoji comes from the holder's own adapter at index getAdapterPosition(). The sheet closes
                     // even when no listener is set.
                     emojiSelectListener.onEmojiSelected((String) emojiAdapter.emojis.get(emojiViewHolder.getAdapterPosition()));
                 }
@@ -66,7 +66,7 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     /**
-     * Always builds a kind 2 listener, with a new l.a_2 made from the wrapper's context and h_3.
+     * Always builds a kind 2 listener, with a new ActionMenuItem made from the wrapper's context and title.
      */
     public ClickListener(d3_2 wrapper) {
         this.kind = 2;

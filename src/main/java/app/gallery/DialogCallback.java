@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Sheet callback shared by three owners. kind fixes the cast of target: 0 needs
- * EmojiBottomSheetFragment, 1 needs g7.e_2, any other value needs g7.f_2.
+ * EmojiBottomSheetFragment, 1 needs BottomSheetDialog, any other value needs BottomSheetDialogFragment.
  */
 public final class DialogCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
@@ -39,8 +39,8 @@ public final class DialogCallback extends BottomSheetBehavior.BottomSheetCallbac
                         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
                         boolean behaviorFlag = bottomSheetDialog.getBehavior().isHideable();
                     }
-                    // The fragment is closed with S(false, false) whether or not its dialog is a
-                    // g7.e_2.
+                    // The fragment is closed with dismiss() whether or not its dialog is a
+                    // BottomSheetDialog.
                     fragment.dismiss();
                     return;
                 }

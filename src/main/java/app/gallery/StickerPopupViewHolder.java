@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.textonphoto.textcreator.R;
 
 /**
- * Popup grid row. A click passes the item at index e() and the adapter's isSticker flag to the
+ * Popup grid row. A click passes the item at index getAdapterPosition() and the adapter's isSticker flag to the
  * listener.
  */
 public final class StickerPopupViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -130,7 +130,7 @@ public final class AdLoadCallback extends Lambda implements Function1 {
                     VideoController controll = mediaContent != null ? mediaContent.getVideoController() : null;
 
                     // The NoOpAction is attached only when media content exists, has a controller,
-                    // and b() is true.
+                    // and hasVideoContent() is true.
                     if ((controll != null) && mediaContent.hasVideoContent()) {
                         controll.setVideoLifecycleCallbacks(new NoOpAction(6));
                     }

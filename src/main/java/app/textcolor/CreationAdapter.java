@@ -79,7 +79,7 @@ public final class CreationAdapter extends RecyclerView.Adapter {
                 PortraitItemViewHolder portraitItemViewHolder = (PortraitItemViewHolder) viewHolder;
                 RequestManager requestManager = Glide.with(this.context);
                 ArrayList arrayList = this.paths;
-                // paths is not null here: with null paths a() reports no items, so no row gets
+                // paths is not null here: with null paths getItemCount() reports no items, so no row gets
                 // bound.
                 Intrinsics.checkNotNull(arrayList);
                 RequestBuilder portraitRequest = requestManager.load((String) arrayList.get(i5)).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy).centerCrop());

@@ -72,7 +72,7 @@ public final class CropperFragment extends DialogFragment {
         }
     }
 
-    @Override // g1.o_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.cropView = (CropImageView) view.findViewById(com.textonphoto.textcreator.R.id.cropImageView);
@@ -88,13 +88,13 @@ public final class CropperFragment extends DialogFragment {
         cropImageView.setImageBitmap(this.bitmap);
     }
 
-    @Override // g1.o_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, com.textonphoto.textcreator.R.style.Theme_MaterialComponents_Light_NoActionBar);
     }
 
-    @Override // g1.o_2
+    @Override // androidx.fragment.app.DialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with a null parent, so no container supplies layout params for the root's

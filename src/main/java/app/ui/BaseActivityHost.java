@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.EasyPermissionHelper;
 
-/** The base of the app's screens (also read as app.ui.m_2). */
+/** The base of the app's screens. */
 public class BaseActivityHost extends AppCompatActivity {
     @Override
     protected void onDestroy() {
