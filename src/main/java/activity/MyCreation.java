@@ -106,7 +106,7 @@ public final class MyCreation extends BaseActivityHost {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((ImageView) creationBinding3.deleteButton).setVisibility(4);
+                                        ((ImageView) creationBinding3.deleteButton).setVisibility(View.INVISIBLE);
                                     }
                                     FragmentManager fragmentManager = getSupportFragmentManager();
                                     CreationsPagerAdapter pagerAdapter = new CreationsPagerAdapter(this, fragmentManager);

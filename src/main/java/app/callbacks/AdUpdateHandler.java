@@ -2,6 +2,7 @@ package app.callbacks;
 
 import activity.MainActivity;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -75,32 +76,32 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                 // A missing body or call to action is set INVISIBLE (4), so it keeps its space. A
                 // missing icon is set GONE (8) together with its card, so the row collapses.
                 if (nativeAd.getBody() == null) {
-                    bodyView.setVisibility(4);
+                    bodyView.setVisibility(View.INVISIBLE);
                 } else {
-                    bodyView.setVisibility(0);
+                    bodyView.setVisibility(View.VISIBLE);
                     bodyView.setText(nativeAd.getBody());
                 }
                 if (nativeAd.getCallToAction() == null) {
-                    callToActionView.setVisibility(4);
+                    callToActionView.setVisibility(View.INVISIBLE);
                 } else {
-                    callToActionView.setVisibility(0);
+                    callToActionView.setVisibility(View.VISIBLE);
                     callToActionView.setText(nativeAd.getCallToAction());
                 }
                 if (nativeAd.getIcon() == null) {
-                    iconView.setVisibility(8);
-                    ((androidx.cardview.widget.CardView) adBinding.iconCard).setVisibility(8);
+                    iconView.setVisibility(View.GONE);
+                    ((androidx.cardview.widget.CardView) adBinding.iconCard).setVisibility(View.GONE);
                 } else {
                     NativeAd.Image icon = nativeAd.getIcon();
                     iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-                    iconView.setVisibility(0);
+                    iconView.setVisibility(View.VISIBLE);
                 }
                 if (nativeAd.getStarRating() == null) {
-                    starRatingView.setVisibility(4);
+                    starRatingView.setVisibility(View.INVISIBLE);
                 } else {
                     Double rating = nativeAd.getStarRating();
                     Intrinsics.checkNotNull(rating);
                     starRatingView.setRating((float) rating.doubleValue());
-                    starRatingView.setVisibility(0);
+                    starRatingView.setVisibility(View.VISIBLE);
                 }
                 // The ad is attached only after every asset view holds its content.
                 nativeAdView.setNativeAd(nativeAd);
@@ -133,7 +134,7 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                 }
                 // The frame is shown only once the card is in place; kind 2 hides it again on a
                 // load error.
-                activityBinding3.adFrame.setVisibility(0);
+                activityBinding3.adFrame.setVisibility(View.VISIBLE);
                 return unit;
             case 2:
                 // A load error only hides the frame; the ad container's existing children are left
@@ -141,7 +142,7 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                 Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
                 screens.ActivityBinding activityBinding4 = mainActivity.binding;
                 if (activityBinding4 != null) {
-                    activityBinding4.adFrame.setVisibility(8);
+                    activityBinding4.adFrame.setVisibility(View.GONE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

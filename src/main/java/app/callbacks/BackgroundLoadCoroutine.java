@@ -3,6 +3,7 @@ package app.callbacks;
 import activity.BackgroundOrGradientActivity;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +70,7 @@ public final class BackgroundLoadCoroutine extends SuspendLambda implements Func
         // This runs only after configure returns, so the view is not hidden if configure throws.
         PhotoSelectionBinding activityBinding = backgroundOrGradientActivity.binding;
         if (activityBinding != null) {
-            ((LinearLayout) activityBinding.progress).setVisibility(8);
+            ((LinearLayout) activityBinding.progress).setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

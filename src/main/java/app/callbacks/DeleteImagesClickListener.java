@@ -167,7 +167,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                                 Intrinsics.throwUninitializedPropertyAccessException("fragmentPortrait");
                                 throw null;
                             }
-                            Toast.makeText(portraitCreationsFragment.getActivity(), "All Images Deleted Successfully", 0).show();
+                            Toast.makeText(portraitCreationsFragment.getActivity(), "All Images Deleted Successfully", Toast.LENGTH_SHORT).show();
 
                             if (portraitCreationsFragment.adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapterFragmentPortrait");
@@ -199,7 +199,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                             }
                             adapterToNotify.notifyDataSetChanged();
                         } else {
-                            Toast.makeText(deletionHost.getApplicationContext(), "No Images Found", 0).show();
+                            Toast.makeText(deletionHost.getApplicationContext(), "No Images Found", Toast.LENGTH_SHORT).show();
                         }
                     }
                     // This mirrors the portrait branch with the landscape folder and fragment. The
@@ -222,7 +222,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                                 Intrinsics.throwUninitializedPropertyAccessException("fragmentLandscape");
                                 throw null;
                             }
-                            Toast.makeText(landscapeCreationsFragment.getActivity(), "All Images Deleted Successfully", 0).show();
+                            Toast.makeText(landscapeCreationsFragment.getActivity(), "All Images Deleted Successfully", Toast.LENGTH_SHORT).show();
 
                             if (landscapeCreationsFragment.adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapterFragmentPortrait");
@@ -253,12 +253,12 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                             }
                             adapterSwitcher2.notifyDataSetChanged();
                         } else {
-                            Toast.makeText(deletionHost.getApplicationContext(), "No Images Found", 0).show();
+                            Toast.makeText(deletionHost.getApplicationContext(), "No Images Found", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (Exception e) {
                     // Uses duration 1 (long), unlike the 0 (short) toasts above.
-                    Toast.makeText(deletionHost.getApplicationContext(), "Operation Unsuccessfully", 1).show();
+                    Toast.makeText(deletionHost.getApplicationContext(), "Operation Unsuccessfully", Toast.LENGTH_LONG).show();
                 }
                 return;
         }

@@ -25,7 +25,7 @@ public final class DrawerStateListener implements androidx.drawerlayout.widget.D
                 android.util.Log.e("checkPathIssue", "path =" + path);
                 imageView.post(new BackgroundTask(mainActivity, path, imageView, 0));
             } catch (Exception e) {
-                android.widget.Toast.makeText(mainActivity, "error = " + e, 0).show();
+                android.widget.Toast.makeText(mainActivity, "error = " + e, android.widget.Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -52,7 +52,7 @@ public final class ImageLoadListener implements RequestListener {
                 Drawable resource = (Drawable) obj;
                 Intrinsics.checkNotNullParameter(model, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-                ((app.gallery2.PhotoViewHolder) this.target).authorText.setVisibility(0);
+                ((app.gallery2.PhotoViewHolder) this.target).authorText.setVisibility(android.view.View.VISIBLE);
                 break;
         }
         return false;

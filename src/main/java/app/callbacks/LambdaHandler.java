@@ -4,6 +4,7 @@ import activity.QuotesActivity;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -149,13 +150,13 @@ public final class LambdaHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.quotesRecycler).setVisibility(0);
+                    ((RecyclerView) binding.quotesRecycler).setVisibility(View.VISIBLE);
                     QuotesBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding2.categoriesRecycler).setVisibility(8);
+                    ((RecyclerView) binding2.categoriesRecycler).setVisibility(View.GONE);
                 } else {
                     activity.selectedCategory = category;
                     activity.categories.indexOf(category);
@@ -215,13 +216,13 @@ public final class LambdaHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.quotesRecycler).setVisibility(0);
+                    ((RecyclerView) binding.quotesRecycler).setVisibility(View.VISIBLE);
                     QuotesBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding2.categoriesRecycler).setVisibility(8);
+                    ((RecyclerView) binding2.categoriesRecycler).setVisibility(View.GONE);
                     RecyclerView.Adapter adapter = activity.quotesAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();

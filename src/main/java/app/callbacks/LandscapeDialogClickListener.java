@@ -3,6 +3,7 @@ package app.callbacks;
 import activity.TextOnPhotoLandscape;
 
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +71,7 @@ public final class LandscapeDialogClickListener implements android.view.View.OnC
                     if (Build.VERSION.SDK_INT < 33) {
                         String[] permissionList = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                         // A checkPermission result of 0 means granted.
-                        if ((ContextCompat.checkSelfPermission(textOnPhotoLandscape, permissionList[0]) == 0 ? 1 : 0) != 0) {
+                        if (ContextCompat.checkSelfPermission(textOnPhotoLandscape, permissionList[0]) == PackageManager.PERMISSION_GRANTED) {
                             textOnPhotoLandscape.saveOrShare();
                             return;
                         } else {

@@ -51,7 +51,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                 Intrinsics.checkNotNullParameter(mainActivityOld, "this$0");
                 String[] permissionList = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                 // A check result of 0 means granted; only then is myCreationIntent started.
-                if ((ContextCompat.checkSelfPermission(mainActivityOld, permissionList[0]) == 0 ? 1 : 0) != 0) {
+                if (ContextCompat.checkSelfPermission(mainActivityOld, permissionList[0]) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                     mainActivityOld.startActivity(mainActivityOld.myCreationIntent);
                     return;
                 } else {

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import activity.BackgroundOrGradientActivity;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -76,35 +77,35 @@ public final class NativeAdBinder extends Lambda implements Function1 {
                 // INVISIBLE (4) keeps the body's space in the layout, so the rows below it do not
                 // shift when the text is missing.
                 if (nativeAd.getBody() == null) {
-                    textView2.setVisibility(4);
+                    textView2.setVisibility(View.INVISIBLE);
                 } else {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     textView2.setText(nativeAd.getBody());
                 }
                 if (nativeAd.getCallToAction() == null) {
-                    textView3.setVisibility(4);
+                    textView3.setVisibility(View.INVISIBLE);
                 } else {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     textView3.setText(nativeAd.getCallToAction());
                 }
                 // GONE (8) hides the icon and its card and collapses the space they took, unlike
                 // the INVISIBLE used for the other optional assets.
                 if (nativeAd.getIcon() == null) {
-                    imageView.setVisibility(8);
-                    ((CardView) inflate.iconCard).setVisibility(8);
+                    imageView.setVisibility(View.GONE);
+                    ((CardView) inflate.iconCard).setVisibility(View.GONE);
                 } else {
                     NativeAd.Image icon = nativeAd.getIcon();
                     imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 if (nativeAd.getStarRating() == null) {
-                    ratingBar.setVisibility(4);
+                    ratingBar.setVisibility(View.INVISIBLE);
                 } else {
                     Double starRating = nativeAd.getStarRating();
                     // This cannot fail, because the null case was handled in the branch above.
                     Intrinsics.checkNotNull(starRating);
                     ratingBar.setRating((float) starRating.doubleValue());
-                    ratingBar.setVisibility(0);
+                    ratingBar.setVisibility(View.VISIBLE);
                 }
                 // Called only after all asset views are registered and filled.
                 nativeAdView.setNativeAd(nativeAd);
@@ -131,7 +132,7 @@ public final class NativeAdBinder extends Lambda implements Function1 {
                 // shows up empty.
                 PhotoSelectionBinding activityBinding3 = backgroundOrGradientActivity.binding;
                 if (activityBinding3 != null) {
-                    ((CardView) activityBinding3.adParent).setVisibility(0);
+                    ((CardView) activityBinding3.adParent).setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +143,7 @@ public final class NativeAdBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
                 PhotoSelectionBinding activityBinding4 = backgroundOrGradientActivity.binding;
                 if (activityBinding4 != null) {
-                    ((CardView) activityBinding4.adParent).setVisibility(8);
+                    ((CardView) activityBinding4.adParent).setVisibility(View.GONE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,6 +6,7 @@ import adviews.NativeAdBinding;
 
 import com.google.android.gms.ads.LoadAdError;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -78,35 +79,35 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
                 if (nativeAd.getBody() == null) {
                     // INVISIBLE keeps the body's layout space when the ad has no body. Call to
                     // action and rating do the same.
-                    textView2.setVisibility(4);
+                    textView2.setVisibility(View.INVISIBLE);
                 } else {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     textView2.setText(nativeAd.getBody());
                 }
                 if (nativeAd.getCallToAction() == null) {
-                    textView3.setVisibility(4);
+                    textView3.setVisibility(View.INVISIBLE);
                 } else {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     textView3.setText(nativeAd.getCallToAction());
                 }
                 if (nativeAd.getIcon() == null) {
                     // A missing icon collapses both the image and its card with GONE, so no empty
                     // frame remains.
-                    imageView.setVisibility(8);
-                    ((CardView) inflate.iconCard).setVisibility(8);
+                    imageView.setVisibility(View.GONE);
+                    ((CardView) inflate.iconCard).setVisibility(View.GONE);
                 } else {
                     NativeAd.Image e2 = nativeAd.getIcon();
                     imageView.setImageDrawable(e2 != null ? e2.getDrawable() : null);
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 if (nativeAd.getStarRating() == null) {
-                    ratingBar.setVisibility(4);
+                    ratingBar.setVisibility(View.INVISIBLE);
                 } else {
                     Double h = nativeAd.getStarRating();
                     Intrinsics.checkNotNull(h);
                     // The rating arrives as a Double and RatingBar takes a float.
                     ratingBar.setRating((float) h.doubleValue());
-                    ratingBar.setVisibility(0);
+                    ratingBar.setVisibility(View.VISIBLE);
                 }
                 // Bound only after every asset view is filled.
                 nativeAdView.setNativeAd(nativeAd);
@@ -128,7 +129,7 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
                     ((ShimmerFrameLayout) shareBinding.shimmerView).stopShimmer();
                     ShareBinding shareBinding2 = shareActivity.binding;
                     if (shareBinding2 != null) {
-                        ((ShimmerFrameLayout) shareBinding2.shimmerView).setVisibility(8);
+                        ((ShimmerFrameLayout) shareBinding2.shimmerView).setVisibility(View.GONE);
                         ShareBinding shareBinding3 = shareActivity.binding;
                         if (shareBinding3 != null) {
                             ((CardView) shareBinding3.adContainer).removeAllViews();
@@ -137,7 +138,7 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
                                 ((CardView) shareBinding4.adContainer).addView((CardView) inflate.rootView);
                                 ShareBinding shareBinding5 = shareActivity.binding;
                                 if (shareBinding5 != null) {
-                                    ((CardView) shareBinding5.adCard).setVisibility(0);
+                                    ((CardView) shareBinding5.adCard).setVisibility(View.VISIBLE);
                                     return unit;
                                 }
                             }
@@ -155,10 +156,10 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
                     ((ShimmerFrameLayout) shareBinding6.shimmerView).stopShimmer();
                     ShareBinding shareBinding7 = shareActivity.binding;
                     if (shareBinding7 != null) {
-                        ((ShimmerFrameLayout) shareBinding7.shimmerView).setVisibility(8);
+                        ((ShimmerFrameLayout) shareBinding7.shimmerView).setVisibility(View.GONE);
                         ShareBinding shareBinding8 = shareActivity.binding;
                         if (shareBinding8 != null) {
-                            ((CardView) shareBinding8.adCard).setVisibility(8);
+                            ((CardView) shareBinding8.adCard).setVisibility(View.GONE);
                             return unit;
                         }
                     }

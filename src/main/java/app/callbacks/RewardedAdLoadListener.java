@@ -56,7 +56,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
                 // Toast duration 0 is LENGTH_SHORT.
                 activity.nativeAd = null;
                 Log.d(activity.logTag, "Rewarded Ad Failed to loaded.");
-                Toast.makeText(activity, "Rewarded ad failed to load", 0).show();
+                Toast.makeText(activity, "Rewarded ad failed to load", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 PhotosActivity activity2 = (PhotosActivity) target;
@@ -69,7 +69,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
                 }
                 activity2.nativeAd = null;
                 Log.d(activity2.logTag, "Rewarded Ad Failed to loaded.");
-                Toast.makeText(activity2, "Rewarded ad failed to load", 0).show();
+                Toast.makeText(activity2, "Rewarded ad failed to load", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

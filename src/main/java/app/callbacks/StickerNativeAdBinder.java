@@ -56,10 +56,10 @@ public final class StickerNativeAdBinder extends Lambda implements Function1
                     ((ShimmerFrameLayout) stickerBinding.shimmer).stopShimmer();
                     CreateStickerLayoutBinding stickerBinding2 = createStickerActivity.binding;
                     if (stickerBinding2 != null) {
-                        ((ShimmerFrameLayout) stickerBinding2.shimmer).setVisibility(8);
+                        ((ShimmerFrameLayout) stickerBinding2.shimmer).setVisibility(View.GONE);
                         CreateStickerLayoutBinding stickerBinding3 = createStickerActivity.binding;
                         if (stickerBinding3 != null) {
-                            stickerBinding3.adParent.setVisibility(8);
+                            stickerBinding3.adParent.setVisibility(View.GONE);
                             return unit;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -52,7 +52,7 @@ public final class TextCreatorClickListener implements android.view.View.OnClick
                 String string = ((AppCompatAutoCompleteTextView) binding.textInput).getText().toString();
                 Log.e("checkText", "text = " + string);
                 if (Intrinsics.areEqual(string, str)) {
-                    Toast.makeText(activity, "Please add some text", 0).show();
+                    Toast.makeText(activity, "Please add some text", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (EasyPermissionHelper.isPending()) {
                     EasyPermissionHelper.request(activity);

@@ -74,7 +74,7 @@ public final class StickerHelper implements EventLogger, ViewHelper, OnApplyWind
         if (view.getParent() != null) {
             // 8 is View.GONE and is applied only to an attached view. The holder is made visible
             // (0) either way.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((InsetsHolder) this.target).setVisibility(0);
     }

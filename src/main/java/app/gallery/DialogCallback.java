@@ -32,7 +32,7 @@ public final class DialogCallback extends BottomSheetBehavior.BottomSheetCallbac
         // Each kind reacts when the sheet reaches state 5 (hidden)
         switch (kindValue) {
             case 0:
-                if (i == 5) {
+                if (i == BottomSheetBehavior.STATE_HIDDEN) {
                     DialogFragment fragment = (EmojiBottomSheetFragment) obj;
                     Dialog dialog = fragment.getDialog();
                     if (dialog instanceof BottomSheetDialog) {
@@ -46,13 +46,13 @@ public final class DialogCallback extends BottomSheetBehavior.BottomSheetCallbac
                 }
                 return;
             case 1:
-                if (i == 5) {
+                if (i == BottomSheetBehavior.STATE_HIDDEN) {
                     ((BottomSheetDialog) obj).cancel();
                     return;
                 }
                 return;
             default:
-                if (i == 5) {
+                if (i == BottomSheetBehavior.STATE_HIDDEN) {
                     DialogFragment fragment2 = (BottomSheetDialogFragment) obj;
                     fragment2.dismiss();
                     return;

@@ -30,7 +30,7 @@ public final class RewardUnlockListener implements OnUserEarnedRewardListener {
         // when the dialog opens.
         editor.apply();
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "unlocked successfully", 0).show();
+        Toast.makeText(activity, "unlocked successfully", Toast.LENGTH_SHORT).show();
         activity.showSearchDialog();
     }
 }

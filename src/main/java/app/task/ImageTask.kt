@@ -87,7 +87,7 @@ class ImageTask(
                         // Toasts must be shown on the main thread, so other threads post a kind 3
                         // task instead.
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            Toast.makeText((callback as ErrorToastCallback).delegate.requireContext(), "Operation UnSuccessful", 1).show()
+                            Toast.makeText((callback as ErrorToastCallback).delegate.requireContext(), "Operation UnSuccessful", Toast.LENGTH_LONG).show()
                         } else {
                             // Report the failure on the view's thread
                             view.W.post(ImageTask(view, callback, exception, 3))
@@ -101,7 +101,7 @@ class ImageTask(
             }
             3 -> {
                 val callback = payload as ErrorToastCallback
-                Toast.makeText(callback.delegate.requireContext(), "Operation UnSuccessful", 1).show()
+                Toast.makeText(callback.delegate.requireContext(), "Operation UnSuccessful", Toast.LENGTH_LONG).show()
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

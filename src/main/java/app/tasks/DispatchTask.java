@@ -663,27 +663,27 @@ public final class DispatchTask implements Runnable {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        binding.leftButton.setVisibility(4);
+                                        binding.leftButton.setVisibility(View.INVISIBLE);
                                     } else {
                                         PhotosBinding binding2 = photosActivity.binding;
                                         if (binding2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        binding2.leftButton.setVisibility(0);
+                                        binding2.leftButton.setVisibility(View.VISIBLE);
                                     }
                                     PhotosBinding binding3 = photosActivity.binding;
                                     if (binding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((LinearLayout) binding3.progressLayout).setVisibility(8);
+                                    ((LinearLayout) binding3.progressLayout).setVisibility(View.GONE);
                                     PhotosBinding binding4 = photosActivity.binding;
                                     if (binding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) binding4.imagesLayout).setVisibility(0);
+                                    ((RelativeLayout) binding4.imagesLayout).setVisibility(View.VISIBLE);
                                     // rewardGranted works as a once-only flag here: the banner and
                                     // native ad are requested only on the first successful
                                     // response.
@@ -719,7 +719,7 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                         } catch (JSONException e3) {
-                            Toast.makeText(photosActivity.getApplicationContext(), "" + e3, 1).show();
+                            Toast.makeText(photosActivity.getApplicationContext(), "" + e3, Toast.LENGTH_LONG).show();
                         }
                     }
                 } else {
@@ -735,13 +735,13 @@ public final class DispatchTask implements Runnable {
                         int i5 = PhotosActivity.pageStart;
                         PhotosActivity photosActivity2 = errorListener.activity;
                         Intrinsics.checkNotNullParameter(photosActivity2, "this$0");
-                        Toast.makeText(photosActivity2, "photos not loaded, maybe internet issue", 1).show();
+                        Toast.makeText(photosActivity2, "photos not loaded, maybe internet issue", Toast.LENGTH_LONG).show();
                         PhotosBinding binding5 = photosActivity2.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ProgressBar) binding5.progressBar).setVisibility(4);
+                        ((ProgressBar) binding5.progressBar).setVisibility(View.INVISIBLE);
                         PhotosBinding binding6 = photosActivity2.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -92,7 +92,7 @@ public final class BackgroundColorFragment extends Fragment {
             }
 
             TextView visibleReset = (TextView)currentBinding.resetButton;
-            visibleReset.setVisibility(0);
+            visibleReset.setVisibility(View.VISIBLE);
          }
 
          currentBinding = this.binding;

@@ -2,6 +2,7 @@ package app.textcolor;
 
 import android.graphics.Color;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import bindings.FragmentTextBgColorBinding;
@@ -43,7 +44,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
          }
 
          TextView resetButton = (TextView)binding.resetButton;
-         resetButton.setVisibility(0);
+         resetButton.setVisibility(View.VISIBLE);
       }
 
       int red = Color.red(color);
@@ -122,7 +123,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
          }
 
          TextView resetButton = (TextView)binding.resetButton;
-         resetButton.setVisibility(0);
+         resetButton.setVisibility(View.VISIBLE);
       }
 
       // Stored on the fragment so a later solid-color pick can restore this position.

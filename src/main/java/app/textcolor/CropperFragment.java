@@ -41,7 +41,7 @@ public final class CropperFragment extends DialogFragment {
                 if (progressBar != null) {
                     // 0 is View.VISIBLE. The spinner is shown before the crop is queued so it
                     // covers the whole background run.
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
                 CropImageView cropImageView2 = cropperFragment.cropView;
                 if (cropImageView2 != null) {

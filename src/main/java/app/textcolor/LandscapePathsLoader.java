@@ -1,6 +1,7 @@
 package app.textcolor;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ public final class LandscapePathsLoader extends SuspendLambda implements Functio
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) creationsBinding.emptyLayout).setVisibility(4);
+                ((LinearLayout) creationsBinding.emptyLayout).setVisibility(View.INVISIBLE);
             } else {
                 CreationsBinding creationsBinding2 = landscapeCreationsFragment.binding;
                 if (creationsBinding2 == null) {
@@ -71,7 +72,7 @@ public final class LandscapePathsLoader extends SuspendLambda implements Functio
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) creationsBinding3.emptyLayout).setVisibility(0);
+                ((LinearLayout) creationsBinding3.emptyLayout).setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

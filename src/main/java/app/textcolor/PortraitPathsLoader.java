@@ -1,6 +1,7 @@
 package app.textcolor;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public final class PortraitPathsLoader extends SuspendLambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) creationsBinding.emptyLayout).setVisibility(4);
+                ((LinearLayout) creationsBinding.emptyLayout).setVisibility(View.INVISIBLE);
             } else {
                 CreationsBinding creationsBinding2 = portraitCreationsFragment.binding;
                 if (creationsBinding2 == null) {
@@ -76,7 +77,7 @@ public final class PortraitPathsLoader extends SuspendLambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) creationsBinding3.emptyLayout).setVisibility(0);
+                ((LinearLayout) creationsBinding3.emptyLayout).setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

@@ -488,37 +488,37 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding.b).setVisibility(0);
+        ((TextView) binding.b).setVisibility(View.VISIBLE);
         q00 binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding2.f).setVisibility(0);
+        ((SeekBar) binding2.f).setVisibility(View.VISIBLE);
         q00 binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding3.r).setVisibility(4);
+        ((TextView) binding3.r).setVisibility(View.INVISIBLE);
         q00 binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding4.k).setVisibility(4);
+        ((SeekBar) binding4.k).setVisibility(View.INVISIBLE);
         q00 binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding5.c).setVisibility(4);
+        ((TextView) binding5.c).setVisibility(View.INVISIBLE);
         q00 binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding6.o).setVisibility(4);
+        ((SeekBar) binding6.o).setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -531,37 +531,37 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding.r).setVisibility(0);
+        ((TextView) binding.r).setVisibility(View.VISIBLE);
         q00 binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding2.k).setVisibility(0);
+        ((SeekBar) binding2.k).setVisibility(View.VISIBLE);
         q00 binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding3.b).setVisibility(4);
+        ((TextView) binding3.b).setVisibility(View.INVISIBLE);
         q00 binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding4.f).setVisibility(4);
+        ((SeekBar) binding4.f).setVisibility(View.INVISIBLE);
         q00 binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding5.c).setVisibility(4);
+        ((TextView) binding5.c).setVisibility(View.INVISIBLE);
         q00 binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding6.o).setVisibility(4);
+        ((SeekBar) binding6.o).setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -574,37 +574,37 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding.c).setVisibility(0);
+        ((TextView) binding.c).setVisibility(View.VISIBLE);
         q00 binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding2.o).setVisibility(0);
+        ((SeekBar) binding2.o).setVisibility(View.VISIBLE);
         q00 binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding3.r).setVisibility(4);
+        ((TextView) binding3.r).setVisibility(View.INVISIBLE);
         q00 binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding4.k).setVisibility(4);
+        ((SeekBar) binding4.k).setVisibility(View.INVISIBLE);
         q00 binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding5.b).setVisibility(4);
+        ((TextView) binding5.b).setVisibility(View.INVISIBLE);
         q00 binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding6.f).setVisibility(4);
+        ((SeekBar) binding6.f).setVisibility(View.INVISIBLE);
     }
 
     /**

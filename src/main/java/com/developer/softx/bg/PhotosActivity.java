@@ -107,10 +107,10 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
      * isLoading check. An early return therefore still leaves the spinner showing.
      */
     public final void loadPhotos() {
-        ((LinearLayout) binding.progressLayout).setVisibility(0);
-        ((ProgressBar) binding.progressBar).setVisibility(0);
+        ((LinearLayout) binding.progressLayout).setVisibility(View.VISIBLE);
+        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
         this.binding.progressText.setText("photos are loading...");
-        ((RelativeLayout) this.binding.imagesLayout).setVisibility(8);
+        ((RelativeLayout) this.binding.imagesLayout).setVisibility(View.GONE);
 
         if (isLoading) {
             return;
