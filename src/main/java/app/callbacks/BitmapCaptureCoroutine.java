@@ -36,7 +36,7 @@ public final class BitmapCaptureCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         android.graphics.Bitmap bitmap = null;
         // Only IllegalArgumentException from createBitmap() is swallowed; a null binding still ends in
-        // Intrinsics.F.
+        // Intrinsics.throwUninitializedPropertyAccessException.
         try {
             bindings.BlendingBinding viewBinding = this.activity.binding;
             if (viewBinding != null) {

@@ -88,7 +88,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 // shareIntent must be set before any click; if it is null, the method ends in
-                // Intrinsics.F.
+                // Intrinsics.throwUninitializedPropertyAccessException.
                 android.content.Intent intent = fragment.shareIntent;
                 if (intent != null) {
                     java.util.ArrayList paths = adapter.paths;
