@@ -56,7 +56,7 @@ public final class BackClickListener implements View.OnClickListener {
                 TextColorFragment fragment = (TextColorFragment) target;
                 fragment.textEffect = new TextColorEffect();
                 fragment.neonColorAdapter.setSelectedIndex(-1);
-                fragment.binding.m.setProgress(fragment.textEffect.getOpacity());
+                fragment.binding.opacitySeekbar.setProgress(fragment.textEffect.getOpacity());
                 fragment.applySolidColor(fragment.textEffect.getTextColor());
                 fragment.textEffect.setLastAction(EffectMode.SOLID);
                 break;

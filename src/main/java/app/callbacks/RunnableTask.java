@@ -15,7 +15,6 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
@@ -25,8 +24,9 @@ import app.textcolor.GradientViewHolder;
 import app.textcolor.TextColorFragment;
 import app.ui.ScopedTask;
 
+import bindings.FragmentTextColorBinding;
+
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.internal.ads.q00;
 import com.xiaopo.flying.sticker.model.TextColorEffect;
 
 import reports.ReportSender;
@@ -313,9 +313,9 @@ public final class RunnableTask implements Runnable {
                 int defaultMode = TextColorFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(textColorFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "$view");
-                q00 fragmentBinding = textColorFragment.binding;
+                FragmentTextColorBinding fragmentBinding = textColorFragment.binding;
                 if (fragmentBinding != null) {
-                    ((ScrollView) fragmentBinding.h).smoothScrollTo(0, view.getBottom());
+                    fragmentBinding.mScroll.smoothScrollTo(0, view.getBottom());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -20,9 +20,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import bindings.FragmentTextColorBinding;
+
 import colorslider.ColorSlider;
 
-import com.google.android.gms.internal.ads.q00;
 import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.model.TextColorEffect;
 
@@ -41,7 +42,7 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
      * Set only by v. Every later access checks it and ends in throw null, a NullPointerException,
      * when v has not run.
      */
-    public q00 binding;
+    public FragmentTextColorBinding binding;
 
     public FontListener effectListener;
     /**
@@ -61,37 +62,37 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        q00 binding1 = this.binding;
+        FragmentTextColorBinding binding1 = this.binding;
         RecyclerView recyclerView;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ((ColorSlider) binding1.d).setListener(new ColorPickedCallback(24, this));
+        binding1.colorSlider.setListener(new ColorPickedCallback(24, this));
 
         List neonColors = ColorPalettes.neonColors;
         BlurSelectionCallback blurSelectionCallback = new BlurSelectionCallback(this, 0);
         this.neonColorAdapter = new StyleAdapter(neonColors, blurSelectionCallback, 1);
-        q00 binding2 = this.binding;
+        FragmentTextColorBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding2.j).setItemAnimator(null);
-        q00 binding3 = this.binding;
+        binding2.neonColorPaletteRl.setItemAnimator(null);
+        FragmentTextColorBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        recyclerView = (RecyclerView) binding3.j;
+        recyclerView = binding3.neonColorPaletteRl;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
-        q00 binding4 = this.binding;
+        FragmentTextColorBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView2 = (RecyclerView) binding4.j;
+        RecyclerView recyclerView2 = binding4.neonColorPaletteRl;
         StyleAdapter styleAdapter = this.neonColorAdapter;
         if (styleAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterNeonColorPalette");
@@ -105,20 +106,20 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         List gradientColors = ColorPalettes.gradientColors;
         BlurSelectionCallback blurSelectionCallback2 = new BlurSelectionCallback(this, 1);
         this.linearGradientAdapter = new StyleAdapter(gradientColors, blurSelectionCallback2, 0);
-        q00 binding5 = this.binding;
+        FragmentTextColorBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        recyclerView = (RecyclerView) binding5.g;
+        recyclerView = binding5.linearGradientPaletteRl;
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2, DEFAULT_MODE, false));
-        q00 binding6 = this.binding;
+        FragmentTextColorBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView3 = (RecyclerView) binding6.g;
+        RecyclerView recyclerView3 = binding6.linearGradientPaletteRl;
         StyleAdapter styleAdapter2 = this.linearGradientAdapter;
         if (styleAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterLinearGradientPalette");
@@ -129,19 +130,19 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
 
         BlurSelectionCallback blurSelectionCallback3 = new BlurSelectionCallback(this, 2);
         this.radialGradientAdapter = new StyleAdapter(gradientColors, blurSelectionCallback3, 2);
-        q00 binding7 = this.binding;
+        FragmentTextColorBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        recyclerView = (RecyclerView) binding7.p;
+        recyclerView = binding7.radialGradientPaletteRl;
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2, DEFAULT_MODE, false));
-        q00 binding8 = this.binding;
+        FragmentTextColorBinding binding8 = this.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView4 = (RecyclerView) binding8.p;
+        RecyclerView recyclerView4 = binding8.radialGradientPaletteRl;
         StyleAdapter styleAdapter3 = this.radialGradientAdapter;
         if (styleAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterRadialGradientPalette");
@@ -150,36 +151,36 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         recyclerView4.setAdapter(styleAdapter3);
 
 
-        q00 binding9 = this.binding;
+        FragmentTextColorBinding binding9 = this.binding;
         if (binding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding9.m).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 0));
-        q00 binding10 = this.binding;
+        binding9.opacitySeekbar.setOnSeekBarChangeListener(new EffectSeekBarListener(this, 0));
+        FragmentTextColorBinding binding10 = this.binding;
         if (binding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding10.k).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 1));
-        q00 binding11 = this.binding;
+        binding10.neonRadiusSeekbar.setOnSeekBarChangeListener(new EffectSeekBarListener(this, 1));
+        FragmentTextColorBinding binding11 = this.binding;
         if (binding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding11.f).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 2));
-        q00 binding12 = this.binding;
+        binding11.linearBlurSeekbar.setOnSeekBarChangeListener(new EffectSeekBarListener(this, 2));
+        FragmentTextColorBinding binding12 = this.binding;
         if (binding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding12.o).setOnSeekBarChangeListener(new EffectSeekBarListener(this, 3));
-        q00 binding13 = this.binding;
+        binding12.radialBlurSeekbar.setOnSeekBarChangeListener(new EffectSeekBarListener(this, 3));
+        FragmentTextColorBinding binding13 = this.binding;
         if (binding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding13.s).setOnClickListener(new BackClickListener(8, this));
+        binding13.resetBtn.setOnClickListener(new BackClickListener(8, this));
         // Without arguments or without the parcel, the default effect and the wired controls stay
         // as they are.
         Bundle arguments = getArguments();
@@ -188,12 +189,12 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
                     (TextColorEffect) arguments.getParcelable("textEffectModel");
             if (textColorEffect != null) {
                 this.textEffect = textColorEffect;
-                q00 binding14 = this.binding;
+                FragmentTextColorBinding binding14 = this.binding;
                 if (binding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SeekBar) binding14.m).setProgress(textColorEffect.getOpacity());
+                binding14.opacitySeekbar.setProgress(textColorEffect.getOpacity());
                 // Restore branches on the ordinal of the stored last action: 0 is solid color, 1
                 // neon, 2 linear gradient and 3 radial gradient. Reordering that enum's constants
                 // changes which branch runs. Any other ordinal returns here with only opacity
@@ -211,63 +212,63 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
                             // comes before the range check at the end.
                             selectRadialGradient(textColorEffect.getAdapterPositionRadialGradient());
                             showRadialGradientControls();
-                            q00 binding15 = this.binding;
+                            FragmentTextColorBinding binding15 = this.binding;
                             if (binding15 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextView textView = (TextView) binding15.b;
+                            TextView textView = binding15.blurTxtLinear;
                             Intrinsics.checkNotNullExpressionValue(textView, "blurTxtLinear");
-                            q00 binding16 = this.binding;
+                            FragmentTextColorBinding binding16 = this.binding;
                             if (binding16 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            ((ScrollView) binding16.h).post(new RunnableTask(this, 15, textView));
-                            q00 binding17 = this.binding;
+                            binding16.mScroll.post(new RunnableTask(this, 15, textView));
+                            FragmentTextColorBinding binding17 = this.binding;
                             if (binding17 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            recyclerView = (RecyclerView) binding17.p;
+                            recyclerView = binding17.radialGradientPaletteRl;
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "radialGradientPaletteRl");
                             position = textColorEffect.getAdapterPositionRadialGradient();
                         } else {
                             selectLinearGradient(textColorEffect.getAdapterPositionLinearGradient());
                             showLinearGradientControls();
-                            q00 binding18 = this.binding;
+                            FragmentTextColorBinding binding18 = this.binding;
                             if (binding18 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextView textView2 = (TextView) binding18.r;
+                            TextView textView2 = binding18.radiusTxt;
                             Intrinsics.checkNotNullExpressionValue(textView2, "radiusTxt");
-                            q00 binding19 = this.binding;
+                            FragmentTextColorBinding binding19 = this.binding;
                             if (binding19 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            ((ScrollView) binding19.h).post(new RunnableTask(this, 15, textView2));
-                            q00 binding20 = this.binding;
+                            binding19.mScroll.post(new RunnableTask(this, 15, textView2));
+                            FragmentTextColorBinding binding20 = this.binding;
                             if (binding20 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            recyclerView = (RecyclerView) binding20.g;
+                            recyclerView = binding20.linearGradientPaletteRl;
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "linearGradientPaletteRl");
                             position = textColorEffect.getAdapterPositionLinearGradient();
                         }
                     } else {
                         selectNeonColor(textColorEffect.getAdapterPositionNeon());
                         showNeonControls();
-                        q00 binding21 = this.binding;
+                        FragmentTextColorBinding binding21 = this.binding;
                         if (binding21 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        recyclerView = (RecyclerView) binding21.j;
+                        recyclerView = binding21.neonColorPaletteRl;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "neonColorPaletteRl");
                         position = textColorEffect.getAdapterPositionNeon();
                     }
@@ -278,12 +279,12 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
                     if (textColorEffect.isNeonApplied()) {
                         showNeonControls();
                     }
-                    q00 binding22 = this.binding;
+                    FragmentTextColorBinding binding22 = this.binding;
                     if (binding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    recyclerView = (RecyclerView) binding22.j;
+                    recyclerView = binding22.neonColorPaletteRl;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "neonColorPaletteRl");
                     position = textColorEffect.getAdapterPositionNeon();
                 }
@@ -319,12 +320,12 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
             throw null;
         }
         styleAdapter.setSelectedIndex(textEffect.getAdapterPositionLinearGradient());
-        q00 binding = this.binding;
+        FragmentTextColorBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding.f).setProgress(textEffect.getLinearBlurRadiusSeekbar());
+        binding.linearBlurSeekbar.setProgress(textEffect.getLinearBlurRadiusSeekbar());
         StyleAdapter styleAdapter2 = radialGradientAdapter;
         if (styleAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterRadialGradientPalette");
@@ -350,24 +351,24 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         textEffect.setApplySolidColor(true);
         textEffect.setNeonColor(((Number) ColorPalettes.neonColors.get(position)).intValue());
         textEffect.setAdapterPositionNeon(position);
-        q00 binding = this.binding;
+        FragmentTextColorBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ColorSlider) binding.d).c(textEffect.getTextColor());
+        binding.colorSlider.c(textEffect.getTextColor());
         StyleAdapter styleAdapter = neonColorAdapter;
         if (styleAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterNeonColorPalette");
             throw null;
         }
         styleAdapter.setSelectedIndex(textEffect.getAdapterPositionNeon());
-        q00 binding2 = this.binding;
+        FragmentTextColorBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding2.k).setProgress(textEffect.getNeonRadiusSeekbar());
+        binding2.neonRadiusSeekbar.setProgress(textEffect.getNeonRadiusSeekbar());
         StyleAdapter styleAdapter2 = linearGradientAdapter;
         if (styleAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterLinearGradientPalette");
@@ -399,12 +400,12 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
             throw null;
         }
         styleAdapter.setSelectedIndex(this.textEffect.getAdapterPositionRadialGradient());
-        q00 binding = this.binding;
+        FragmentTextColorBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding.o).setProgress(this.textEffect.getRadialBlurRadiusSeekbar());
+        binding.radialBlurSeekbar.setProgress(this.textEffect.getRadialBlurRadiusSeekbar());
         StyleAdapter styleAdapter2 = this.linearGradientAdapter;
         if (styleAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterLinearGradientPalette");
@@ -430,19 +431,19 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
         this.textEffect.setApplyRadialGradient(false);
         this.textEffect.setApplySolidColor(true);
         this.textEffect.setTextColor(color);
-        q00 binding = this.binding;
+        FragmentTextColorBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ColorSlider) binding.d).c(color);
+        binding.colorSlider.c(color);
         if (this.textEffect.isNeonApplied()) {
-            q00 binding2 = this.binding;
+            FragmentTextColorBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((SeekBar) binding2.k).setProgress(this.textEffect.getNeonRadiusSeekbar());
+            binding2.neonRadiusSeekbar.setProgress(this.textEffect.getNeonRadiusSeekbar());
             StyleAdapter styleAdapter = this.neonColorAdapter;
             if (styleAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterNeonColorPalette");
@@ -483,42 +484,42 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
      * rather than GONE, so they keep their space in the layout.
      */
     public final void showLinearGradientControls() {
-        q00 binding = this.binding;
+        FragmentTextColorBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding.b).setVisibility(View.VISIBLE);
-        q00 binding2 = this.binding;
+        binding.blurTxtLinear.setVisibility(0);
+        FragmentTextColorBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding2.f).setVisibility(View.VISIBLE);
-        q00 binding3 = this.binding;
+        binding2.linearBlurSeekbar.setVisibility(0);
+        FragmentTextColorBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding3.r).setVisibility(View.INVISIBLE);
-        q00 binding4 = this.binding;
+        binding3.radiusTxt.setVisibility(4);
+        FragmentTextColorBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding4.k).setVisibility(View.INVISIBLE);
-        q00 binding5 = this.binding;
+        binding4.neonRadiusSeekbar.setVisibility(4);
+        FragmentTextColorBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding5.c).setVisibility(View.INVISIBLE);
-        q00 binding6 = this.binding;
+        binding5.blurTxtRadial.setVisibility(4);
+        FragmentTextColorBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding6.o).setVisibility(View.INVISIBLE);
+        binding6.radialBlurSeekbar.setVisibility(4);
     }
 
     /**
@@ -526,42 +527,42 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
      * keeping their space.
      */
     public final void showNeonControls() {
-        q00 binding = this.binding;
+        FragmentTextColorBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding.r).setVisibility(View.VISIBLE);
-        q00 binding2 = this.binding;
+        binding.radiusTxt.setVisibility(0);
+        FragmentTextColorBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding2.k).setVisibility(View.VISIBLE);
-        q00 binding3 = this.binding;
+        binding2.neonRadiusSeekbar.setVisibility(0);
+        FragmentTextColorBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding3.b).setVisibility(View.INVISIBLE);
-        q00 binding4 = this.binding;
+        binding3.blurTxtLinear.setVisibility(4);
+        FragmentTextColorBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding4.f).setVisibility(View.INVISIBLE);
-        q00 binding5 = this.binding;
+        binding4.linearBlurSeekbar.setVisibility(4);
+        FragmentTextColorBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding5.c).setVisibility(View.INVISIBLE);
-        q00 binding6 = this.binding;
+        binding5.blurTxtRadial.setVisibility(4);
+        FragmentTextColorBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding6.o).setVisibility(View.INVISIBLE);
+        binding6.radialBlurSeekbar.setVisibility(4);
     }
 
     /**
@@ -569,42 +570,42 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
      * keeping their space.
      */
     public final void showRadialGradientControls() {
-        q00 binding = this.binding;
+        FragmentTextColorBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding.c).setVisibility(View.VISIBLE);
-        q00 binding2 = this.binding;
+        binding.blurTxtRadial.setVisibility(0);
+        FragmentTextColorBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding2.o).setVisibility(View.VISIBLE);
-        q00 binding3 = this.binding;
+        binding2.radialBlurSeekbar.setVisibility(0);
+        FragmentTextColorBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding3.r).setVisibility(View.INVISIBLE);
-        q00 binding4 = this.binding;
+        binding3.radiusTxt.setVisibility(4);
+        FragmentTextColorBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding4.k).setVisibility(View.INVISIBLE);
-        q00 binding5 = this.binding;
+        binding4.neonRadiusSeekbar.setVisibility(4);
+        FragmentTextColorBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding5.b).setVisibility(View.INVISIBLE);
-        q00 binding6 = this.binding;
+        binding5.blurTxtLinear.setVisibility(4);
+        FragmentTextColorBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SeekBar) binding6.f).setVisibility(View.INVISIBLE);
+        binding6.linearBlurSeekbar.setVisibility(4);
     }
 
     /**
@@ -676,12 +677,10 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
                                                                                     // The layout root must be a ConstraintLayout, or
                                                                                     // this cast fails.
                                                                                     ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                                    // Argument order decides which q00 field holds each
+                                                                                    // Argument order decides which binding field holds each
                                                                                     // view, and the rest of the class reads views by
-                                                                                    // field. For example, d is the color slider, m the
-                                                                                    // opacity seekbar, and j, g and p the neon, linear
-                                                                                    // and radial lists.
-                                                                                    this.binding = new q00(root, textView, textView2, colorSlider, textView3, seekBar, recyclerView, scrollView, textView4, recyclerView2, seekBar2, textView5, seekBar3, textView6, seekBar4, recyclerView3, textView7, textView8, textView9, textView10);
+                                                                                    // field.
+                                                                                    this.binding = new FragmentTextColorBinding(root, textView, textView2, colorSlider, textView3, seekBar, recyclerView, scrollView, textView4, recyclerView2, seekBar2, textView5, seekBar3, textView6, seekBar4, recyclerView3, textView7, textView8, textView9, textView10);
                                                                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                     return root;
                                                                                 }
