@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.a60;
-import com.google.android.gms.internal.ads.co1;
-import com.google.android.gms.internal.ads.do1;
-import com.google.android.gms.internal.ads.nj1;
-import com.google.android.gms.internal.ads.r40;
-import com.google.android.gms.internal.ads.r90;
-import com.google.android.gms.internal.ads.ru;
-import com.google.android.gms.internal.ads.xn1;
+import adsutil.AdFuture;
+import adsutil.AdFutureSource;
+import adsutil.AdFutures;
+import adsutil.ArgumentTransformedFuture;
+import adsutil.CombinedFuture;
+import adsutil.NullOnlyValue;
+import adsutil.SourcedFuture;
+import adsutil.TransformedFuture;
 
 import java.util.HashMap;
 
@@ -181,27 +181,27 @@ public abstract class AdEnumUtils {
     }
 
 	/**
-	 * Each wrap helper packs its arguments into a new r40, r90, ru or a60 object and returns xn1.b
-	 * of it.
+	 * Each wrap helper packs its arguments into a new TransformedFuture, ArgumentTransformedFuture,
+	 * CombinedFuture or SourcedFuture object and returns AdFutures.wrap of it.
 	 */
-	public static co1 wrapFuture(final co1 future, final int n) {
-        return xn1.b(new r40(future, n));
+	public static AdFuture wrapFuture(final AdFuture future, final int n) {
+        return AdFutures.wrap(new TransformedFuture(future, n));
     }
 
-    public static co1 wrapFutureWithTwoInts(final co1 future, final int n, final int n2) {
-        return xn1.b(new r40(future, n, n2));
+    public static AdFuture wrapFutureWithTwoInts(final AdFuture future, final int n, final int n2) {
+        return AdFutures.wrap(new TransformedFuture(future, n, n2));
     }
 
-    public static co1 wrapFutureWithObject(final co1 future, final int n, final Object o) {
-         return xn1.b(new r90(future, n, o));
+    public static AdFuture wrapFutureWithObject(final AdFuture future, final int n, final Object o) {
+         return AdFutures.wrap(new ArgumentTransformedFuture(future, n, o));
     }
 
-    public static co1 wrapFuturePair(final co1 first, final co1 second, final int n) {
-        return xn1.b(new ru(first, second, n));
+    public static AdFuture wrapFuturePair(final AdFuture first, final AdFuture second, final int n) {
+        return AdFutures.wrap(new CombinedFuture(first, second, n));
     }
 
-    public static co1 wrapSource(final do1 source, final int n) {
-        return xn1.b(new a60(source, n));
+    public static AdFuture wrapSource(final AdFutureSource source, final int n) {
+        return AdFutures.wrap(new SourcedFuture(source, n));
     }
 
     /**
@@ -260,7 +260,7 @@ public abstract class AdEnumUtils {
     /**
      * A null value passes; any non-null value throws ClassCastException.
      */
-    public static void checkNullable(final nj1 value) {
+    public static void checkNullable(final NullOnlyValue value) {
         if (value != null) {
             throw new ClassCastException();
         }

@@ -1,8 +1,8 @@
 // Stand-in: the ads SDK's future helpers (not served here): a transform node is itself the future.
-package com.google.android.gms.internal.ads;
+package adsutil;
 
-public final class xn1 {
-    public static co1 b(co1 future) {
+public final class AdFutures {
+    public static AdFuture wrap(AdFuture future) {
         return future;
     }
 }

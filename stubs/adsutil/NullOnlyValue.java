@@ -1,5 +1,5 @@
 // Stand-in: an ads SDK internal type (not served here); nothing reads a member.
-package com.google.android.gms.internal.ads;
+package adsutil;
 
-public class nj1 {
+public class NullOnlyValue {
 }

@@ -1,5 +1,5 @@
 // Stand-in: the ads SDK's internal future source (not served here).
-package com.google.android.gms.internal.ads;
+package adsutil;
 
-public interface do1 {
+public interface AdFutureSource {
 }

@@ -1,5 +1,5 @@
 // Stand-in: the ads SDK's internal future type (not served here).
-package com.google.android.gms.internal.ads;
+package adsutil;
 
-public interface co1 {
+public interface AdFuture {
 }

@@ -1,16 +1,16 @@
 // Stand-in: an ads SDK future transform node (not served here); keeps its arguments.
-package com.google.android.gms.internal.ads;
+package adsutil;
 
-public final class r40 implements co1 {
-    public final co1 source;
+public final class TransformedFuture implements AdFuture {
+    public final AdFuture source;
     public final int kind;
     public final int extra;
 
-    public r40(co1 source, int kind) {
+    public TransformedFuture(AdFuture source, int kind) {
         this(source, kind, 0);
     }
 
-    public r40(co1 source, int kind, int extra) {
+    public TransformedFuture(AdFuture source, int kind, int extra) {
         this.source = source;
         this.kind = kind;
         this.extra = extra;

@@ -1,11 +1,11 @@
 // Stand-in: an ads SDK future node over a source (not served here); keeps its arguments.
-package com.google.android.gms.internal.ads;
+package adsutil;
 
-public final class a60 implements co1 {
-    public final do1 source;
+public final class SourcedFuture implements AdFuture {
+    public final AdFutureSource source;
     public final int kind;
 
-    public a60(do1 source, int kind) {
+    public SourcedFuture(AdFutureSource source, int kind) {
         this.source = source;
         this.kind = kind;
     }
