@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import app.dispatch.BundleHolder;
 import app.dispatch.EventParcel;
-import com.google.android.gms.internal.measurement.c_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,12 +21,12 @@ public class EventUtils {
         return map;
     }
 
-    public static EventParcel toEventParcel(c_2 event) {
+    public static EventParcel toEventParcel(EvaluatedEvent event) {
         Bundle params = new Bundle();
-        for (Object entry : event.c.entrySet()) {
+        for (Object entry : event.params.entrySet()) {
             Map.Entry e = (Map.Entry) entry;
             params.putString((String) e.getKey(), String.valueOf(e.getValue()));
         }
-        return new EventParcel(event.a, new BundleHolder(params), "app", event.b);
+        return new EventParcel(event.name, new BundleHolder(params), "app", event.timestamp);
     }
 }

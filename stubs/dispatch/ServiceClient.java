@@ -4,7 +4,6 @@ package dispatch;
 import android.os.Bundle;
 
 import app.dispatch.SettingsStore;
-import com.google.android.gms.internal.measurement.a1_2;
 
 /** The client's view of the service: its preferences, log and cached app instance id. */
 public class ServiceClient {
@@ -42,7 +41,7 @@ public class ServiceClient {
         return this;
     }
 
-    public void returnString(String value, a1_2 receiver) {
+    public void returnString(String value, BundleReceiver receiver) {
         Bundle result = new Bundle();
         result.putString("r", value);
         receiver.receive(result);

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.ads.d4_2;
 
 import com.google.android.gms.common.util.Clock;
 
@@ -22,14 +21,14 @@ public final class DelayedRunnable extends DelayedBase {
             case 0:
                 // Both timestamps use SystemClock.elapsedRealtime(), which keeps counting through
                 // sleep and ignores wall-clock changes.
-                d4_2 tracker = (d4_2) task;
-                ((UploadService) tracker.d).checkThread();
-                ((Clock) ((UploadService) tracker.d).getClock()).getClass();
-                tracker.b(SystemClock.elapsedRealtime(), false, false);
-                // The last-run time comes from a second clock read after b() returns, so it can be
+                EngagementTracker tracker = (EngagementTracker) task;
+                ((UploadService) tracker.service).checkThread();
+                ((Clock) ((UploadService) tracker.service).getClock()).getClass();
+                tracker.recordEngagement(SystemClock.elapsedRealtime(), false, false);
+                // The last-run time comes from a second clock read after recordEngagement() returns, so it can be
                 // slightly later than the value passed in.
-                TimerState settings = ((AppHelper) ((UploadService) tracker.d).appHelper).getSettings();
-                ((Clock) ((UploadService) tracker.d).getClock()).getClass();
+                TimerState settings = ((AppHelper) ((UploadService) tracker.service).appHelper).getSettings();
+                ((Clock) ((UploadService) tracker.service).getClock()).getClass();
                 settings.setLastRun(SystemClock.elapsedRealtime());
                 break;
             default:

@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import com.google.android.gms.internal.measurement.w3_2;
-
 import java.util.Map;
 
 /**
@@ -9,11 +7,11 @@ import java.util.Map;
  */
 public final class EventEntry {
     public long timestamp;
-    public w3_2 event;
+    public LoggedEvent event;
     public String name;
     public Map params;
 
-    public EventEntry(long j, w3_2 event, String str, Map map, int i) {
+    public EventEntry(long j, LoggedEvent event, String str, Map map, int i) {
         this.timestamp = j;
         this.event = event;
         this.name = str;

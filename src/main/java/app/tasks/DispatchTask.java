@@ -38,17 +38,11 @@ import com.google.android.gms.internal.ads.bf0;
 import com.google.android.gms.internal.ads.bj1;
 import com.google.android.gms.internal.ads.cf0;
 import com.google.android.gms.internal.ads.hj;
-import com.google.android.gms.internal.ads.od;
 import com.google.android.gms.internal.ads.ov;
 import com.google.android.gms.internal.ads.oy;
 import com.google.android.gms.internal.ads.s70;
 import com.google.android.gms.internal.ads.tn;
 import com.google.android.gms.internal.ads.zq1;
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.j0_2;
-import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.gms.internal.measurement.l0_2;
 import com.textonphoto.textcreator.R;
 
 import concurrent.SettableResult;
@@ -76,11 +70,18 @@ import databinding.PhotosBinding;
 
 import app.dispatch.AppInfo;
 import app.dispatch.BundleHolder;
+import dispatch.BinderProxy;
+import dispatch.BundleReceiver;
 import dispatch.ConfigStore;
+import dispatch.EvaluatedEvent;
+import dispatch.EvaluationException;
+import dispatch.EventEvaluator;
 import app.dispatch.EventParcel;
 import dispatch.EventUtils;
 import app.dispatch.InstallReferrerChecker;
 import dispatch.InstallReferrerConnection;
+import dispatch.InstallReferrerService;
+import dispatch.InstallReferrerServiceProxy;
 import kotlin.jvm.internal.Intrinsics;
 import dispatch.JobCallback;
 import dispatch.LogChannel;
@@ -90,6 +91,7 @@ import dispatch.MeasurementRuntime;
 import dispatch.MeasurementService;
 import dispatch.MeasurementServiceApi;
 import app.dispatch.MetricsRecord;
+import dispatch.ParcelHelper;
 import dispatch.Scheduler;
 import dispatch.ServiceClient;
 import dispatch.AttributeParcel;
@@ -329,7 +331,7 @@ public final class DispatchTask implements Runnable {
             ConfigStore store = service.configStore;
             MeasurementService.checkInitialized(store);
             // An empty package name never has an evaluator, so such events are logged unevaluated.
-            com.google.android.gms.internal.measurement.w_2 evaluator = TextUtils.isEmpty(packageName) ? null : (com.google.android.gms.internal.measurement.w_2) store.evaluators.get(packageName);
+            EventEvaluator evaluator = TextUtils.isEmpty(packageName) ? null : (EventEvaluator) store.evaluators.get(packageName);
             if (evaluator != null) {
                 boolean applied = false;
                 try {
@@ -340,8 +342,8 @@ public final class DispatchTask implements Runnable {
                     if (translated == null) {
                         translated = name;
                     }
-                    applied = evaluator.b(new com.google.android.gms.internal.measurement.c_2(translated, eventParcel.timestamp, parameters));
-                } catch (k0_2 e) {
+                    applied = evaluator.evaluate(new EvaluatedEvent(translated, eventParcel.timestamp, parameters));
+                } catch (EvaluationException e) {
                     MeasurementLog errorLog = service.log();
                     String appId = appInfo.appId;
                     errorLog.error.logWithBoth(appId, name, "EES error. appId, eventName");
@@ -350,19 +352,19 @@ public final class DispatchTask implements Runnable {
                 // event the evaluator created. The method then returns so the final logEventForApp
                 // does not log the event a second time.
                 if (applied) {
-                    Cancellable evaluation = evaluator.c;
+                    Cancellable evaluation = evaluator.evaluation;
                     // The parcel is rebuilt only when evaluation changed the event; otherwise the
                     // filtered or original parcel is logged as is.
-                    if (!((com.google.android.gms.internal.measurement.c_2) evaluation.current).equals((com.google.android.gms.internal.measurement.c_2) evaluation.original)) {
+                    if (!((EvaluatedEvent) evaluation.current).equals((EvaluatedEvent) evaluation.original)) {
                         service.log().verbose.logWith(name, "EES edited event");
                         MeasurementService.checkInitialized(eventUtils);
-                        eventParcel = EventUtils.toEventParcel((com.google.android.gms.internal.measurement.c_2) evaluation.current);
+                        eventParcel = EventUtils.toEventParcel((EvaluatedEvent) evaluation.current);
                     }
                     binder.logEventForApp(eventParcel, appInfo);
-                    if (!((List) evaluator.c.created).isEmpty()) {
-                        for (com.google.android.gms.internal.measurement.c_2 createdEvent : (List<com.google.android.gms.internal.measurement.c_2>) evaluation.created) {
+                    if (!((List) evaluator.evaluation.created).isEmpty()) {
+                        for (EvaluatedEvent createdEvent : (List<EvaluatedEvent>) evaluation.created) {
                             LogChannel createdChannel = service.log().verbose;
-                            String createdName = createdEvent.a;
+                            String createdName = createdEvent.name;
                             createdChannel.logWith(createdName, "EES logging created event");
                             MeasurementService.checkInitialized(eventUtils);
                             binder.logEventForApp(EventUtils.toEventParcel(createdEvent), appInfo);
@@ -449,7 +451,7 @@ public final class DispatchTask implements Runnable {
         } catch (RemoteException e) {
             ((ServiceClient) this.extra).log().error.logWith(e, "Failed to get app instance id");
         } finally {
-            ((ServiceClient) this.extra).utils().returnString(str, (a1_2) this.argument);
+            ((ServiceClient) this.extra).utils().returnString(str, (BundleReceiver) this.argument);
         }
     }
 
@@ -997,7 +999,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 20:
-                j0_2 referrerService = (j0_2) this.target;
+                InstallReferrerService referrerService = (InstallReferrerService) this.target;
                 InstallReferrerConnection connection = (InstallReferrerConnection) this.extra;
                 InstallReferrerChecker installReferrerChecker = connection.checker;
                 String str10 = connection.packageName;
@@ -1016,13 +1018,13 @@ public final class DispatchTask implements Runnable {
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("package_name", str10);
                     try {
-                        od odVar = (l0_2) referrerService;
-                        Parcel request = odVar.T();
-                        g0_2.c(request, bundle3);
+                        BinderProxy referrerProxy = (InstallReferrerServiceProxy) referrerService;
+                        Parcel request = referrerProxy.obtainRequest();
+                        ParcelHelper.writeNullable(request, bundle3);
                         // The reply parcel is recycled right after reading, so the returned bundle
                         // must not be read from it later.
-                        Parcel reply = odVar.B1(request, 1);
-                        Bundle bundle4 = (Bundle) g0_2.a(reply, Bundle.CREATOR);
+                        Parcel reply = referrerProxy.transact(request, 1);
+                        Bundle bundle4 = (Bundle) ParcelHelper.readNullable(reply, Bundle.CREATOR);
                         reply.recycle();
                         if (bundle4 == null) {
                             MeasurementRuntime.checkInitialized(referrerLog);

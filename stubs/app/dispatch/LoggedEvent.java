@@ -1,11 +1,11 @@
 /* Stand-in for a measurement SDK internal under a name no served jar holds: plain, only the members called. */
-package com.google.android.gms.internal.measurement;
+package app.dispatch;
 
 /** A logged event as the measurement store keeps it. */
-public class w3_2 {
+public class LoggedEvent {
     public final String name;
 
-    public w3_2(String name) {
+    public LoggedEvent(String name) {
         this.name = name;
     }
 }

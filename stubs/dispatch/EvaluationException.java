@@ -1,8 +1,8 @@
 /* Stand-in for a measurement SDK internal under a name no served jar holds: plain, only the members called. */
-package com.google.android.gms.internal.measurement;
+package dispatch;
 
-public class k0_2 extends Exception {
-    public k0_2(String message) {
+public class EvaluationException extends Exception {
+    public EvaluationException(String message) {
         super(message);
     }
 }

@@ -1,11 +1,11 @@
 /* Stand-in for a measurement SDK internal under a name no served jar holds: plain, only the members called. */
-package com.google.android.gms.internal.measurement;
+package dispatch;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class g0_2 {
-    public static void c(Parcel parcel, Parcelable value) {
+public final class ParcelHelper {
+    public static void writeNullable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
@@ -14,7 +14,7 @@ public final class g0_2 {
         }
     }
 
-    public static Object a(Parcel parcel, Parcelable.Creator creator) {
+    public static Object readNullable(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 }

@@ -1,8 +1,8 @@
 /* Stand-in for a measurement SDK internal under a name no served jar holds: plain, only the members called. */
-package com.google.android.gms.internal.measurement;
+package dispatch;
 
 import android.os.Bundle;
 
-public interface a1_2 {
+public interface BundleReceiver {
     void receive(Bundle result);
 }

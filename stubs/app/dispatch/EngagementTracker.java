@@ -1,16 +1,16 @@
 /* Stand-in for a measurement SDK internal under a name no served jar holds: plain, only the members called. */
-package com.google.android.gms.internal.ads;
+package app.dispatch;
 
 /** The engagement tracker: remembers the last time it was told of. */
-public class d4_2 {
-    public final Object d;
+public class EngagementTracker {
+    public final Object service;
     public long lastTime;
 
-    public d4_2(Object service) {
-        this.d = service;
+    public EngagementTracker(Object service) {
+        this.service = service;
     }
 
-    public boolean b(long time, boolean force, boolean background) {
+    public boolean recordEngagement(long time, boolean force, boolean background) {
         lastTime = time;
         return true;
     }
