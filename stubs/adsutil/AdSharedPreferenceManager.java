@@ -3,7 +3,6 @@ package adsutil;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.ov;
 
 import java.util.Set;
 
@@ -19,7 +18,7 @@ public class AdSharedPreferenceManager {
     public int versionCode, requestInSessionCount, appMeasurementNpa, sdAppMeasureNpa, hasConsentForCookies;
     public long appLastBackgroundTimeMs, firstAdRequestTimeMs, sdAppMeasureNpaTs;
     public Set<String> neverPoolSlots;
-    public ov appSettings = new ov("", 0L);
+    public AppSettings appSettings = new AppSettings("", 0L);
     public JSONObject nativeAdvancedSettings = new JSONObject();
 
     public void onPreferencesLoaded() {

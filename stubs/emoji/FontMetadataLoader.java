@@ -9,7 +9,7 @@ public class FontMetadataLoader {
     public Executor executor;
 
     public void load(FontLoadCallback callback) {
-        callback.callback.f(new IllegalStateException("no emoji font"));
+        callback.callback.onFailed(new IllegalStateException("no emoji font"));
         callback.executor.shutdown();
     }
 }

@@ -4,7 +4,7 @@ import activity.MainActivity;
 
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.bj1;
+import emoji.MetadataRepoLoaderCallback;
 import emoji.EmojiConfig;
 import emoji.FontLoadCallback;
 import emoji.FontLoaderTask;
@@ -30,7 +30,7 @@ public final class BackgroundTask implements Runnable {
 
     /**
      * The three fields have no fixed types. For kind 0 they are MainActivity, a path String and an
-     * ImageView. Otherwise they are FontLoaderTask, bj1 and ThreadPoolExecutor.
+     * ImageView. Otherwise they are FontLoaderTask, MetadataRepoLoaderCallback and ThreadPoolExecutor.
      */
     public BackgroundTask(Object owner, Object data, Object extra, int kind) {
         this.kind = kind;
@@ -58,7 +58,7 @@ public final class BackgroundTask implements Runnable {
 
             default:
                 FontLoaderTask loaderTask = (FontLoaderTask) owner;
-                bj1 loadCallback = (bj1) data;
+                MetadataRepoLoaderCallback loadCallback = (MetadataRepoLoaderCallback) data;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) extra;
                 loaderTask.getClass();
                 try {
@@ -81,7 +81,7 @@ public final class BackgroundTask implements Runnable {
                     config.metadataLoader.load(new FontLoadCallback(loadCallback, executor));
                     return;
                 } catch (Throwable th) {
-                    loadCallback.f(th);
+                    loadCallback.onFailed(th);
                     executor.shutdown();
                     return;
                 }

@@ -27,26 +27,25 @@ import ads.NativeAdLoader;
 import adrequest.AdLoadListener;
 import adrequest.AdRequestBuilder;
 
+import adsutil.ActionReporter;
+import adsutil.AdEventListener;
 import adsutil.AdSharedPreferenceManager;
+import adsutil.AdsLog;
+import adsutil.AppSettings;
+import adsutil.LoadedAd;
+import adsutil.ParamReporter;
 import adsutil.ValueProvider;
+import adsutil.WebViewUtils;
 
 import com.developer.softx.bg.PhotosActivity;
 import com.developer.softx.bg.model.ModelPhoto;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.internal.ads.bf0;
-import com.google.android.gms.internal.ads.bj1;
-import com.google.android.gms.internal.ads.cf0;
-import com.google.android.gms.internal.ads.hj;
-import com.google.android.gms.internal.ads.ov;
-import com.google.android.gms.internal.ads.oy;
-import com.google.android.gms.internal.ads.s70;
-import com.google.android.gms.internal.ads.tn;
-import com.google.android.gms.internal.ads.zq1;
 import com.textonphoto.textcreator.R;
 
 import concurrent.SettableResult;
 
+import config.AdsFlagDefinitions;
 import config.AdsFlags;
 
 import consent.ActionHandler;
@@ -101,6 +100,7 @@ import text.FontLoadCallback;
 import fragment.EffectsController;
 import fragment.FragmentManager;
 import fragment.FragmentOperation;
+import fragment.OperationState;
 import fragment.TransitionInfo;
 
 import futures.ResultFuture;
@@ -220,7 +220,7 @@ public final class DispatchTask implements Runnable {
      * Builds a kind-15 task: reporter in target, action in argument, extra key-value pairs in
      * extra.
      */
-    public DispatchTask(bf0 reporter, String action, Pair[] pairs) {
+    public DispatchTask(ActionReporter reporter, String action, Pair[] pairs) {
         this.kind = 15;
         this.target = reporter;
         this.argument = action;
@@ -252,10 +252,10 @@ public final class DispatchTask implements Runnable {
                 manager.versionCode = manager.preferences.getInt("version_code", manager.versionCode);
                 // When both flags are on, stored app settings are ignored and replaced by empty
                 // settings with last-update time 0.
-                if (((Boolean) hj.g.k()).booleanValue() && AdsFlags.instance.settings.skipStoredAppSettings) {
-                    manager.appSettings = new ov("", 0L);
+                if (((Boolean) AdsFlagDefinitions.skipStoredAppSettings.get()).booleanValue() && AdsFlags.instance.settings.skipStoredAppSettings) {
+                    manager.appSettings = new AppSettings("", 0L);
                 } else {
-                    manager.appSettings = new ov(manager.preferences.getString("app_settings_json", manager.appSettings.e), manager.preferences.getLong("app_settings_last_update_ms", manager.appSettings.f));
+                    manager.appSettings = new AppSettings(manager.preferences.getString("app_settings_json", manager.appSettings.json), manager.preferences.getLong("app_settings_last_update_ms", manager.appSettings.lastUpdateMs));
                 }
                 manager.appLastBackgroundTimeMs = manager.preferences.getLong("app_last_background_time_ms", manager.appLastBackgroundTimeMs);
                 manager.requestInSessionCount = manager.preferences.getInt("request_in_session_count", manager.requestInSessionCount);
@@ -276,7 +276,7 @@ public final class DispatchTask implements Runnable {
                     // and the previous value stays while loading continues.
                     manager.nativeAdvancedSettings = new JSONObject(manager.preferences.getString("native_advanced_settings", "{}"));
                 } catch (JSONException e) {
-                    bj1.H("Could not convert native advanced settings to json object", e);
+                    AdsLog.error("Could not convert native advanced settings to json object", e);
                 }
                 // Called only after every field above has loaded, and while the lock is still
                 // held.
@@ -284,7 +284,7 @@ public final class DispatchTask implements Runnable {
             }
         } catch (Throwable e) {
             AdsRuntime.instance.errorReporter.report("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread", e);
-            bj1.q("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", e);
+            AdsLog.warn("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", e);
         }
     }
 
@@ -533,7 +533,7 @@ public final class DispatchTask implements Runnable {
                 if (list.contains(operation)) {
                     list.remove(operation);
                     ((EffectsController) this.extra).getClass();
-                    zq1.a(operation.finalState, operation.fragment.rootView);
+                    OperationState.applyState(operation.finalState, operation.fragment.rootView);
                     return;
                 }
                 return;
@@ -770,9 +770,9 @@ public final class DispatchTask implements Runnable {
                 String str4 = (String) this.argument;
                 Map map = (Map) this.extra;
                 // Without a loaded ad, the event name and map are dropped.
-                tn tnVar = (oy) nativeAdLoader2.loadedAd;
-                if (tnVar != null) {
-                    tnVar.a(str4, map);
+                AdEventListener adListener = (LoadedAd) nativeAdLoader2.loadedAd;
+                if (adListener != null) {
+                    adListener.onAdEvent(str4, map);
                     return;
                 }
                 return;
@@ -786,7 +786,7 @@ public final class DispatchTask implements Runnable {
                 webViewSignals.getClass();
                 AdsRuntime.instance.utils.getClass();
                 Context context = webViewSignals.context;
-                CookieManager cookieManager = s70.i();
+                CookieManager cookieManager = WebViewUtils.getCookieManager();
                 // Without a CookieManager, third-party cookies are reported as not accepted.
                 bundle.putBoolean("accept_3p_cookie", cookieManager != null ? cookieManager.acceptThirdPartyCookies(webViewSignals.webView) : false);
                 AdRequestBuilder builder = (AdRequestBuilder) new AdRequestBuilder().addExtras(bundle);
@@ -801,7 +801,7 @@ public final class DispatchTask implements Runnable {
                 boolean acceptThirdPartyCookies;
                 if (obj6 instanceof WebView) {
                     AdsRuntime.instance.utils.getClass();
-                    CookieManager webCookieManager = s70.i();
+                    CookieManager webCookieManager = WebViewUtils.getCookieManager();
                     if (webCookieManager != null) {
                         acceptThirdPartyCookies = webCookieManager.acceptThirdPartyCookies((WebView) obj6);
                     } else {
@@ -837,12 +837,12 @@ public final class DispatchTask implements Runnable {
                 waiting.add(pair);
                 return;
             case 15:
-                cf0 cf0Var = (bf0) this.target;
+                ParamReporter reporter = (ActionReporter) this.target;
                 String str5 = (String) this.argument;
                 Pair[] pairArr = (Pair[]) this.extra;
-                cf0Var.getClass();
-                // Copies the base parameters so per-call entries never change cf0Var.a.
-                ConcurrentHashMap hashMap = new ConcurrentHashMap(cf0Var.a);
+                reporter.getClass();
+                // Copies the base parameters so per-call entries never change reporter.baseParams.
+                ConcurrentHashMap hashMap = new ConcurrentHashMap(reporter.baseParams);
                 // The "action" literal is never empty, so only the action value decides whether
                 // the key is added.
                 if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(str5)) {
@@ -860,7 +860,7 @@ public final class DispatchTask implements Runnable {
                     }
                     i2++;
                 }
-                cf0Var.a(hashMap, false);
+                reporter.report(hashMap, false);
                 return;
             case 16:
                 ((LifecycleHost) this.extra).getClass();
@@ -939,9 +939,9 @@ public final class DispatchTask implements Runnable {
                                 return;
                             }
                         } catch (ExecutionException e4) {
-                            Log.d("UserMessagingPlatform", zq1.l("Failed to run Action[", lowerCase, "]: "), e4.getCause());
+                            Log.d("UserMessagingPlatform", "Failed to run Action[" + lowerCase + "]: ", e4.getCause());
                         } catch (InterruptedException e5) {
-                            Log.d("UserMessagingPlatform", zq1.l("Thread interrupted for Action[", lowerCase, "]: "), e5);
+                            Log.d("UserMessagingPlatform", "Thread interrupted for Action[" + lowerCase + "]: ", e5);
                         }
                         i2++;
                     } else {

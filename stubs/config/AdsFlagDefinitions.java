@@ -1,8 +1,8 @@
 /* Stand-in for a Google Mobile Ads internal (the SDK is not served here): plain, only the members called. */
-package com.google.android.gms.internal.ads;
+package config;
 
-public final class hj {
-    public static final Flag g = new Flag(false);
+public final class AdsFlagDefinitions {
+    public static final Flag skipStoredAppSettings = new Flag(false);
 
     public static class Flag {
         public final Object value;
@@ -11,7 +11,7 @@ public final class hj {
             this.value = value;
         }
 
-        public Object k() {
+        public Object get() {
             return value;
         }
     }

@@ -1,11 +1,11 @@
 /* Stand-in for a Google Mobile Ads internal (the SDK is not served here): plain, only the members called. */
-package com.google.android.gms.internal.ads;
+package adsutil;
 
 import android.webkit.CookieManager;
 
-public final class s70 {
+public final class WebViewUtils {
     /** The CookieManager, or null where WebView is not available. */
-    public static CookieManager i() {
+    public static CookieManager getCookieManager() {
         try {
             return CookieManager.getInstance();
         } catch (Throwable e) {

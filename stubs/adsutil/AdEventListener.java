@@ -1,8 +1,8 @@
 /* Stand-in for a Google Mobile Ads internal (the SDK is not served here): plain, only the members called. */
-package com.google.android.gms.internal.ads;
+package adsutil;
 
 import java.util.Map;
 
-public interface tn {
-    void a(String event, Map params);
+public interface AdEventListener {
+    void onAdEvent(String event, Map params);
 }

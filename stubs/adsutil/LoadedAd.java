@@ -1,5 +1,5 @@
 /* Stand-in for a Google Mobile Ads internal (the SDK is not served here): plain, only the members called. */
-package com.google.android.gms.internal.ads;
+package adsutil;
 
-public class bf0 extends cf0 {
+public interface LoadedAd extends AdEventListener {
 }

@@ -1,0 +1,11 @@
+/* Stand-in for androidx.emoji2 loader internals (EmojiCompat.MetadataRepoLoaderCallback; no served jar holds them). */
+package emoji;
+
+import android.util.Log;
+
+/** The emoji loader's callback: a failure is logged. */
+public class MetadataRepoLoaderCallback {
+    public void onFailed(Throwable throwable) {
+        Log.w("EmojiCompat", "emoji font load failed", throwable);
+    }
+}
