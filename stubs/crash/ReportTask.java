@@ -1,7 +1,6 @@
 /* Stand-in for a Crashlytics internal under a name no served jar holds: plain, only the members called. */
 package crash;
 
-import com.google.android.gms.internal.ads.vu;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -13,9 +12,9 @@ public class ReportTask implements Callable<Task> {
     public final long timestamp;
     public final Throwable throwable;
     public final Thread thread;
-    public final vu settings;
+    public final SettingsProvider settings;
 
-    public ReportTask(CrashController controller, long timestamp, Throwable throwable, Thread thread, vu settings) {
+    public ReportTask(CrashController controller, long timestamp, Throwable throwable, Thread thread, SettingsProvider settings) {
         this.controller = controller;
         this.timestamp = timestamp;
         this.throwable = throwable;

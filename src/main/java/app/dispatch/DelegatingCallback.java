@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.tasks.Task;
 
-import com.google.android.gms.internal.ads.vu;
+import crash.SettingsProvider;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import common.IndexedContinuation;
@@ -69,7 +69,7 @@ public final class DelegatingCallback implements Dispatchable, OnApplyWindowInse
      * Runs under the CrashController's monitor, so concurrent uncaught exceptions are handled one
      * at a time. The thread stays blocked until the report finishes or ReportWaiter gives up.
      */
-    public final void handleUncaughtException(vu results, Thread value, Throwable throwable) {
+    public final void handleUncaughtException(SettingsProvider results, Thread value, Throwable throwable) {
         CrashController crashController = (CrashController) this.target;
         synchronized (crashController) {
             String msg = "Handling uncaught exception \"" + throwable + "\" from thread " + value.getName();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import com.google.android.gms.internal.ads.xr1;
 
 import java.util.Objects;
 
@@ -17,11 +16,11 @@ public abstract class BackInvokedCompat {
     public static OnBackInvokedCallback registerBackCallback(Object dispatch,ActivityDelegate callback){
         // A null callback is rejected before anything is registered.
         OnBackInvokedCallback result = new DelegateBackCallback(Objects.requireNonNull(callback));
-        xr1.l((OnBackInvokedDispatcher) dispatch,result);
+        BackCallbacks.registerOverlay((OnBackInvokedDispatcher) dispatch,result);
         return result;
     }
 
     public static void unregisterBackCallback(Object dispatch,Object callback){
-        ((OnBackInvokedDispatcher) dispatch).unregisterOnBackInvokedCallback(xr1.b(callback));
+        ((OnBackInvokedDispatcher) dispatch).unregisterOnBackInvokedCallback(BackCallbacks.asCallback(callback));
     }
 }

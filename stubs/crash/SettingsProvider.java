@@ -1,5 +1,5 @@
 /* Stand-in for a Crashlytics internal under a name no served jar holds: plain, only the members called. */
-package com.google.android.gms.internal.ads;
+package crash;
 
-public class vu {
+public class SettingsProvider {
 }
