@@ -40,6 +40,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import queue.CoroutineHandle;
+
+import tasks.OnceTask;
+import tasks.TaskSource;
+
 import model.QuoteCategory;
 import databinding.QuotesBinding;
 import app.textcolor.FontPickerFragment;
@@ -92,33 +97,33 @@ public final class LambdaHandler extends Lambda implements Function1 {
                     return;
                 }
                 case 7:
-                    ((nb.g_2) this.target).b();
+                    ((CoroutineHandle) this.target).handleFailure();
                     return;
                 default: {
-                    z6.k_2 source = (z6.k_2) ((z6.k_2) this.target).y;
+                    TaskSource source = (TaskSource) ((TaskSource) this.target).value;
                     // A source kind of 2 blocks until the latch reaches zero. Any other kind
                     // completes the task once.
-                    int sourceKind = source.x;
-                    Object value = source.y;
+                    int sourceKind = source.kind;
+                    Object value = source.value;
                     switch (sourceKind) {
                         case 2:
                             ((CountDownLatch) value).await();
                             break;
                         default: {
-                            z6.r_2 task = (z6.r_2) value;
-                            Object lock = task.a;
+                            OnceTask task = (OnceTask) value;
+                            Object lock = task.lock;
                             synchronized (lock) {
-                                // c is tested and set under the task's lock. Only the first call
-                                // reaches task.b.m, and later calls leave without effect.
-                                if (task.c) {
+                                // done is tested and set under the task's lock. Only the first call
+                                // reaches task.owner.onDone, and later calls leave without effect.
+                                if (task.done) {
                                     break;
                                 }
-                                task.c = true;
-                                task.e = null;
+                                task.done = true;
+                                task.pendingValue = null;
                             }
-                            // Called after the lock is released, so m never runs while holding
-                            // task.a.
-                            task.b.m(task);
+                            // Called after the lock is released, so onDone never runs while holding
+                            // task.lock.
+                            task.owner.onDone(task);
                             break;
                         }
                     }

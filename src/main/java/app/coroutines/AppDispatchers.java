@@ -4,9 +4,6 @@ import app.tasks.SchedulerTask;
 
 import java.util.concurrent.ExecutorService;
 
-import u6.b0_2;
-import u6.d0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppDispatchers {
     public static final TaskScheduler instance = new TaskScheduler();
-    public final d0_2 backgroundDispatcher;
-    public final d0_2 backgroundSequentialDispatcher;
-    public final d0_2 blockingDispatcher;
+    public final ExecutorWorker backgroundDispatcher;
+    public final ExecutorWorker backgroundSequentialDispatcher;
+    public final ExecutorWorker blockingDispatcher;
 
     public AppDispatchers(ExecutorService backgroundExecutorService, ExecutorService blockingExecutorService) {
         Intrinsics.checkNotNullParameter(backgroundExecutorService, "backgroundExecutorService");
         Intrinsics.checkNotNullParameter(blockingExecutorService, "blockingExecutorService");
-        this.backgroundDispatcher = new d0_2(backgroundExecutorService);
+        this.backgroundDispatcher = new ExecutorWorker(backgroundExecutorService);
         // Built on the same executor as backgroundDispatcher, not a separate one.
-        this.backgroundSequentialDispatcher = new d0_2(backgroundExecutorService);
-        b0_2.j(null);
-        this.blockingDispatcher = new d0_2(blockingExecutorService);
+        this.backgroundSequentialDispatcher = new ExecutorWorker(backgroundExecutorService);
+        NoOp.ignore(null);
+        this.blockingDispatcher = new ExecutorWorker(blockingExecutorService);
     }
 
     public static final void initialize() {

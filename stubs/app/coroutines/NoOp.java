@@ -1,7 +1,7 @@
 // Stand-in: an R8-merged static of firebase-crashlytics (not served here); does nothing.
-package u6;
+package app.coroutines;
 
-public final class b0_2 {
-    public static void j(Object unused) {
+public final class NoOp {
+    public static void ignore(Object unused) {
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in: firebase-crashlytics' worker over an executor service (not served here).
-package u6;
+package app.coroutines;
 
 import java.util.concurrent.ExecutorService;
 
-public class d0_2 {
+public class ExecutorWorker {
     public final ExecutorService executor;
 
-    public d0_2(ExecutorService executor) {
+    public ExecutorWorker(ExecutorService executor) {
         this.executor = executor;
     }
 }
