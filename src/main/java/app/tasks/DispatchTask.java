@@ -57,6 +57,7 @@ import consent.EventNames;
 import consent.FormComponent;
 import consent.FormFactory;
 import consent.FormLoader;
+import consent.FormProvider;
 import consent.FormResources;
 import consent.FormTask;
 import consent.GlideRequestListener;
@@ -985,7 +986,7 @@ public final class DispatchTask implements Runnable {
                     GlideRequestListener glideRequestListener = new GlideRequestListener(applicationProvider2, cachedProvider, clientProvider, storeProvider, delegateProvider, executorProvider);
                     FormFactory formFactory = new FormFactory(cachedProvider, glideRequestListener);
                     Provider handlerProvider = (Provider) activityBinding.handlerProvider;
-                    Provider formProvider = SingleCheck.of(new androidx.appcompat.widget.v(applicationProvider2, handlerProvider, cachedProvider, executorProvider, resourcesProvider, formFactory));
+                    Provider formProvider = SingleCheck.of(new FormProvider(applicationProvider2, handlerProvider, cachedProvider, executorProvider, resourcesProvider, formFactory));
                     // A delegate may be assigned only once.
                     if (delegateProvider.delegate != null) {
                         throw new IllegalStateException();
