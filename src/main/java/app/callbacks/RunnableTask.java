@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.reports.ReportSender;
 import app.textcolor.ColorItemViewHolder;
 import app.textcolor.GradientViewHolder;
 import app.textcolor.TextColorFragment;
@@ -29,7 +30,6 @@ import bindings.FragmentTextColorBinding;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.xiaopo.flying.sticker.model.TextColorEffect;
 
-import reports.ReportSender;
 import strictmode.FragmentStrictMode;
 import strictmode.StrictModeViolation;
 import strictmode.ViolationPolicy;
