@@ -489,37 +489,37 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.blurTxtLinear.setVisibility(0);
+        binding.blurTxtLinear.setVisibility(View.VISIBLE);
         FragmentTextColorBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.linearBlurSeekbar.setVisibility(0);
+        binding2.linearBlurSeekbar.setVisibility(View.VISIBLE);
         FragmentTextColorBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.radiusTxt.setVisibility(4);
+        binding3.radiusTxt.setVisibility(View.INVISIBLE);
         FragmentTextColorBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.neonRadiusSeekbar.setVisibility(4);
+        binding4.neonRadiusSeekbar.setVisibility(View.INVISIBLE);
         FragmentTextColorBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding5.blurTxtRadial.setVisibility(4);
+        binding5.blurTxtRadial.setVisibility(View.INVISIBLE);
         FragmentTextColorBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding6.radialBlurSeekbar.setVisibility(4);
+        binding6.radialBlurSeekbar.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -532,37 +532,37 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.radiusTxt.setVisibility(0);
+        binding.radiusTxt.setVisibility(View.VISIBLE);
         FragmentTextColorBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.neonRadiusSeekbar.setVisibility(0);
+        binding2.neonRadiusSeekbar.setVisibility(View.VISIBLE);
         FragmentTextColorBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.blurTxtLinear.setVisibility(4);
+        binding3.blurTxtLinear.setVisibility(View.INVISIBLE);
         FragmentTextColorBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.linearBlurSeekbar.setVisibility(4);
+        binding4.linearBlurSeekbar.setVisibility(View.INVISIBLE);
         FragmentTextColorBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding5.blurTxtRadial.setVisibility(4);
+        binding5.blurTxtRadial.setVisibility(View.INVISIBLE);
         FragmentTextColorBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding6.radialBlurSeekbar.setVisibility(4);
+        binding6.radialBlurSeekbar.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -575,37 +575,37 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.blurTxtRadial.setVisibility(0);
+        binding.blurTxtRadial.setVisibility(View.VISIBLE);
         FragmentTextColorBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.radialBlurSeekbar.setVisibility(0);
+        binding2.radialBlurSeekbar.setVisibility(View.VISIBLE);
         FragmentTextColorBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.radiusTxt.setVisibility(4);
+        binding3.radiusTxt.setVisibility(View.INVISIBLE);
         FragmentTextColorBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.neonRadiusSeekbar.setVisibility(4);
+        binding4.neonRadiusSeekbar.setVisibility(View.INVISIBLE);
         FragmentTextColorBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding5.blurTxtLinear.setVisibility(4);
+        binding5.blurTxtLinear.setVisibility(View.INVISIBLE);
         FragmentTextColorBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding6.linearBlurSeekbar.setVisibility(4);
+        binding6.linearBlurSeekbar.setVisibility(View.INVISIBLE);
     }
 
     /**
