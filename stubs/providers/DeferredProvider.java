@@ -1,8 +1,8 @@
 // Stand-in: Firebase components' OptionalProvider (delegate set once).
 package providers;
 
-import inject.DeferredHandler;
-import inject.Provider;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 
 public class DeferredProvider {
     public static final Provider UNINITIALIZED = () -> null;

@@ -35,8 +35,8 @@ import strictmode.StrictModeViolation;
 import strictmode.ViolationPolicy;
 import typeface.TypefaceTarget;
 import tasks.ResultHolder;
-import inject.DeferredHandler;
-import inject.Provider;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 import futures.ResultSink;
 import providers.DeferredProvider;
 import providers.SetProvider;
@@ -233,7 +233,7 @@ public final class RunnableTask implements Runnable {
                         deferredProvider.handler = null;
                         deferredProvider.delegate = provider;
                     }
-                    handler.onProvided(provider);
+                    handler.handle(provider);
                     return;
                 }
                 throw new IllegalStateException("provide() can be called only once.");

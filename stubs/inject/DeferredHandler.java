@@ -1,6 +1,0 @@
-// Stand-in: Firebase components' deferred handler.
-package inject;
-
-public interface DeferredHandler {
-    void onProvided(Provider provider);
-}

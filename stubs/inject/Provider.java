@@ -1,6 +1,0 @@
-// Stand-in: Firebase components' provider.
-package inject;
-
-public interface Provider {
-    Object get();
-}
