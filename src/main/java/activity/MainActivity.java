@@ -32,7 +32,7 @@ import com.textonphoto.textcreator.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import manager.GoogleMobileAdsConsentManager;
-import screens.ActivityBinding;
+import screens.ActivityMainBinding;
 
 /** Home screen: starts a design (blank, background, gradient, online photo) or opens My Creations. */
 public final class MainActivity extends BaseActivityHost {
@@ -43,7 +43,7 @@ public final class MainActivity extends BaseActivityHost {
     /** The drawer header's first picture, loaded by RunnableTask 0. */
     public Object imageSource;
 
-    public ActivityBinding binding;
+    public ActivityMainBinding binding;
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     public NativeAdLoader nativeAdLoader;
     /** The Play in-app update manager, made on first use. */
@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivityHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBinding.inflate(getLayoutInflater());
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         binding.root.addDrawerListener(new DrawerStateListener(this, binding.headerImage));
         binding.menuButton.setOnClickListener(v -> binding.root.openDrawer(GravityCompat.START));

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.textonphoto.textcreator.R;
 import com.xiaopo.flying.sticker.model.TextColorEffect;
 
-import databinding.ActivityBinding;
+import databinding.TextLayoutBinding;
 
 import editor.FontListener;
 
@@ -67,7 +67,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
      * Tab opened when the screen starts.
      */
     public static final int DEFAULT_INDEX = 0;
-    public ActivityBinding binding;
+    public TextLayoutBinding binding;
     public int backgroundColor;
     public Intent intentQuote;
     public ItemListAdapter itemAdapter;
@@ -85,7 +85,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
     public final void onFontSelected(String fontPath) {
         Intrinsics.checkNotNullParameter(fontPath, "fontPath");
         Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath);
-        ActivityBinding binding = this.binding;
+        TextLayoutBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -116,7 +116,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
     public final void returnResult() {
         Intent resultIntent = new Intent();
         TextStickerSpec textStickerSpec = new TextStickerSpec();
-        ActivityBinding activityBinding = this.binding;
+        TextLayoutBinding activityBinding = this.binding;
         if (activityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -148,7 +148,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
         // Puts the fragment into the container and commits the transaction
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.container, fragment, null);
-        ActivityBinding activityBinding = this.binding;
+        TextLayoutBinding activityBinding = this.binding;
         if (activityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -164,7 +164,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
         // still see the new value even if posting the update fails and the exception is swallowed.
         this.textColorEffect = textColorEffect;
         try {
-            ActivityBinding activityBinding = this.binding;
+            TextLayoutBinding activityBinding = this.binding;
             if (activityBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -176,7 +176,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
 
     @Override
     public final void onGradientChanged(int backgroundColor, int gradientPosition) {
-        ActivityBinding activityBinding = this.binding;
+        TextLayoutBinding activityBinding = this.binding;
         if (activityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -239,7 +239,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                     // binding is assigned before setContentView and
                                                     // before any listener is attached, so no later null
                                                     // check on it fails during onCreate.
-                                                    this.binding = new ActivityBinding((RelativeLayout) inflate, relativeLayout, cardView, imageView, frameLayout, textView, imageView2, appCompatAutoCompleteTextView, linearLayout, find, frameLayout2, recyclerView);
+                                                    this.binding = new TextLayoutBinding((RelativeLayout) inflate, relativeLayout, cardView, imageView, frameLayout, textView, imageView2, appCompatAutoCompleteTextView, linearLayout, find, frameLayout2, recyclerView);
                                                     setContentView((RelativeLayout) this.binding.root);
                                                     // The interstitial is requested once per onCreate,
                                                     // using the ad id held in resources.
@@ -259,7 +259,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                         // write these two different keys.
                                                         TextStickerSpec textStickerSpec = extras != null ? (TextStickerSpec) extras.getParcelable("currentTextSticker") : null;
                                                         if (textStickerSpec != null) {
-                                                            ActivityBinding activityBinding = this.binding;
+                                                            TextLayoutBinding activityBinding = this.binding;
                                                             if (activityBinding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -268,7 +268,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                             TextColorEffect textColorEffect = textStickerSpec.textColorEffect;
                                                             this.textColorEffect = textColorEffect;
                                                             try {
-                                                                ActivityBinding activityBinding2 = this.binding;
+                                                                TextLayoutBinding activityBinding2 = this.binding;
                                                                 if (activityBinding2 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
@@ -278,7 +278,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                             }
                                                             int i2 = textStickerSpec.backgroundColor;
                                                             this.backgroundColor = i2;
-                                                            ActivityBinding activityBinding3 = this.binding;
+                                                            TextLayoutBinding activityBinding3 = this.binding;
                                                             if (activityBinding3 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -289,7 +289,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                             if (textStickerSpec.typefacePath.length() > 0) {
                                                                 this.fontPath = textStickerSpec.typefacePath;
                                                                 Typeface typeface = Typeface.createFromAsset(getAssets(), textStickerSpec.typefacePath);
-                                                                ActivityBinding activityBinding4 = this.binding;
+                                                                TextLayoutBinding activityBinding4 = this.binding;
                                                                 if (activityBinding4 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
@@ -306,31 +306,31 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                     // so fontPath must name a font file under assets.
                                                     // The default is used when nothing was restored.
                                                     Typeface typeface2 = Typeface.createFromAsset(getAssets(), this.fontPath);
-                                                    ActivityBinding activityBinding5 = this.binding;
+                                                    TextLayoutBinding activityBinding5 = this.binding;
                                                     if (activityBinding5 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((AppCompatAutoCompleteTextView) activityBinding5.editText).setTypeface(typeface2);
-                                                    ActivityBinding activityBinding6 = this.binding;
+                                                    TextLayoutBinding activityBinding6 = this.binding;
                                                     if (activityBinding6 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((AppCompatAutoCompleteTextView) activityBinding6.editText).requestFocus();
-                                                    ActivityBinding activityBinding7 = this.binding;
+                                                    TextLayoutBinding activityBinding7 = this.binding;
                                                     if (activityBinding7 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((AppCompatAutoCompleteTextView) activityBinding7.editText).addTextChangedListener(new EmptyTextWatcher());
-                                                    ActivityBinding activityBinding8 = this.binding;
+                                                    TextLayoutBinding activityBinding8 = this.binding;
                                                     if (activityBinding8 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((ImageView) activityBinding8.closeImage).setOnClickListener(new TextCreatorClickListener(this, 0));
-                                                    ActivityBinding activityBinding9 = this.binding;
+                                                    TextLayoutBinding activityBinding9 = this.binding;
                                                     if (activityBinding9 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -357,19 +357,19 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                     ItemListAdapter listAdapter = new ItemListAdapter(this, arrayList);
                                                     this.itemAdapter = listAdapter;
                                                     listAdapter.hasSelection = true;
-                                                    ActivityBinding activityBinding10 = this.binding;
+                                                    TextLayoutBinding activityBinding10 = this.binding;
                                                     if (activityBinding10 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RecyclerView) activityBinding10.rlBottom).setLayoutManager(new LinearLayoutManager(this, 0, false));
-                                                    ActivityBinding activityBinding11 = this.binding;
+                                                    TextLayoutBinding activityBinding11 = this.binding;
                                                     if (activityBinding11 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((RecyclerView) activityBinding11.rlBottom).setItemAnimator(null);
-                                                    ActivityBinding activityBinding12 = this.binding;
+                                                    TextLayoutBinding activityBinding12 = this.binding;
                                                     if (activityBinding12 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -437,7 +437,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                 // currentTab changes only for fragment tabs. Selecting quotes leaves the previous
                 // tab recorded.
                 this.currentTab = tabIndex;
-                ActivityBinding activityBinding = this.binding;
+                TextLayoutBinding activityBinding = this.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -455,7 +455,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                 imageLoaderListener = backgroundColorFragment;
             } else {
                 this.currentTab = tabIndex;
-                ActivityBinding activityBinding2 = this.binding;
+                TextLayoutBinding activityBinding2 = this.binding;
                 if (activityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -472,7 +472,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
             }
         } else {
             this.currentTab = tabIndex;
-            ActivityBinding activityBinding3 = this.binding;
+            TextLayoutBinding activityBinding3 = this.binding;
             if (activityBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -112,7 +112,7 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                         controller.setVideoLifecycleCallbacks(new NoOpAction(2));
                     }
                 }
-                screens.ActivityBinding activityBinding = mainActivity.binding;
+                screens.ActivityMainBinding activityBinding = mainActivity.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -120,14 +120,14 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                 // The container is cleared before adding, so repeated loads never stack more than
                 // one ad card.
                 activityBinding.adContainer.removeAllViews();
-                screens.ActivityBinding activityBinding2 = mainActivity.binding;
+                screens.ActivityMainBinding activityBinding2 = mainActivity.binding;
                 if (activityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CardView cardView = (CardView) adBinding.root;
                 activityBinding2.adContainer.addView(cardView);
-                screens.ActivityBinding activityBinding3 = mainActivity.binding;
+                screens.ActivityMainBinding activityBinding3 = mainActivity.binding;
                 if (activityBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -140,7 +140,7 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                 // A load error only hides the frame; the ad container's existing children are left
                 // untouched.
                 Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
-                screens.ActivityBinding activityBinding4 = mainActivity.binding;
+                screens.ActivityMainBinding activityBinding4 = mainActivity.binding;
                 if (activityBinding4 != null) {
                     activityBinding4.adFrame.setVisibility(View.GONE);
                     return unit;

@@ -41,7 +41,7 @@ import futures.ResultSink;
 import providers.DeferredProvider;
 import providers.SetProvider;
 import priority.Priority;
-import databinding.ActivityBinding;
+import databinding.TextLayoutBinding;
 import executors.PriorityTask;
 import executors.TaskCompletionSource;
 import transport.TransportEvent;
@@ -88,7 +88,7 @@ public final class RunnableTask implements Runnable {
                 int defaultIndex = TextCreatorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(textCreatorActivity, "this$0");
                 Intrinsics.checkNotNullParameter(textColorEffect, "$model");
-                ActivityBinding activityBinding = textCreatorActivity.binding;
+                TextLayoutBinding activityBinding = textCreatorActivity.binding;
                 if (activityBinding != null) {
                     // Clearing the shader and shadow first stops the previous effect from mixing
                     // with the new one.
@@ -97,12 +97,12 @@ public final class RunnableTask implements Runnable {
                     paint.clearShadowLayer();
                     if (textColorEffect.getApplySolidColor()) {
                         Log.e("checkFun", "1");
-                        ActivityBinding activityBinding2 = textCreatorActivity.binding;
+                        TextLayoutBinding activityBinding2 = textCreatorActivity.binding;
                         if (activityBinding2 != null) {
                             ((AppCompatAutoCompleteTextView) activityBinding2.textView).setTextColor(textColorEffect.getTextColor());
                             if (textColorEffect.isNeonApplied()) {
                                 Log.e("checkFun", "inside Shadow");
-                                ActivityBinding activityBinding3 = textCreatorActivity.binding;
+                                TextLayoutBinding activityBinding3 = textCreatorActivity.binding;
                                 if (activityBinding3 != null) {
                                     ((AppCompatAutoCompleteTextView) activityBinding3.textView).setShadowLayer((float) textColorEffect.getNeonRadiusSeekbar(), 0.0f, 0.0f, textColorEffect.getNeonColor());
                                 } else {
@@ -119,7 +119,7 @@ public final class RunnableTask implements Runnable {
                     // replaces any shader set earlier, and the last setShadowLayer call wins.
                     if (textColorEffect.getApplyLinearGradient()) {
                         Log.e("checkFun", "2");
-                        ActivityBinding activityBinding4 = textCreatorActivity.binding;
+                        TextLayoutBinding activityBinding4 = textCreatorActivity.binding;
                         if (activityBinding4 != null) {
                             float width = ((AppCompatAutoCompleteTextView) activityBinding4.textView).getWidth();
                             int[] linearGradientColorArray = textColorEffect.getLinearGradientColorArray();
@@ -127,7 +127,7 @@ public final class RunnableTask implements Runnable {
                             // This is a horizontal gradient from x = 0 to the view's current
                             // width, clamped past the ends.
                             paint.setShader(new LinearGradient(0.0f, 0.0f, width, 0.0f, linearGradientColorArray, (float[]) null, tileMode));
-                            ActivityBinding activityBinding5 = textCreatorActivity.binding;
+                            TextLayoutBinding activityBinding5 = textCreatorActivity.binding;
                             if (activityBinding5 != null) {
                                 ((AppCompatAutoCompleteTextView) activityBinding5.textView).setShadowLayer((float) textColorEffect.getLinearBlurRadiusSeekbar(), 0.0f, 0.0f, textColorEffect.getNeonColor());
                             } else {
@@ -141,26 +141,26 @@ public final class RunnableTask implements Runnable {
                     }
                     if (textColorEffect.getApplyRadialGradient()) {
                         Log.e("checkFun", "3");
-                        ActivityBinding activityBinding6 = textCreatorActivity.binding;
+                        TextLayoutBinding activityBinding6 = textCreatorActivity.binding;
                         if (activityBinding6 != null) {
                             int width2 = ((AppCompatAutoCompleteTextView) activityBinding6.textView).getWidth();
-                            ActivityBinding activityBinding7 = textCreatorActivity.binding;
+                            TextLayoutBinding activityBinding7 = textCreatorActivity.binding;
                             if (activityBinding7 != null) {
                                 int height = ((AppCompatAutoCompleteTextView) activityBinding7.textView).getHeight();
                                 // The radius is half the larger side. For example, a 400x100 view
                                 // gives radius 200 centred at (200, 50). RadialGradient needs a
                                 // positive radius and at least two colours.
                                 float radius = (width2 >= height ? width2 : height) / 2.0f;
-                                ActivityBinding activityBinding8 = textCreatorActivity.binding;
+                                TextLayoutBinding activityBinding8 = textCreatorActivity.binding;
                                 if (activityBinding8 != null) {
                                     float width3 = ((float) ((AppCompatAutoCompleteTextView) activityBinding8.textView).getWidth()) / 2.0f;
-                                    ActivityBinding activityBinding9 = textCreatorActivity.binding;
+                                    TextLayoutBinding activityBinding9 = textCreatorActivity.binding;
                                     if (activityBinding9 != null) {
                                         float height2 = ((float) ((AppCompatAutoCompleteTextView) activityBinding9.textView).getHeight()) / 2.0f;
                                         int[] radialGradientColorArray = textColorEffect.getRadialGradientColorArray();
                                         Shader.TileMode tileMode2 = Shader.TileMode.CLAMP;
                                         paint.setShader(new RadialGradient(width3, height2, radius, radialGradientColorArray, (float[]) null, tileMode2));
-                                        ActivityBinding activityBinding10 = textCreatorActivity.binding;
+                                        TextLayoutBinding activityBinding10 = textCreatorActivity.binding;
                                         if (activityBinding10 != null) {
                                             ((AppCompatAutoCompleteTextView) activityBinding10.textView).setShadowLayer(textColorEffect.getRadialBlurRadiusSeekbar(), 0.0f, 0.0f, textColorEffect.getNeonColor());
                                         } else {
@@ -184,7 +184,7 @@ public final class RunnableTask implements Runnable {
                             throw null;
                         }
                     }
-                    ActivityBinding activityBinding11 = textCreatorActivity.binding;
+                    TextLayoutBinding activityBinding11 = textCreatorActivity.binding;
                     if (activityBinding11 != null) {
                         ((AppCompatAutoCompleteTextView) activityBinding11.textView).setAlpha(((float) textColorEffect.getOpacity()) / 255.0f);
                         return;

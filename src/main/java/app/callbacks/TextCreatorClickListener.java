@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import ads.EasyPermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
-import databinding.ActivityBinding;
+import databinding.TextLayoutBinding;
 
 /**
  * Click handler for TextCreatorActivity.
@@ -41,7 +41,7 @@ public final class TextCreatorClickListener implements android.view.View.OnClick
                 int defaultIndex2 = TextCreatorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.e("myFontPath", "onClick Tick = " + activity.fontPath);
-                ActivityBinding binding = activity.binding;
+                TextLayoutBinding binding = activity.binding;
                 // Only the exact empty string is rejected, so text made only of spaces passes.
                 // areEqual also accepts a null argument without throwing.
                 String str = "";

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import adviews.NativeAdBinding;
-import bindings.ShareBinding;
+import bindings.FullscreenDialogBinding;
 import app.callbacks.NoOpAction;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -135,35 +135,35 @@ public final class AdLoadCallback extends Lambda implements Function1 {
                         controll.setVideoLifecycleCallbacks(new NoOpAction(6));
                     }
 
-                    ShareBinding binding2 = fragment.binding;
+                    FullscreenDialogBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) binding2.shimmerLayout).stopShimmer();
 
-                    ShareBinding binding3 = fragment.binding;
+                    FullscreenDialogBinding binding3 = fragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) binding3.shimmerLayout).setVisibility(View.GONE);
 
-                    ShareBinding binding4 = fragment.binding;
+                    FullscreenDialogBinding binding4 = fragment.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CardView) binding4.adPlaceholder).removeAllViews();
 
-                    ShareBinding binding5 = fragment.binding;
+                    FullscreenDialogBinding binding5 = fragment.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CardView) binding5.adPlaceholder).addView((CardView) binding.root);
 
-                    ShareBinding binding6 = fragment.binding;
+                    FullscreenDialogBinding binding6 = fragment.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -179,21 +179,21 @@ public final class AdLoadCallback extends Lambda implements Function1 {
                 // Same gate as the loaded case. On error the whole ad card is hidden rather than
                 // left empty.
                 if (fragment.isAdded() && !fragment.isRemoving() && !fragment.isDetached()) {
-                    ShareBinding binding2 = fragment.binding;
+                    FullscreenDialogBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) binding2.shimmerLayout).stopShimmer();
 
-                    ShareBinding binding3 = fragment.binding;
+                    FullscreenDialogBinding binding3 = fragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) binding3.shimmerLayout).setVisibility(View.GONE);
 
-                    ShareBinding binding4 = fragment.binding;
+                    FullscreenDialogBinding binding4 = fragment.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ShareBinding;
+import bindings.FullscreenDialogBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -51,7 +51,7 @@ public final class PhotoDetailFragment extends DialogFragment {
     public boolean portrait;
     public String folderName;
     public PhotoItemListener host;
-    public ShareBinding binding;
+    public FullscreenDialogBinding binding;
     public NativeAdLoader adLoader;
 
     @Override
@@ -78,13 +78,13 @@ public final class PhotoDetailFragment extends DialogFragment {
         }
         ModelPhoto photo = this.photo;
         if (photo != null) {
-            ShareBinding binding1 = binding;
+            FullscreenDialogBinding binding1 = binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinkTextView) binding1.authorHeader).setText("Photo by " + photo.getPhotoAuthor() + " on Pexels(AD)");
-            ShareBinding binding2 = binding;
+            FullscreenDialogBinding binding2 = binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -95,7 +95,7 @@ public final class PhotoDetailFragment extends DialogFragment {
 
             ModelPhoto photo2 = this.photo;
             RequestBuilder request = requestManager.load(photo2 != null ? photo2.getMediumUrl() : null).apply(new RequestOptions().transform(new FitCenter()));
-            ShareBinding binding3 = binding;
+            FullscreenDialogBinding binding3 = binding;
 
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +104,7 @@ public final class PhotoDetailFragment extends DialogFragment {
             request.into((PhotoView) binding3.photoView);
         }
 
-        ShareBinding binding4 = binding;
+        FullscreenDialogBinding binding4 = binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -135,7 +135,7 @@ public final class PhotoDetailFragment extends DialogFragment {
             new File(imagePath);
         }
 
-        ShareBinding binding5 = binding;
+        FullscreenDialogBinding binding5 = binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -180,7 +180,7 @@ public final class PhotoDetailFragment extends DialogFragment {
                                             if (textView != null) {
                                                 // The binding is stored before returning; every
                                                 // later use checks it for null.
-                                                binding = new ShareBinding((ConstraintLayout) view, cardView, linkTextView, imageView, cardView2, photoView, constraintLayout, shimmerFrameLayout, relativeLayout, button, textView, 1);
+                                                binding = new FullscreenDialogBinding((ConstraintLayout) view, cardView, linkTextView, imageView, cardView2, photoView, constraintLayout, shimmerFrameLayout, relativeLayout, button, textView, 1);
                                                 ConstraintLayout root = binding.getRoot();
                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
@@ -202,7 +202,7 @@ public final class PhotoDetailFragment extends DialogFragment {
 
     @Override
     public void dismiss() {
-        ShareBinding binding1 = binding;
+        FullscreenDialogBinding binding1 = binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

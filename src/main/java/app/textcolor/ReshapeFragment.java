@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.textonphoto.textcreator.R;
 
-import databinding.ShareBinding;
+import databinding.FragmentReshapeStickerBinding;
 import androidx.fragment.app.Fragment;
 import editor.FontListener;
 import views.ViewFinder;
@@ -24,7 +24,7 @@ import views.ViewFinder;
  */
 public final class ReshapeFragment extends Fragment {
     // UI fields
-    public ShareBinding binding;
+    public FragmentReshapeStickerBinding binding;
     /**
      * Used only when no arguments are given. With arguments, both are overwritten, and a missing
      * key reads as 0.
@@ -137,7 +137,7 @@ public final class ReshapeFragment extends Fragment {
                                             if (seekBarWidth != null) {
                                                 // Reached only when every lookup above returned a
                                                 // view, so every binding field is non-null.
-                                                binding = new ShareBinding((ConstraintLayout) view, alignmentTxt,
+                                                binding = new FragmentReshapeStickerBinding((ConstraintLayout) view, alignmentTxt,
                                                         labelHeight, labelWidth, radioCenter, radioGroupAlignment,
                                                         radioLeft, radioRight, reshapeTitle, seekBarHeight,
                                                         seekBarWidth, 3);

@@ -11,14 +11,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.textonphoto.textcreator.R;
 
 /** Binding of the home screen (layout activity_main). */
-public final class ActivityBinding {
+public final class ActivityMainBinding {
     public final DrawerLayout root;
     public final Button menuButton;
     public final CardView adFrame;
     public final FrameLayout adContainer;
     public final ImageView headerImage;
 
-    private ActivityBinding(DrawerLayout root) {
+    private ActivityMainBinding(DrawerLayout root) {
         this.root = root;
         menuButton = root.findViewById(R.id.menuButton);
         adFrame = root.findViewById(R.id.adFrame);
@@ -26,7 +26,7 @@ public final class ActivityBinding {
         headerImage = root.findViewById(R.id.headerImage);
     }
 
-    public static ActivityBinding inflate(LayoutInflater inflater) {
-        return new ActivityBinding((DrawerLayout) inflater.inflate(R.layout.activity_main, null, false));
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return new ActivityMainBinding((DrawerLayout) inflater.inflate(R.layout.activity_main, null, false));
     }
 }

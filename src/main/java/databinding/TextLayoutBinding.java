@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of text_layout (TextCreatorActivity). The text input is also read as textView and textInput. */
-public final class ActivityBinding {
+public final class TextLayoutBinding {
     public final RelativeLayout root;
     public final RelativeLayout bottomButtons;
     public final CardView cardView;
@@ -28,7 +28,7 @@ public final class ActivityBinding {
     public final FrameLayout quotesFragContainer;
     public final RecyclerView rlBottom;
 
-    public ActivityBinding(RelativeLayout root, RelativeLayout bottomButtons, CardView cardView, ImageView closeImage,
+    public TextLayoutBinding(RelativeLayout root, RelativeLayout bottomButtons, CardView cardView, ImageView closeImage,
             FrameLayout container, TextView currentTab, ImageView doneImage, AppCompatAutoCompleteTextView editText,
             LinearLayout mainLayout, View pinkLineView, FrameLayout quotesFragContainer, RecyclerView rlBottom) {
         this.root = root;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding of fragment_reshape_sticker (ReshapeFragment); the last argument is the merged bindings' index, unused. */
-public final class ShareBinding {
+public final class FragmentReshapeStickerBinding {
     public final ConstraintLayout root;
     public final TextView alignmentTxt;
     public final TextView labelHeight;
@@ -21,7 +21,7 @@ public final class ShareBinding {
     public final SeekBar seekBarHeight;
     public final SeekBar seekBarWidth;
 
-    public ShareBinding(ConstraintLayout root, TextView alignmentTxt, TextView labelHeight, TextView labelWidth,
+    public FragmentReshapeStickerBinding(ConstraintLayout root, TextView alignmentTxt, TextView labelHeight, TextView labelWidth,
             RadioButton radioCenter, RadioGroup radioGroupAlignment, RadioButton radioLeft, RadioButton radioRight,
             TextView reshapeTitle, SeekBar seekBarHeight, SeekBar seekBarWidth, int index) {
         this.root = root;

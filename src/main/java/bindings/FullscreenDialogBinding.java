@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /** View binding of fullscreen_dialog, the photo detail dialog. */
-public final class ShareBinding {
+public final class FullscreenDialogBinding {
     public final ConstraintLayout root;
     public final CardView adParent;
     public final LinkTextView authorHeader;
@@ -26,7 +26,7 @@ public final class ShareBinding {
     public final Button useButton;
     public final TextView zoomText;
 
-    public ShareBinding(ConstraintLayout root, CardView adParent, LinkTextView authorHeader, ImageView backButton,
+    public FullscreenDialogBinding(ConstraintLayout root, CardView adParent, LinkTextView authorHeader, ImageView backButton,
             CardView adPlaceholder, PhotoView photoView, ConstraintLayout previewLayout, ShimmerFrameLayout shimmerLayout,
             RelativeLayout topBar, Button useButton, TextView zoomText, int kind) {
         this.root = root;
