@@ -1,6 +1,5 @@
-// Stand-in for SimpleCropView's CropImageView (the library is not served here), under the member
-// names the app's code uses: shows a picture with a square crop frame that a finger drags, turns it
-// by quarter turns and crops it to the frame.
+// Stand-in for SimpleCropView's CropImageView (the library is not served here): shows a picture
+// with a square crop frame that a finger drags, turns it by quarter turns and crops it to the frame.
 package com.isseiaoki.simplecropview;
 
 import android.content.Context;
@@ -23,15 +22,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class CropImageView extends ImageView {
     /** The crop executor. */
-    public final ExecutorService q0 = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
     /** True while a crop runs. */
-    public final AtomicBoolean p0 = new AtomicBoolean();
+    public final AtomicBoolean isCropping = new AtomicBoolean();
     /** Where a crop would be saved. */
-    public Uri a0;
+    public Uri saveUri;
     /** The main-thread handler crop results are posted to. */
-    public final Handler W = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
     /** Redraw after a crop. */
-    public boolean h0 = true;
+    public boolean redrawAfterCrop = true;
     private Bitmap picture;
     /** The crop frame in picture pixels. */
     private final RectF frame = new RectF();
@@ -56,7 +55,7 @@ public class CropImageView extends ImageView {
     }
 
     /** rotateImage: 1 turns a quarter clockwise, 4 a quarter anticlockwise. */
-    public void p(int degrees) {
+    public void rotateImage(int degrees) {
         if (picture != null) {
             Matrix turn = new Matrix();
             turn.postRotate(degrees == 4 ? -90 : 90);
@@ -65,7 +64,7 @@ public class CropImageView extends ImageView {
     }
 
     /** The picture cut to the frame. */
-    public static Bitmap a(CropImageView view) {
+    public static Bitmap getCroppedBitmap(CropImageView view) {
         RectF f = view.frame;
         return Bitmap.createBitmap(view.picture, Math.round(f.left), Math.round(f.top), Math.round(f.width()), Math.round(f.height()));
     }

@@ -550,10 +550,10 @@ public final class TaskRunnable implements Runnable {
                     }
                     cropperFragment.dismiss();
                 }
-                // This runs whether or not a listener was set; invalidate() is called only when h0
+                // This runs whether or not a listener was set; invalidate() is called only when redrawAfterCrop
                 // is true.
                 CropImageView cropImageView = (CropImageView) imageTask.target;
-                if (cropImageView.h0) {
+                if (cropImageView.redrawAfterCrop) {
                     cropImageView.invalidate();
                 }
                 break;

@@ -73,14 +73,14 @@ class ImageTask(
             2 -> {
                 val view = target as CropImageView
                 try {
-                    view.p0.set(true)
+                    view.isCropping.set(true)
                     val uri = payload as Uri?
                     if (uri != null) {
-                        // A null uri keeps the view's existing a0.
-                        view.a0 = uri
+                        // A null uri keeps the view's existing saveUri.
+                        view.saveUri = uri
                     }
-                    val bitmap = CropImageView.a(view)
-                    view.W.post(TaskRunnable(this, 15, bitmap))
+                    val bitmap = CropImageView.getCroppedBitmap(view)
+                    view.handler.post(TaskRunnable(this, 15, bitmap))
                 } catch (exception: Exception) {
                     val callback = validationMode as OperationCallback?
                     if (callback != null) {
@@ -90,13 +90,13 @@ class ImageTask(
                             Toast.makeText((callback as ErrorToastCallback).delegate.requireContext(), "Operation UnSuccessful", Toast.LENGTH_LONG).show()
                         } else {
                             // Report the failure on the view's thread
-                            view.W.post(ImageTask(view, callback, exception, 3))
+                            view.handler.post(ImageTask(view, callback, exception, 3))
                         }
                     }
                 } finally {
-                    // p0 stays true only while the save runs; finally clears it after success or
+                    // isCropping stays true only while the save runs; finally clears it after success or
                     // failure.
-                    view.p0.set(false)
+                    view.isCropping.set(false)
                 }
             }
             3 -> {

@@ -46,21 +46,21 @@ public final class CropperFragment extends DialogFragment {
                 CropImageView cropImageView2 = cropperFragment.cropView;
                 if (cropImageView2 != null) {
                     // Crop on the view's background executor and report to the fragment
-                    cropImageView2.q0.submit(new ImageTask(cropImageView2, null, new CropResultCallback(cropperFragment), 2));
+                    cropImageView2.executor.submit(new ImageTask(cropImageView2, null, new CropResultCallback(cropperFragment), 2));
                     return;
                 }
                 return;
             case com.textonphoto.textcreator.R.id.buttonRotateLeft:
                 cropImageView = cropperFragment.cropView;
                 if (cropImageView != null) {
-                    cropImageView.p(4);
+                    cropImageView.rotateImage(4);
                     return;
                 }
                 return;
             case com.textonphoto.textcreator.R.id.buttonRotateRight:
                 cropImageView = cropperFragment.cropView;
                 if (cropImageView != null) {
-                    cropImageView.p(1);
+                    cropImageView.rotateImage(1);
                     return;
                 }
                 return;
