@@ -2,13 +2,14 @@ package app.callbacks;
 
 import activity.MainActivity;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -47,12 +48,12 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                 return unit;
             case 1:
                 NativeAd nativeAd = (NativeAd) obj;
-                Intrinsics.j(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 // A fresh layout is inflated for every ad; the container is emptied further down
                 // so only this new card stays.
                 adviews.NativeAdBinding adBinding = adviews.NativeAdBinding.inflate(mainActivity.getLayoutInflater());
                 NativeAdView nativeAdView = (NativeAdView) adBinding.nativeAdView;
-                Intrinsics.i(nativeAdView, "nativeAdView");
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
                 MediaView mediaView = (MediaView) adBinding.media;
                 // Every asset view is registered on the NativeAdView here, before the assets are
                 // filled in and before setNativeAd is called last.
@@ -75,32 +76,32 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                 // A missing body or call to action is set INVISIBLE (4), so it keeps its space. A
                 // missing icon is set GONE (8) together with its card, so the row collapses.
                 if (nativeAd.getBody() == null) {
-                    bodyView.setVisibility(4);
+                    bodyView.setVisibility(View.INVISIBLE);
                 } else {
-                    bodyView.setVisibility(0);
+                    bodyView.setVisibility(View.VISIBLE);
                     bodyView.setText(nativeAd.getBody());
                 }
                 if (nativeAd.getCallToAction() == null) {
-                    callToActionView.setVisibility(4);
+                    callToActionView.setVisibility(View.INVISIBLE);
                 } else {
-                    callToActionView.setVisibility(0);
+                    callToActionView.setVisibility(View.VISIBLE);
                     callToActionView.setText(nativeAd.getCallToAction());
                 }
                 if (nativeAd.getIcon() == null) {
-                    iconView.setVisibility(8);
-                    ((androidx.cardview.widget.CardView) adBinding.iconCard).setVisibility(8);
+                    iconView.setVisibility(View.GONE);
+                    ((androidx.cardview.widget.CardView) adBinding.iconCard).setVisibility(View.GONE);
                 } else {
                     NativeAd.Image icon = nativeAd.getIcon();
                     iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-                    iconView.setVisibility(0);
+                    iconView.setVisibility(View.VISIBLE);
                 }
                 if (nativeAd.getStarRating() == null) {
-                    starRatingView.setVisibility(4);
+                    starRatingView.setVisibility(View.INVISIBLE);
                 } else {
                     Double rating = nativeAd.getStarRating();
-                    Intrinsics.g(rating);
+                    Intrinsics.checkNotNull(rating);
                     starRatingView.setRating((float) rating.doubleValue());
-                    starRatingView.setVisibility(0);
+                    starRatingView.setVisibility(View.VISIBLE);
                 }
                 // The ad is attached only after every asset view holds its content.
                 nativeAdView.setNativeAd(nativeAd);
@@ -111,40 +112,40 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                         controller.setVideoLifecycleCallbacks(new NoOpAction(2));
                     }
                 }
-                screens.ActivityBinding activityBinding = mainActivity.binding;
+                screens.ActivityMainBinding activityBinding = mainActivity.binding;
                 if (activityBinding == null) {
-                    Intrinsics.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The container is cleared before adding, so repeated loads never stack more than
                 // one ad card.
                 activityBinding.adContainer.removeAllViews();
-                screens.ActivityBinding activityBinding2 = mainActivity.binding;
+                screens.ActivityMainBinding activityBinding2 = mainActivity.binding;
                 if (activityBinding2 == null) {
-                    Intrinsics.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CardView cardView = (CardView) adBinding.root;
                 activityBinding2.adContainer.addView(cardView);
-                screens.ActivityBinding activityBinding3 = mainActivity.binding;
+                screens.ActivityMainBinding activityBinding3 = mainActivity.binding;
                 if (activityBinding3 == null) {
-                    Intrinsics.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The frame is shown only once the card is in place; kind 2 hides it again on a
                 // load error.
-                activityBinding3.adFrame.setVisibility(0);
+                activityBinding3.adFrame.setVisibility(View.VISIBLE);
                 return unit;
             case 2:
                 // A load error only hides the frame; the ad container's existing children are left
                 // untouched.
-                Intrinsics.j((LoadAdError) obj, "error");
-                screens.ActivityBinding activityBinding4 = mainActivity.binding;
+                Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
+                screens.ActivityMainBinding activityBinding4 = mainActivity.binding;
                 if (activityBinding4 != null) {
-                    activityBinding4.adFrame.setVisibility(8);
+                    activityBinding4.adFrame.setVisibility(View.GONE);
                     return unit;
                 }
-                Intrinsics.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 handleUpdateState((AppUpdateInfo) obj);

@@ -3,9 +3,10 @@ package app.callbacks;
 import activity.BackgroundOrGradientActivity;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.BackgroundAdapter;
 
 import bindings.PhotoSelectionBinding;
@@ -69,7 +70,7 @@ public final class BackgroundLoadCoroutine extends SuspendLambda implements Func
         // This runs only after configure returns, so the view is not hidden if configure throws.
         PhotoSelectionBinding activityBinding = backgroundOrGradientActivity.binding;
         if (activityBinding != null) {
-            ((LinearLayout) activityBinding.E).setVisibility(8);
+            ((LinearLayout) activityBinding.progress).setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,14 +35,14 @@ public final class BitmapCaptureCoroutine extends SuspendLambda implements Funct
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         android.graphics.Bitmap bitmap = null;
-        // Only IllegalArgumentException from h() is swallowed; a null binding still ends in
-        // Intrinsics.F.
+        // Only IllegalArgumentException from createBitmap() is swallowed; a null binding still ends in
+        // Intrinsics.throwUninitializedPropertyAccessException.
         try {
             bindings.BlendingBinding viewBinding = this.activity.binding;
             if (viewBinding != null) {
-                bitmap = ((com.xiaopo.flying.sticker.StickerView) viewBinding.stickerView).h();
+                bitmap = ((com.xiaopo.flying.sticker.StickerView) viewBinding.stickerView).createBitmap();
             } else {
-                Intrinsics.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (IllegalArgumentException e) {

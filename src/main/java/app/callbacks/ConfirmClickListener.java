@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The meaning of the fields depends on kind. Kind 0 and 1 hold an activity, an AlertDialog and a
  * Sticker. Any other kind holds a PortraitCreationsFragment, a CreationAdapter and a
@@ -29,17 +31,17 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                 android.app.AlertDialog dialogInstance = (android.app.AlertDialog) dialog;
                 com.xiaopo.flying.sticker.Sticker stickerInstance = (com.xiaopo.flying.sticker.Sticker) holder;
                 int i = activity.TextOnPhotoLandscape.NO_REQUEST;
-                app.dispatch.Intrinsics.j(landscape, "this$0");
-                app.dispatch.Intrinsics.j(stickerInstance, "$sticker");
+                Intrinsics.checkNotNullParameter(landscape, "this$0");
+                Intrinsics.checkNotNullParameter(stickerInstance, "$sticker");
                 // A click while the activity is finishing does nothing, not even dismissing the
                 // dialog.
                 if (!landscape.isFinishing()) {
                     dialogInstance.dismiss();
                     com.xiaopo.flying.sticker.StickerView stickerView = landscape.stickerView;
                     if (stickerView != null) {
-                        // stickerView.o() runs for every sticker; popups are hidden only when the
+                        // stickerView.removeCurrentSticker() runs for every sticker; popups are hidden only when the
                         // sticker is a TextSticker.
-                        stickerView.o();
+                        stickerView.removeCurrentSticker();
                         if (stickerInstance instanceof com.xiaopo.flying.sticker.TextSticker) {
                             landscape.hidePopups();
                             return;
@@ -47,7 +49,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         return;
                     }
 
-                    app.dispatch.Intrinsics.F("stickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                     throw null;
                 }
                 break;
@@ -59,13 +61,13 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                 // The portrait screen keeps its sticker view in a static field, unlike the
                 // landscape screen.
                 com.xiaopo.flying.sticker.StickerView stickerView2 = activity.TextOnPhotoPortrait.stickerView;
-                app.dispatch.Intrinsics.j(portrait, "this$0");
-                app.dispatch.Intrinsics.j(stickerInstance, "$sticker");
+                Intrinsics.checkNotNullParameter(portrait, "this$0");
+                Intrinsics.checkNotNullParameter(stickerInstance, "$sticker");
                 if (!portrait.isFinishing()) {
                     dialogInstance.dismiss();
                     com.xiaopo.flying.sticker.StickerView stickerView = activity.TextOnPhotoPortrait.stickerView;
                     if (stickerView != null) {
-                        stickerView.o();
+                        stickerView.removeCurrentSticker();
                         if (stickerInstance instanceof com.xiaopo.flying.sticker.TextSticker) {
                             portrait.hidePopups();
                             return;
@@ -73,7 +75,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         return;
                     }
 
-                    app.dispatch.Intrinsics.F("stickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickerView");
                     throw null;
                 }
                 break;
@@ -82,17 +84,17 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                 app.textcolor.PortraitCreationsFragment fragment = (app.textcolor.PortraitCreationsFragment) owner;
                 app.textcolor.CreationAdapter adapter = (app.textcolor.CreationAdapter) dialog;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (app.textcolor.PortraitItemViewHolder) holder;
-                app.dispatch.Intrinsics.j(fragment, "this$0");
-                app.dispatch.Intrinsics.j(adapter, "this$1");
-                app.dispatch.Intrinsics.j(viewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 // shareIntent must be set before any click; if it is null, the method ends in
-                // Intrinsics.F.
+                // Intrinsics.throwUninitializedPropertyAccessException.
                 android.content.Intent intent = fragment.shareIntent;
                 if (intent != null) {
                     java.util.ArrayList paths = adapter.paths;
-                    app.dispatch.Intrinsics.g(paths);
+                    Intrinsics.checkNotNull(paths);
                     // The extra is overwritten on each click with the path at the holder's
-                    // position e(). That position must be a valid index into paths, and a null
+                    // position getAdapterPosition(). That position must be a valid index into paths, and a null
                     // entry becomes the text "null".
                     intent.putExtra("imagepath", "" + paths.get(viewHolder.getAdapterPosition()));
                     android.content.Intent launchIntent = fragment.shareIntent;
@@ -101,11 +103,11 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         return;
                     }
 
-                    app.dispatch.Intrinsics.F("intent");
+                    Intrinsics.throwUninitializedPropertyAccessException("intent");
                     throw null;
                 }
 
-                app.dispatch.Intrinsics.F("intent");
+                Intrinsics.throwUninitializedPropertyAccessException("intent");
                 throw null;
             }
         }

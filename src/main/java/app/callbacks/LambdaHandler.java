@@ -4,6 +4,7 @@ import activity.QuotesActivity;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,6 +41,11 @@ import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import queue.CoroutineHandle;
+
+import tasks.OnceTask;
+import tasks.TaskSource;
 
 import model.QuoteCategory;
 import databinding.QuotesBinding;
@@ -93,33 +99,33 @@ public final class LambdaHandler extends Lambda implements Function1 {
                     return;
                 }
                 case 7:
-                    ((nb.g_2) this.target).b();
+                    ((CoroutineHandle) this.target).handleFailure();
                     return;
                 default: {
-                    z6.k_2 source = (z6.k_2) ((z6.k_2) this.target).y;
+                    TaskSource source = (TaskSource) ((TaskSource) this.target).value;
                     // A source kind of 2 blocks until the latch reaches zero. Any other kind
                     // completes the task once.
-                    int sourceKind = source.x;
-                    Object value = source.y;
+                    int sourceKind = source.kind;
+                    Object value = source.value;
                     switch (sourceKind) {
                         case 2:
                             ((CountDownLatch) value).await();
                             break;
                         default: {
-                            z6.r_2 task = (z6.r_2) value;
-                            Object lock = task.a;
+                            OnceTask task = (OnceTask) value;
+                            Object lock = task.lock;
                             synchronized (lock) {
-                                // c is tested and set under the task's lock. Only the first call
-                                // reaches task.b.m, and later calls leave without effect.
-                                if (task.c) {
+                                // done is tested and set under the task's lock. Only the first call
+                                // reaches task.owner.onDone, and later calls leave without effect.
+                                if (task.done) {
                                     break;
                                 }
-                                task.c = true;
-                                task.e = null;
+                                task.done = true;
+                                task.pendingValue = null;
                             }
-                            // Called after the lock is released, so m never runs while holding
-                            // task.a.
-                            task.b.m(task);
+                            // Called after the lock is released, so onDone never runs while holding
+                            // task.lock.
+                            task.owner.onDone(task);
                             break;
                         }
                     }
@@ -151,13 +157,13 @@ public final class LambdaHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.quotesRecycler).setVisibility(0);
+                    ((RecyclerView) binding.quotesRecycler).setVisibility(View.VISIBLE);
                     QuotesBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding2.categoriesRecycler).setVisibility(8);
+                    ((RecyclerView) binding2.categoriesRecycler).setVisibility(View.GONE);
                 } else {
                     activity.selectedCategory = category;
                     activity.categories.indexOf(category);
@@ -217,13 +223,13 @@ public final class LambdaHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.quotesRecycler).setVisibility(0);
+                    ((RecyclerView) binding.quotesRecycler).setVisibility(View.VISIBLE);
                     QuotesBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding2.categoriesRecycler).setVisibility(8);
+                    ((RecyclerView) binding2.categoriesRecycler).setVisibility(View.GONE);
                     RecyclerView.Adapter adapter = activity.quotesAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.dispatch.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.textonphoto.textcreator.R;
 import model.QuoteCategory;
 
@@ -38,7 +38,7 @@ public final class QuoteCategoryViewHolder extends androidx.recyclerview.widget.
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         QuoteCategoryAdapter quoteCategoryAdapter = this.adapter;
-        // e() gives the index into the adapter's categories. The listener receives the
+        // getAdapterPosition() gives the index into the adapter's categories. The listener receives the
         // QuoteCategory object, not the index.
         QuoteCategory liveWallpaperCategory = (QuoteCategory) quoteCategoryAdapter.categories.get(getAdapterPosition());
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import ads.EasyPermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
-import databinding.ActivityBinding;
+import databinding.TextLayoutBinding;
 
 /**
  * Click handler for TextCreatorActivity.
@@ -41,7 +41,7 @@ public final class TextCreatorClickListener implements android.view.View.OnClick
                 int defaultIndex2 = TextCreatorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.e("myFontPath", "onClick Tick = " + activity.fontPath);
-                ActivityBinding binding = activity.binding;
+                TextLayoutBinding binding = activity.binding;
                 // Only the exact empty string is rejected, so text made only of spaces passes.
                 // areEqual also accepts a null argument without throwing.
                 String str = "";
@@ -52,7 +52,7 @@ public final class TextCreatorClickListener implements android.view.View.OnClick
                 String string = ((AppCompatAutoCompleteTextView) binding.textInput).getText().toString();
                 Log.e("checkText", "text = " + string);
                 if (Intrinsics.areEqual(string, str)) {
-                    Toast.makeText(activity, "Please add some text", 0).show();
+                    Toast.makeText(activity, "Please add some text", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (EasyPermissionHelper.isPending()) {
                     EasyPermissionHelper.request(activity);

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import app.task.ImageTask;
 import app.textcolor.CropperFragment;
-import app.textcolor.EffectListenerAdapter;
+import app.textcolor.CropResultCallback;
 import app.ui.ListenerExecutor;
 import async.ContinuationCallback;
 import async.ContinuationException;
@@ -41,6 +41,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
@@ -539,9 +540,9 @@ public final class TaskRunnable implements Runnable {
                 // The fragment is dismissed even if it has no bitmap callback.
                 if (effectListener != null) {
                     Bitmap bitmap = (Bitmap) arg;
-                    EffectListenerAdapter effectListenerAdapter = (EffectListenerAdapter) effectListener;
+                    CropResultCallback effectListenerAdapter = (CropResultCallback) effectListener;
                     // Throws if the cropped bitmap is null, before the fragment is touched.
-                    Intrinsics.checkParameter(bitmap, "croppedBitmap");
+                    Intrinsics.checkNotNullParameter(bitmap, "croppedBitmap");
                     CropperFragment cropperFragment = effectListenerAdapter.delegate;
                     BlendingBitmapCallback blendingBitmapCallback = cropperFragment.loadingHelper;
                     if (blendingBitmapCallback != null) {
@@ -549,10 +550,10 @@ public final class TaskRunnable implements Runnable {
                     }
                     cropperFragment.dismiss();
                 }
-                // This runs whether or not a listener was set; invalidate() is called only when h0
+                // This runs whether or not a listener was set; invalidate() is called only when redrawAfterCrop
                 // is true.
                 CropImageView cropImageView = (CropImageView) imageTask.target;
-                if (cropImageView.h0) {
+                if (cropImageView.redrawAfterCrop) {
                     cropImageView.invalidate();
                 }
                 break;

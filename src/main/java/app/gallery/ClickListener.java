@@ -37,7 +37,7 @@ public final class ClickListener implements View.OnClickListener {
                 EmojiAdapter emojiAdapter = emojiViewHolder.adapter;
                 EmojiSelectListener emojiSelectListener = emojiAdapter.fragment.listener;
                 if (emojiSelectListener != null) {
-                    // The emoji comes from the holder's own adapter at index i(). The sheet closes
+                    // The emoji comes from the holder's own adapter at index getAdapterPosition(). The sheet closes
                     // even when no listener is set.
                     emojiSelectListener.onEmojiSelected((String) emojiAdapter.emojis.get(emojiViewHolder.getAdapterPosition()));
                 }

@@ -16,7 +16,7 @@ import app.dispatch.TaskRunnable
 import app.gallery.GalleryCopier
 import app.media.ScanCompletedListener
 import app.reports.ReportSender
-import app.textcolor.EffectListenerAdapter as ErrorToastCallback
+import app.textcolor.CropResultCallback as ErrorToastCallback
 import com.isseiaoki.simplecropview.CropImageView
 import java.io.File
 import java.util.ArrayList
@@ -73,35 +73,35 @@ class ImageTask(
             2 -> {
                 val view = target as CropImageView
                 try {
-                    view.p0.set(true)
+                    view.isCropping.set(true)
                     val uri = payload as Uri?
                     if (uri != null) {
-                        // A null uri keeps the view's existing a0.
-                        view.a0 = uri
+                        // A null uri keeps the view's existing saveUri.
+                        view.saveUri = uri
                     }
-                    val bitmap = CropImageView.a(view)
-                    view.W.post(TaskRunnable(this, 15, bitmap))
+                    val bitmap = CropImageView.getCroppedBitmap(view)
+                    view.handler.post(TaskRunnable(this, 15, bitmap))
                 } catch (exception: Exception) {
                     val callback = validationMode as OperationCallback?
                     if (callback != null) {
                         // Toasts must be shown on the main thread, so other threads post a kind 3
                         // task instead.
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            Toast.makeText((callback as ErrorToastCallback).delegate.requireContext(), "Operation UnSuccessful", 1).show()
+                            Toast.makeText((callback as ErrorToastCallback).delegate.requireContext(), "Operation UnSuccessful", Toast.LENGTH_LONG).show()
                         } else {
                             // Report the failure on the view's thread
-                            view.W.post(ImageTask(view, callback, exception, 3))
+                            view.handler.post(ImageTask(view, callback, exception, 3))
                         }
                     }
                 } finally {
-                    // p0 stays true only while the save runs; finally clears it after success or
+                    // isCropping stays true only while the save runs; finally clears it after success or
                     // failure.
-                    view.p0.set(false)
+                    view.isCropping.set(false)
                 }
             }
             3 -> {
                 val callback = payload as ErrorToastCallback
-                Toast.makeText(callback.delegate.requireContext(), "Operation UnSuccessful", 1).show()
+                Toast.makeText(callback.delegate.requireContext(), "Operation UnSuccessful", Toast.LENGTH_LONG).show()
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

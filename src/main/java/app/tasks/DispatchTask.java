@@ -27,32 +27,25 @@ import ads.NativeAdLoader;
 import adrequest.AdLoadListener;
 import adrequest.AdRequestBuilder;
 
+import adsutil.ActionReporter;
+import adsutil.AdEventListener;
 import adsutil.AdSharedPreferenceManager;
+import adsutil.AdsLog;
+import adsutil.AppSettings;
+import adsutil.LoadedAd;
+import adsutil.ParamReporter;
 import adsutil.ValueProvider;
+import adsutil.WebViewUtils;
 
 import com.developer.softx.bg.PhotosActivity;
 import com.developer.softx.bg.model.ModelPhoto;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.internal.ads.bf0;
-import com.google.android.gms.internal.ads.bj1;
-import com.google.android.gms.internal.ads.cf0;
-import com.google.android.gms.internal.ads.hj;
-import com.google.android.gms.internal.ads.od;
-import com.google.android.gms.internal.ads.ov;
-import com.google.android.gms.internal.ads.oy;
-import com.google.android.gms.internal.ads.s70;
-import com.google.android.gms.internal.ads.tn;
-import com.google.android.gms.internal.ads.zq1;
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.j0_2;
-import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.gms.internal.measurement.l0_2;
 import com.textonphoto.textcreator.R;
 
 import concurrent.SettableResult;
 
+import config.AdsFlagDefinitions;
 import config.AdsFlags;
 
 import consent.ActionHandler;
@@ -64,6 +57,7 @@ import consent.EventNames;
 import consent.FormComponent;
 import consent.FormFactory;
 import consent.FormLoader;
+import consent.FormProvider;
 import consent.FormResources;
 import consent.FormTask;
 import consent.GlideRequestListener;
@@ -76,12 +70,19 @@ import databinding.PhotosBinding;
 
 import app.dispatch.AppInfo;
 import app.dispatch.BundleHolder;
+import dispatch.BinderProxy;
+import dispatch.BundleReceiver;
 import dispatch.ConfigStore;
+import dispatch.EvaluatedEvent;
+import dispatch.EvaluationException;
+import dispatch.EventEvaluator;
 import app.dispatch.EventParcel;
 import dispatch.EventUtils;
 import app.dispatch.InstallReferrerChecker;
 import dispatch.InstallReferrerConnection;
-import app.dispatch.Intrinsics;
+import dispatch.InstallReferrerService;
+import dispatch.InstallReferrerServiceProxy;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.JobCallback;
 import dispatch.LogChannel;
 import dispatch.MeasurementBinder;
@@ -90,6 +91,7 @@ import dispatch.MeasurementRuntime;
 import dispatch.MeasurementService;
 import dispatch.MeasurementServiceApi;
 import app.dispatch.MetricsRecord;
+import dispatch.ParcelHelper;
 import dispatch.Scheduler;
 import dispatch.ServiceClient;
 import dispatch.AttributeParcel;
@@ -99,6 +101,7 @@ import text.FontLoadCallback;
 import fragment.EffectsController;
 import fragment.FragmentManager;
 import fragment.FragmentOperation;
+import fragment.OperationState;
 import fragment.TransitionInfo;
 
 import futures.ResultFuture;
@@ -218,7 +221,7 @@ public final class DispatchTask implements Runnable {
      * Builds a kind-15 task: reporter in target, action in argument, extra key-value pairs in
      * extra.
      */
-    public DispatchTask(bf0 reporter, String action, Pair[] pairs) {
+    public DispatchTask(ActionReporter reporter, String action, Pair[] pairs) {
         this.kind = 15;
         this.target = reporter;
         this.argument = action;
@@ -250,10 +253,10 @@ public final class DispatchTask implements Runnable {
                 manager.versionCode = manager.preferences.getInt("version_code", manager.versionCode);
                 // When both flags are on, stored app settings are ignored and replaced by empty
                 // settings with last-update time 0.
-                if (((Boolean) hj.g.k()).booleanValue() && AdsFlags.instance.settings.skipStoredAppSettings) {
-                    manager.appSettings = new ov("", 0L);
+                if (((Boolean) AdsFlagDefinitions.skipStoredAppSettings.get()).booleanValue() && AdsFlags.instance.settings.skipStoredAppSettings) {
+                    manager.appSettings = new AppSettings("", 0L);
                 } else {
-                    manager.appSettings = new ov(manager.preferences.getString("app_settings_json", manager.appSettings.e), manager.preferences.getLong("app_settings_last_update_ms", manager.appSettings.f));
+                    manager.appSettings = new AppSettings(manager.preferences.getString("app_settings_json", manager.appSettings.json), manager.preferences.getLong("app_settings_last_update_ms", manager.appSettings.lastUpdateMs));
                 }
                 manager.appLastBackgroundTimeMs = manager.preferences.getLong("app_last_background_time_ms", manager.appLastBackgroundTimeMs);
                 manager.requestInSessionCount = manager.preferences.getInt("request_in_session_count", manager.requestInSessionCount);
@@ -274,7 +277,7 @@ public final class DispatchTask implements Runnable {
                     // and the previous value stays while loading continues.
                     manager.nativeAdvancedSettings = new JSONObject(manager.preferences.getString("native_advanced_settings", "{}"));
                 } catch (JSONException e) {
-                    bj1.H("Could not convert native advanced settings to json object", e);
+                    AdsLog.error("Could not convert native advanced settings to json object", e);
                 }
                 // Called only after every field above has loaded, and while the lock is still
                 // held.
@@ -282,7 +285,7 @@ public final class DispatchTask implements Runnable {
             }
         } catch (Throwable e) {
             AdsRuntime.instance.errorReporter.report("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread", e);
-            bj1.q("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", e);
+            AdsLog.warn("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", e);
         }
     }
 
@@ -329,7 +332,7 @@ public final class DispatchTask implements Runnable {
             ConfigStore store = service.configStore;
             MeasurementService.checkInitialized(store);
             // An empty package name never has an evaluator, so such events are logged unevaluated.
-            com.google.android.gms.internal.measurement.w_2 evaluator = TextUtils.isEmpty(packageName) ? null : (com.google.android.gms.internal.measurement.w_2) store.evaluators.get(packageName);
+            EventEvaluator evaluator = TextUtils.isEmpty(packageName) ? null : (EventEvaluator) store.evaluators.get(packageName);
             if (evaluator != null) {
                 boolean applied = false;
                 try {
@@ -340,8 +343,8 @@ public final class DispatchTask implements Runnable {
                     if (translated == null) {
                         translated = name;
                     }
-                    applied = evaluator.b(new com.google.android.gms.internal.measurement.c_2(translated, eventParcel.timestamp, parameters));
-                } catch (k0_2 e) {
+                    applied = evaluator.evaluate(new EvaluatedEvent(translated, eventParcel.timestamp, parameters));
+                } catch (EvaluationException e) {
                     MeasurementLog errorLog = service.log();
                     String appId = appInfo.appId;
                     errorLog.error.logWithBoth(appId, name, "EES error. appId, eventName");
@@ -350,19 +353,19 @@ public final class DispatchTask implements Runnable {
                 // event the evaluator created. The method then returns so the final logEventForApp
                 // does not log the event a second time.
                 if (applied) {
-                    Cancellable evaluation = evaluator.c;
+                    Cancellable evaluation = evaluator.evaluation;
                     // The parcel is rebuilt only when evaluation changed the event; otherwise the
                     // filtered or original parcel is logged as is.
-                    if (!((com.google.android.gms.internal.measurement.c_2) evaluation.current).equals((com.google.android.gms.internal.measurement.c_2) evaluation.original)) {
+                    if (!((EvaluatedEvent) evaluation.current).equals((EvaluatedEvent) evaluation.original)) {
                         service.log().verbose.logWith(name, "EES edited event");
                         MeasurementService.checkInitialized(eventUtils);
-                        eventParcel = EventUtils.toEventParcel((com.google.android.gms.internal.measurement.c_2) evaluation.current);
+                        eventParcel = EventUtils.toEventParcel((EvaluatedEvent) evaluation.current);
                     }
                     binder.logEventForApp(eventParcel, appInfo);
-                    if (!((List) evaluator.c.created).isEmpty()) {
-                        for (com.google.android.gms.internal.measurement.c_2 createdEvent : (List<com.google.android.gms.internal.measurement.c_2>) evaluation.created) {
+                    if (!((List) evaluator.evaluation.created).isEmpty()) {
+                        for (EvaluatedEvent createdEvent : (List<EvaluatedEvent>) evaluation.created) {
                             LogChannel createdChannel = service.log().verbose;
-                            String createdName = createdEvent.a;
+                            String createdName = createdEvent.name;
                             createdChannel.logWith(createdName, "EES logging created event");
                             MeasurementService.checkInitialized(eventUtils);
                             binder.logEventForApp(EventUtils.toEventParcel(createdEvent), appInfo);
@@ -449,7 +452,7 @@ public final class DispatchTask implements Runnable {
         } catch (RemoteException e) {
             ((ServiceClient) this.extra).log().error.logWith(e, "Failed to get app instance id");
         } finally {
-            ((ServiceClient) this.extra).utils().returnString(str, (a1_2) this.argument);
+            ((ServiceClient) this.extra).utils().returnString(str, (BundleReceiver) this.argument);
         }
     }
 
@@ -531,7 +534,7 @@ public final class DispatchTask implements Runnable {
                 if (list.contains(operation)) {
                     list.remove(operation);
                     ((EffectsController) this.extra).getClass();
-                    zq1.a(operation.finalState, operation.fragment.rootView);
+                    OperationState.applyState(operation.finalState, operation.fragment.rootView);
                     return;
                 }
                 return;
@@ -663,27 +666,27 @@ public final class DispatchTask implements Runnable {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        binding.leftButton.setVisibility(4);
+                                        binding.leftButton.setVisibility(View.INVISIBLE);
                                     } else {
                                         PhotosBinding binding2 = photosActivity.binding;
                                         if (binding2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        binding2.leftButton.setVisibility(0);
+                                        binding2.leftButton.setVisibility(View.VISIBLE);
                                     }
                                     PhotosBinding binding3 = photosActivity.binding;
                                     if (binding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((LinearLayout) binding3.progressLayout).setVisibility(8);
+                                    ((LinearLayout) binding3.progressLayout).setVisibility(View.GONE);
                                     PhotosBinding binding4 = photosActivity.binding;
                                     if (binding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) binding4.imagesLayout).setVisibility(0);
+                                    ((RelativeLayout) binding4.imagesLayout).setVisibility(View.VISIBLE);
                                     // rewardGranted works as a once-only flag here: the banner and
                                     // native ad are requested only on the first successful
                                     // response.
@@ -719,7 +722,7 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                         } catch (JSONException e3) {
-                            Toast.makeText(photosActivity.getApplicationContext(), "" + e3, 1).show();
+                            Toast.makeText(photosActivity.getApplicationContext(), "" + e3, Toast.LENGTH_LONG).show();
                         }
                     }
                 } else {
@@ -735,13 +738,13 @@ public final class DispatchTask implements Runnable {
                         int i5 = PhotosActivity.pageStart;
                         PhotosActivity photosActivity2 = errorListener.activity;
                         Intrinsics.checkNotNullParameter(photosActivity2, "this$0");
-                        Toast.makeText(photosActivity2, "photos not loaded, maybe internet issue", 1).show();
+                        Toast.makeText(photosActivity2, "photos not loaded, maybe internet issue", Toast.LENGTH_LONG).show();
                         PhotosBinding binding5 = photosActivity2.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ProgressBar) binding5.progressBar).setVisibility(4);
+                        ((ProgressBar) binding5.progressBar).setVisibility(View.INVISIBLE);
                         PhotosBinding binding6 = photosActivity2.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -768,9 +771,9 @@ public final class DispatchTask implements Runnable {
                 String str4 = (String) this.argument;
                 Map map = (Map) this.extra;
                 // Without a loaded ad, the event name and map are dropped.
-                tn tnVar = (oy) nativeAdLoader2.loadedAd;
-                if (tnVar != null) {
-                    tnVar.a(str4, map);
+                AdEventListener adListener = (LoadedAd) nativeAdLoader2.loadedAd;
+                if (adListener != null) {
+                    adListener.onAdEvent(str4, map);
                     return;
                 }
                 return;
@@ -784,7 +787,7 @@ public final class DispatchTask implements Runnable {
                 webViewSignals.getClass();
                 AdsRuntime.instance.utils.getClass();
                 Context context = webViewSignals.context;
-                CookieManager cookieManager = s70.i();
+                CookieManager cookieManager = WebViewUtils.getCookieManager();
                 // Without a CookieManager, third-party cookies are reported as not accepted.
                 bundle.putBoolean("accept_3p_cookie", cookieManager != null ? cookieManager.acceptThirdPartyCookies(webViewSignals.webView) : false);
                 AdRequestBuilder builder = (AdRequestBuilder) new AdRequestBuilder().addExtras(bundle);
@@ -799,7 +802,7 @@ public final class DispatchTask implements Runnable {
                 boolean acceptThirdPartyCookies;
                 if (obj6 instanceof WebView) {
                     AdsRuntime.instance.utils.getClass();
-                    CookieManager webCookieManager = s70.i();
+                    CookieManager webCookieManager = WebViewUtils.getCookieManager();
                     if (webCookieManager != null) {
                         acceptThirdPartyCookies = webCookieManager.acceptThirdPartyCookies((WebView) obj6);
                     } else {
@@ -835,12 +838,12 @@ public final class DispatchTask implements Runnable {
                 waiting.add(pair);
                 return;
             case 15:
-                cf0 cf0Var = (bf0) this.target;
+                ParamReporter reporter = (ActionReporter) this.target;
                 String str5 = (String) this.argument;
                 Pair[] pairArr = (Pair[]) this.extra;
-                cf0Var.getClass();
-                // Copies the base parameters so per-call entries never change cf0Var.a.
-                ConcurrentHashMap hashMap = new ConcurrentHashMap(cf0Var.a);
+                reporter.getClass();
+                // Copies the base parameters so per-call entries never change reporter.baseParams.
+                ConcurrentHashMap hashMap = new ConcurrentHashMap(reporter.baseParams);
                 // The "action" literal is never empty, so only the action value decides whether
                 // the key is added.
                 if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(str5)) {
@@ -858,7 +861,7 @@ public final class DispatchTask implements Runnable {
                     }
                     i2++;
                 }
-                cf0Var.a(hashMap, false);
+                reporter.report(hashMap, false);
                 return;
             case 16:
                 ((LifecycleHost) this.extra).getClass();
@@ -937,9 +940,9 @@ public final class DispatchTask implements Runnable {
                                 return;
                             }
                         } catch (ExecutionException e4) {
-                            Log.d("UserMessagingPlatform", zq1.l("Failed to run Action[", lowerCase, "]: "), e4.getCause());
+                            Log.d("UserMessagingPlatform", "Failed to run Action[" + lowerCase + "]: ", e4.getCause());
                         } catch (InterruptedException e5) {
-                            Log.d("UserMessagingPlatform", zq1.l("Thread interrupted for Action[", lowerCase, "]: "), e5);
+                            Log.d("UserMessagingPlatform", "Thread interrupted for Action[" + lowerCase + "]: ", e5);
                         }
                         i2++;
                     } else {
@@ -983,7 +986,7 @@ public final class DispatchTask implements Runnable {
                     GlideRequestListener glideRequestListener = new GlideRequestListener(applicationProvider2, cachedProvider, clientProvider, storeProvider, delegateProvider, executorProvider);
                     FormFactory formFactory = new FormFactory(cachedProvider, glideRequestListener);
                     Provider handlerProvider = (Provider) activityBinding.handlerProvider;
-                    Provider formProvider = SingleCheck.of(new androidx.appcompat.widget.v(applicationProvider2, handlerProvider, cachedProvider, executorProvider, resourcesProvider, formFactory));
+                    Provider formProvider = SingleCheck.of(new FormProvider(applicationProvider2, handlerProvider, cachedProvider, executorProvider, resourcesProvider, formFactory));
                     // A delegate may be assigned only once.
                     if (delegateProvider.delegate != null) {
                         throw new IllegalStateException();
@@ -997,7 +1000,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 20:
-                j0_2 referrerService = (j0_2) this.target;
+                InstallReferrerService referrerService = (InstallReferrerService) this.target;
                 InstallReferrerConnection connection = (InstallReferrerConnection) this.extra;
                 InstallReferrerChecker installReferrerChecker = connection.checker;
                 String str10 = connection.packageName;
@@ -1016,13 +1019,13 @@ public final class DispatchTask implements Runnable {
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("package_name", str10);
                     try {
-                        od odVar = (l0_2) referrerService;
-                        Parcel request = odVar.T();
-                        g0_2.c(request, bundle3);
+                        BinderProxy referrerProxy = (InstallReferrerServiceProxy) referrerService;
+                        Parcel request = referrerProxy.obtainRequest();
+                        ParcelHelper.writeNullable(request, bundle3);
                         // The reply parcel is recycled right after reading, so the returned bundle
                         // must not be read from it later.
-                        Parcel reply = odVar.B1(request, 1);
-                        Bundle bundle4 = (Bundle) g0_2.a(reply, Bundle.CREATOR);
+                        Parcel reply = referrerProxy.transact(request, 1);
+                        Bundle bundle4 = (Bundle) ParcelHelper.readNullable(reply, Bundle.CREATOR);
                         reply.recycle();
                         if (bundle4 == null) {
                             MeasurementRuntime.checkInitialized(referrerLog);

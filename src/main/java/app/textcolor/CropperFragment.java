@@ -15,7 +15,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import listeners.BlendingBitmapCallback;
 
-import app.dispatch.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one bitmap in a crop view with rotate, cancel and done buttons. Only the one-argument
@@ -34,33 +34,33 @@ public final class CropperFragment extends DialogFragment {
      */
     public static void clickListener$lambda$0(CropperFragment cropperFragment, View view) {
         CropImageView cropImageView;
-        i0_2.j(cropperFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cropperFragment, "this$0");
         switch (view.getId()) {
             case com.textonphoto.textcreator.R.id.buttonDone:
                 ProgressBar progressBar = cropperFragment.progressBar;
                 if (progressBar != null) {
                     // 0 is View.VISIBLE. The spinner is shown before the crop is queued so it
                     // covers the whole background run.
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
                 CropImageView cropImageView2 = cropperFragment.cropView;
                 if (cropImageView2 != null) {
                     // Crop on the view's background executor and report to the fragment
-                    cropImageView2.q0.submit(new ImageTask(cropImageView2, null, new EffectListenerAdapter(cropperFragment), 2));
+                    cropImageView2.executor.submit(new ImageTask(cropImageView2, null, new CropResultCallback(cropperFragment), 2));
                     return;
                 }
                 return;
             case com.textonphoto.textcreator.R.id.buttonRotateLeft:
                 cropImageView = cropperFragment.cropView;
                 if (cropImageView != null) {
-                    cropImageView.p(4);
+                    cropImageView.rotateImage(4);
                     return;
                 }
                 return;
             case com.textonphoto.textcreator.R.id.buttonRotateRight:
                 cropImageView = cropperFragment.cropView;
                 if (cropImageView != null) {
-                    cropImageView.p(1);
+                    cropImageView.rotateImage(1);
                     return;
                 }
                 return;
@@ -72,9 +72,9 @@ public final class CropperFragment extends DialogFragment {
         }
     }
 
-    @Override // g1.o_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.cropView = (CropImageView) view.findViewById(com.textonphoto.textcreator.R.id.cropImageView);
         View findViewById = view.findViewById(com.textonphoto.textcreator.R.id.cancel_cropping);
         ViewClickListener viewClickListener = this.clickListener;
@@ -84,19 +84,19 @@ public final class CropperFragment extends DialogFragment {
         view.findViewById(com.textonphoto.textcreator.R.id.buttonDone).setOnClickListener(viewClickListener);
         this.progressBar = (ProgressBar) view.findViewById(com.textonphoto.textcreator.R.id.progress_crop);
         CropImageView cropImageView = this.cropView;
-        i0_2.g(cropImageView);
+        Intrinsics.checkNotNull(cropImageView);
         cropImageView.setImageBitmap(this.bitmap);
     }
 
-    @Override // g1.o_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, com.textonphoto.textcreator.R.style.Theme_MaterialComponents_Light_NoActionBar);
     }
 
-    @Override // g1.o_2
+    @Override // androidx.fragment.app.DialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i0_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with a null parent, so no container supplies layout params for the root's
         // layout_* attributes.
         return inflater.inflate(com.textonphoto.textcreator.R.layout.fragment_cropper, (ViewGroup) null, false);

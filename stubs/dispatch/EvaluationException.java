@@ -1,0 +1,8 @@
+/* Stand-in for a measurement SDK internal under a name no served jar holds: plain, only the members called. */
+package dispatch;
+
+public class EvaluationException extends Exception {
+    public EvaluationException(String message) {
+        super(message);
+    }
+}
