@@ -1,7 +1,6 @@
 /*
  * Stand-in for the ColorSlider library's view (not served here), under the name the app uses: a bar
- * of colour swatches; a touch on the bar selects a swatch and reports it. Members the app calls:
- * c = selectColor, d = setColors.
+ * of colour swatches; a touch on the bar selects a swatch and reports it.
  */
 package colorslider;
 
@@ -37,7 +36,7 @@ public class ColorSlider extends View {
     }
 
     /** Selects the swatch of this colour, if the bar has it. */
-    public void c(int color) {
+    public void selectColor(int color) {
         for (int i = 0; i < colors.length; i++) {
             if (colors[i] == color) {
                 setSelection(i);
@@ -47,7 +46,7 @@ public class ColorSlider extends View {
     }
 
     /** Replaces the swatches. */
-    public void d(int[] newColors) {
+    public void setColors(int[] newColors) {
         colors = newColors.clone();
         setSelection(selected);
     }

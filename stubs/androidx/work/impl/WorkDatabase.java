@@ -9,14 +9,14 @@ import model.WorkEntry;
 public class WorkDatabase {
     public final Dao dao = new Dao();
 
-    public Dao n() {
+    public Dao workSpecDao() {
         return dao;
     }
 
     public static class Dao {
         public final Map<String, WorkEntry> entries = new HashMap<>();
 
-        public WorkEntry k(String id) {
+        public WorkEntry getWorkSpec(String id) {
             return entries.get(id);
         }
     }

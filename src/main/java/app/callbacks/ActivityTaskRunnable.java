@@ -202,7 +202,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 break;
             }
             case 9: // CarouselLayoutManager
-                ((CarouselLayoutManager) target).n0();
+                ((CarouselLayoutManager) target).refresh();
                 break;
             case 11: { // PickerState
                 PickerState picker = (PickerState) target;
@@ -215,11 +215,11 @@ public final class ActivityTaskRunnable implements Runnable {
                 SideSheetHideTask startshowtask = (SideSheetHideTask) target;
                 // Cleared first so a new task can be scheduled while this one runs.
                 startshowtask.pending = false;
-                boolean isReadyToHide = ((SideSheetBehavior) startshowtask.behavior).I != null && ((SideSheetBehavior) startshowtask.behavior).I.g();
+                boolean isReadyToHide = ((SideSheetBehavior) startshowtask.behavior).viewDragHelper != null && ((SideSheetBehavior) startshowtask.behavior).viewDragHelper.continueSettling();
                 if (isReadyToHide) {
                     startshowtask.hide(startshowtask.targetState);
-                } else if (((SideSheetBehavior) startshowtask.behavior).H == 2) {
-                    ((SideSheetBehavior) startshowtask.behavior).y(startshowtask.targetState);
+                } else if (((SideSheetBehavior) startshowtask.behavior).state == 2) {
+                    ((SideSheetBehavior) startshowtask.behavior).setStateInternal(startshowtask.targetState);
                 }
                 break;
             }

@@ -594,7 +594,7 @@ public final class DispatchTask implements Runnable {
                     runner2.finish();
                 }
             case 8:
-                WorkEntry entry = ((WorkDatabase) this.target).n().k((String) this.argument);
+                WorkEntry entry = ((WorkDatabase) this.target).workSpecDao().getWorkSpec((String) this.argument);
                 // Missing entries and entries without constraints are ignored.
                 if (entry == null || !entry.hasConstraints()) {
                     return;

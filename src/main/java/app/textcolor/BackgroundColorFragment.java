@@ -112,7 +112,7 @@ public final class BackgroundColorFragment extends Fragment {
          }
 
          ColorSlider selectionSlider = (ColorSlider)currentBinding.colorSlider;
-         selectionSlider.c(opaqueColor);
+         selectionSlider.selectColor(opaqueColor);
          int opaqueRed = Color.red(opaqueColor);
          int opaqueGreen = Color.green(opaqueColor);
          int opaqueBlue = Color.blue(opaqueColor);
@@ -130,7 +130,7 @@ public final class BackgroundColorFragment extends Fragment {
          gradientColors[0] = opaqueColor;
          gradientColors[1] = transparentColor;
          ColorSlider gradientSlider = (ColorSlider)currentBinding.colorSliderGradient;
-         gradientSlider.d(gradientColors);
+         gradientSlider.setColors(gradientColors);
          String positionKey = "gradientSeekPosition";
          // Defaults to position 0 when the key is absent.
          int position = this.requireArguments().getInt(positionKey, 0);

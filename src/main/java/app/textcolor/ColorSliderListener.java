@@ -64,7 +64,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
       gradientColors[0] = color;
       gradientColors[1] = transparentColor;
       ColorSlider gradientSlider = (ColorSlider)binding.colorSliderGradient;
-      gradientSlider.d(gradientColors);
+      gradientSlider.setColors(gradientColors);
       binding = fragment.binding;
       if(binding == null) {
          String bindingName = "binding";

@@ -356,7 +356,7 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.colorSlider.c(textEffect.getTextColor());
+        binding.colorSlider.selectColor(textEffect.getTextColor());
         StyleAdapter styleAdapter = neonColorAdapter;
         if (styleAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterNeonColorPalette");
@@ -436,7 +436,7 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.colorSlider.c(color);
+        binding.colorSlider.selectColor(color);
         if (this.textEffect.isNeonApplied()) {
             FragmentTextColorBinding binding2 = this.binding;
             if (binding2 == null) {

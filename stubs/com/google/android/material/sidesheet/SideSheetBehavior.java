@@ -2,15 +2,15 @@
 package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior {
-    public DragHelper I;
-    public int H;
+    public DragHelper viewDragHelper;
+    public int state;
     public int settledTo;
 
-    public void y(int state) {
-        settledTo = state;
+    public void setStateInternal(int newState) {
+        settledTo = newState;
     }
 
     public interface DragHelper {
-        boolean g();
+        boolean continueSettling();
     }
 }
