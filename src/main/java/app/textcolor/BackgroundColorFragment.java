@@ -102,7 +102,7 @@ public final class BackgroundColorFragment extends Fragment {
             throw null;
          }
 
-         ColorSlider colorSlider = (ColorSlider)currentBinding.colorSlider;
+         ColorSlider colorSlider = currentBinding.colorSlider;
          colorSlider.setSelectorColor(opaqueColor);
          currentBinding = this.binding;
          if(currentBinding == null) {
@@ -111,7 +111,7 @@ public final class BackgroundColorFragment extends Fragment {
             throw null;
          }
 
-         ColorSlider selectionSlider = (ColorSlider)currentBinding.colorSlider;
+         ColorSlider selectionSlider = currentBinding.colorSlider;
          selectionSlider.selectColor(opaqueColor);
          int opaqueRed = Color.red(opaqueColor);
          int opaqueGreen = Color.green(opaqueColor);
@@ -129,7 +129,7 @@ public final class BackgroundColorFragment extends Fragment {
          int[] gradientColors = new int[2];
          gradientColors[0] = opaqueColor;
          gradientColors[1] = transparentColor;
-         ColorSlider gradientSlider = (ColorSlider)currentBinding.colorSliderGradient;
+         ColorSlider gradientSlider = currentBinding.colorSliderGradient;
          gradientSlider.setColors(gradientColors);
          String positionKey = "gradientSeekPosition";
          // Defaults to position 0 when the key is absent.
@@ -147,7 +147,7 @@ public final class BackgroundColorFragment extends Fragment {
             throw null;
          }
 
-         ColorSlider positionSlider = (ColorSlider)currentBinding.colorSliderGradient;
+         ColorSlider positionSlider = currentBinding.colorSliderGradient;
          int selection = this.gradientPosition;
          // Set after the gradient colors are replaced, so the position applies to the new
          // gradient.
@@ -164,7 +164,7 @@ public final class BackgroundColorFragment extends Fragment {
       // Listeners are registered only after the initial colors and position are applied, so those
       // setup calls do not reach them.
       ColorSliderListener colorListener = new ColorSliderListener(this, colorIndex);
-      ((ColorSlider)currentBinding.colorSlider).setListener(colorListener);
+      currentBinding.colorSlider.setListener(colorListener);
       FragmentTextBgColorBinding gradientBinding = this.binding;
       if(gradientBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException(bindingName);
@@ -172,7 +172,7 @@ public final class BackgroundColorFragment extends Fragment {
       }
 
       ColorSliderListener gradientListener = new ColorSliderListener(this, gradientIndex);
-      ((ColorSlider)gradientBinding.colorSliderGradient).setListener(gradientListener);
+      gradientBinding.colorSliderGradient.setListener(gradientListener);
    }
 
    @Override

@@ -63,7 +63,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
       int[] gradientColors = new int[2];
       gradientColors[0] = color;
       gradientColors[1] = transparentColor;
-      ColorSlider gradientSlider = (ColorSlider)binding.colorSliderGradient;
+      ColorSlider gradientSlider = binding.colorSliderGradient;
       gradientSlider.setColors(gradientColors);
       binding = fragment.binding;
       if(binding == null) {
@@ -72,7 +72,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
          throw null;
       }
 
-      ColorSlider slider = (ColorSlider)binding.colorSliderGradient;
+      ColorSlider slider = binding.colorSliderGradient;
       // Read after the gradient colors are replaced, so the listener gets a color taken from the
       // new gradient.
       int selectedColor = slider.getSelectedColor();
@@ -83,7 +83,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
          throw null;
       }
 
-      slider = (ColorSlider)binding.colorSliderGradient;
+      slider = binding.colorSliderGradient;
       int gradientPosition = fragment.gradientPosition;
       // Restores the stored position so the gradient slider keeps its place when its colors
       // change.
@@ -107,7 +107,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
          throw null;
       }
 
-      ((ColorSlider)binding.colorSlider).setSelectorColor(selectorColor);
+      binding.colorSlider.setSelectorColor(selectorColor);
    }
 
    // Gradient position picked: remember it and notify the listener.
