@@ -128,7 +128,7 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((ImageView) currentBinding.arrowBack).setOnClickListener(new BackClickListener(0, this));
+                                        currentBinding.arrowBack.setOnClickListener(new BackClickListener(0, this));
                                         int type = this.imageType;
                                         // imageType 3 gets one column and every other type gets
                                         // two. The third argument 1 is vertical orientation.
@@ -138,25 +138,25 @@ public final class BackgroundOrGradientActivity extends BaseActivityHost impleme
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((RecyclerView) currentBinding.recycler).setLayoutManager(manager);
+                                        currentBinding.recycler.setLayoutManager(manager);
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((RecyclerView) currentBinding.recycler).setHasFixedSize(true);
+                                        currentBinding.recycler.setHasFixedSize(true);
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((RecyclerView) currentBinding.recycler).setItemAnimator(new DefaultItemAnimator());
+                                        currentBinding.recycler.setItemAnimator(new DefaultItemAnimator());
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        RecyclerView recyclerView = (RecyclerView) currentBinding.recycler;
+                                        RecyclerView recyclerView = currentBinding.recycler;
                                         BackgroundAdapter backgroundAdapter = this.adapter;
                                         recyclerView.setAdapter(backgroundAdapter);
                                         Context applicationContext = this.getApplicationContext();

@@ -90,13 +90,13 @@ public final class MyCreation extends BaseActivityHost {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((ImageView) creationBinding.arrowBack).setOnClickListener(new MyCreationClickListener(this, 0));
+                                    creationBinding.arrowBack.setOnClickListener(new MyCreationClickListener(this, 0));
                                     MyCreationBinding creationBinding2 = this.binding;
                                     if (creationBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((ImageView) creationBinding2.deleteButton).setOnClickListener(new MyCreationClickListener(this, 1));
+                                    creationBinding2.deleteButton.setOnClickListener(new MyCreationClickListener(this, 1));
                                     // From API 29 the delete button is made INVISIBLE (4). It
                                     // keeps its space in the layout and, being invisible, receives
                                     // no taps, although its click listener stays attached.
@@ -106,7 +106,7 @@ public final class MyCreation extends BaseActivityHost {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((ImageView) creationBinding3.deleteButton).setVisibility(View.INVISIBLE);
+                                        creationBinding3.deleteButton.setVisibility(View.INVISIBLE);
                                     }
                                     FragmentManager fragmentManager = getSupportFragmentManager();
                                     CreationsPagerAdapter pagerAdapter = new CreationsPagerAdapter(this, fragmentManager);
@@ -115,13 +115,13 @@ public final class MyCreation extends BaseActivityHost {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((ViewPager) creationBinding4.viewPager).setAdapter(pagerAdapter);
+                                    creationBinding4.viewPager.setAdapter(pagerAdapter);
                                     MyCreationBinding creationBinding5 = this.binding;
                                     if (creationBinding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ViewPager viewpager = (ViewPager) creationBinding5.viewPager;
+                                    ViewPager viewpager = creationBinding5.viewPager;
                                     VisibleFragmentListener pageListener = new VisibleFragmentListener(this);
                                     viewpager.addOnPageChangeListener(pageListener);
                                     // setupWithViewPager builds the tabs from the adapter's page
@@ -129,7 +129,7 @@ public final class MyCreation extends BaseActivityHost {
                                     // the tabs would be empty.
                                     MyCreationBinding creationBinding6 = this.binding;
                                     if (creationBinding6 != null) {
-                                        ((TabLayout) creationBinding6.tabs).setupWithViewPager((ViewPager) creationBinding6.viewPager);
+                                        creationBinding6.tabs.setupWithViewPager(creationBinding6.viewPager);
                                         return;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

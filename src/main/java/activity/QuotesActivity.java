@@ -184,25 +184,25 @@ public final class QuotesActivity extends BaseActivityHost {
                                     add(new QuoteCategory("Valentine Day", R.drawable.valentine_quote, "quotes/valentine_day.txt"));
                                 }});
                                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-                                ((RecyclerView) binding.categoryRecyclerView).setLayoutManager(layoutManager);
-                                ((RecyclerView) binding.categoryRecyclerView).setItemAnimator(new DefaultItemAnimator());
+                                binding.categoryRecyclerView.setLayoutManager(layoutManager);
+                                binding.categoryRecyclerView.setItemAnimator(new DefaultItemAnimator());
                                 // The category adapter gets the same categories list that was
                                 // filled above.
                                 QuoteCategoryAdapter categoryAdapter = new QuoteCategoryAdapter(this, categories,
                                         new LambdaHandler(0, this));
-                                ((RecyclerView) binding.categoryRecyclerView).setAdapter(categoryAdapter);
+                                binding.categoryRecyclerView.setAdapter(categoryAdapter);
 
                                 // Kept in a field, unlike the category layout manager, so other
                                 // members of this class can reach the quote list's layout manager.
                                 quotesLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-                                ((RecyclerView) binding.quotesRecyclerView).setLayoutManager(quotesLayoutManager);
-                                ((RecyclerView) binding.quotesRecyclerView).setItemAnimator(new DefaultItemAnimator());
+                                binding.quotesRecyclerView.setLayoutManager(quotesLayoutManager);
+                                binding.quotesRecyclerView.setItemAnimator(new DefaultItemAnimator());
                                 // The quote adapter is built over the quotes field, which starts
                                 // empty.
                                 quotesAdapter = new QuotesAdapter(this, this, quotes);
-                                ((RecyclerView) binding.quotesRecyclerView).setAdapter(quotesAdapter);
+                                binding.quotesRecyclerView.setAdapter(quotesAdapter);
 
-                                ((ImageView) binding.backPress).setOnClickListener(new BackClickListener(1, this));
+                                binding.backPress.setOnClickListener(new BackClickListener(1, this));
                                 // Registered with this activity as lifecycle owner, so the
                                 // callback is active only while the activity is started and is
                                 // removed when it is destroyed.
@@ -225,10 +225,10 @@ public final class QuotesActivity extends BaseActivityHost {
      * and the header text is reset. In any other state the activity finishes.
      */
     public final void handleBack() {
-        if (((RecyclerView) binding.quotesRecyclerView).getVisibility() == View.VISIBLE) {
-            ((RecyclerView) binding.quotesRecyclerView).setVisibility(View.GONE);
-            ((RecyclerView) binding.categoryRecyclerView).setVisibility(View.VISIBLE);
-            ((TextView) binding.quotesHeader).setText("Quote Categories");
+        if (binding.quotesRecyclerView.getVisibility() == View.VISIBLE) {
+            binding.quotesRecyclerView.setVisibility(View.GONE);
+            binding.categoryRecyclerView.setVisibility(View.VISIBLE);
+            binding.quotesHeader.setText("Quote Categories");
         } else {
             finish();
         }

@@ -139,9 +139,9 @@ public final class ShareActivity extends BaseActivityHost implements View.OnClic
                                                 // Two separate callback instances are passed to the
                                                 // loader.
                                                 nativeAdLoader.load(new NativeAdLoadedCallback(this, 0), new NativeAdLoadedCallback(this, 1));
-                                                ((Button) binding.shareButton).setOnClickListener(this);
-                                                ((ImageView) binding.arrowBack).setOnClickListener(this);
-                                                ((ImageView) binding.homeButton).setOnClickListener(this);
+                                                binding.shareButton.setOnClickListener(this);
+                                                binding.arrowBack.setOnClickListener(this);
+                                                binding.homeButton.setOnClickListener(this);
 
                                                 // imagePath is left null when the intent has no
                                                 // extras or no "imagepath" key.
@@ -176,7 +176,7 @@ public final class ShareActivity extends BaseActivityHost implements View.OnClic
 
     @Override
     public final void onDestroy() {
-        ((ShimmerFrameLayout) binding.shimmerView).stopShimmer();
+        binding.shimmerView.stopShimmer();
         // nativeAdLoader is null-checked before destroy. super.onDestroy runs last, after the
         // shimmer is stopped and the loader is released.
         NativeAdLoader nativeAdLoader = this.nativeAdLoader;

@@ -90,7 +90,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatAutoCompleteTextView) binding.editText).setTypeface(typeface);
+        binding.editText.setTypeface(typeface);
         // fontPath is updated only after the asset loads. createFromAsset throws for a missing
         // asset, which leaves the previous path in place for returnResult.
         this.fontPath = fontPath;
@@ -121,7 +121,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String text = ((AppCompatAutoCompleteTextView) activityBinding.editText).getText().toString();
+        String text = activityBinding.editText.getText().toString();
         Intrinsics.checkNotNullParameter(text, "<set-?>");
         textStickerSpec.text = text;
         TextColorEffect textColorEffect = this.textColorEffect;
@@ -153,7 +153,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) activityBinding.mainLayout).setVisibility(View.VISIBLE);
+        activityBinding.mainLayout.setVisibility(View.VISIBLE);
         fragmentTransaction.commitAllowingStateLoss();
     }
 
@@ -169,7 +169,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((AppCompatAutoCompleteTextView) activityBinding.editText).post(new RunnableTask(this, 1, textColorEffect));
+            activityBinding.editText.post(new RunnableTask(this, 1, textColorEffect));
         } catch (Exception e) {
         }
     }
@@ -181,7 +181,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatAutoCompleteTextView) activityBinding.editText).setBackgroundColor(backgroundColor);
+        activityBinding.editText.setBackgroundColor(backgroundColor);
         // Both values are kept so the background tab reopens at the same settings and returnResult
         // can return them.
         this.backgroundColor = backgroundColor;
@@ -264,7 +264,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            ((AppCompatAutoCompleteTextView) activityBinding.editText).setText(textStickerSpec.text);
+                                                            activityBinding.editText.setText(textStickerSpec.text);
                                                             TextColorEffect textColorEffect = textStickerSpec.textColorEffect;
                                                             this.textColorEffect = textColorEffect;
                                                             try {
@@ -273,7 +273,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                ((AppCompatAutoCompleteTextView) activityBinding2.editText).post(new RunnableTask(this, 1, textColorEffect));
+                                                                activityBinding2.editText.post(new RunnableTask(this, 1, textColorEffect));
                                                             } catch (Exception e) {
                                                             }
                                                             int i2 = textStickerSpec.backgroundColor;
@@ -283,7 +283,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            ((AppCompatAutoCompleteTextView) activityBinding3.editText).setBackgroundColor(i2);
+                                                            activityBinding3.editText.setBackgroundColor(i2);
                                                             // An empty typefacePath keeps the default font, so
                                                             // no font is looked up by an empty name.
                                                             if (textStickerSpec.typefacePath.length() > 0) {
@@ -294,7 +294,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                ((AppCompatAutoCompleteTextView) activityBinding4.editText).setTypeface(typeface);
+                                                                activityBinding4.editText.setTypeface(typeface);
                                                             }
                                                             this.gradientPosition = textStickerSpec.bgGradientSeekPosition;
                                                         }
@@ -311,31 +311,31 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((AppCompatAutoCompleteTextView) activityBinding5.editText).setTypeface(typeface2);
+                                                    activityBinding5.editText.setTypeface(typeface2);
                                                     TextLayoutBinding activityBinding6 = this.binding;
                                                     if (activityBinding6 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((AppCompatAutoCompleteTextView) activityBinding6.editText).requestFocus();
+                                                    activityBinding6.editText.requestFocus();
                                                     TextLayoutBinding activityBinding7 = this.binding;
                                                     if (activityBinding7 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((AppCompatAutoCompleteTextView) activityBinding7.editText).addTextChangedListener(new EmptyTextWatcher());
+                                                    activityBinding7.editText.addTextChangedListener(new EmptyTextWatcher());
                                                     TextLayoutBinding activityBinding8 = this.binding;
                                                     if (activityBinding8 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((ImageView) activityBinding8.closeImage).setOnClickListener(new TextCreatorClickListener(this, 0));
+                                                    activityBinding8.closeImage.setOnClickListener(new TextCreatorClickListener(this, 0));
                                                     TextLayoutBinding activityBinding9 = this.binding;
                                                     if (activityBinding9 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((ImageView) activityBinding9.doneImage).setOnClickListener(new TextCreatorClickListener(this, 1));
+                                                    activityBinding9.doneImage.setOnClickListener(new TextCreatorClickListener(this, 1));
                                                     // The order of these items is the tab index that
                                                     // onItemSelected switches on: 0 font, 1 text color, 2
                                                     // background color, 3 quotes. Reordering them
@@ -362,19 +362,19 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((RecyclerView) activityBinding10.rlBottom).setLayoutManager(new LinearLayoutManager(this, 0, false));
+                                                    activityBinding10.rlBottom.setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                     TextLayoutBinding activityBinding11 = this.binding;
                                                     if (activityBinding11 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((RecyclerView) activityBinding11.rlBottom).setItemAnimator(null);
+                                                    activityBinding11.rlBottom.setItemAnimator(null);
                                                     TextLayoutBinding activityBinding12 = this.binding;
                                                     if (activityBinding12 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    RecyclerView recyclerView2 = (RecyclerView) activityBinding12.rlBottom;
+                                                    RecyclerView recyclerView2 = activityBinding12.rlBottom;
                                                     ItemListAdapter listAdapter2 = this.itemAdapter;
                                                     if (listAdapter2 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
@@ -442,7 +442,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) activityBinding.currentTab).setText("Select Text Background Color");
+                activityBinding.currentTab.setText("Select Text Background Color");
                 args = new Bundle();
                 // The key names here must match what BackgroundColorFragment reads, or it opens
                 // with defaults.
@@ -460,7 +460,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) activityBinding2.currentTab).setText("Select Text Color");
+                activityBinding2.currentTab.setText("Select Text Color");
                 args = new Bundle();
                 // The whole current effect is passed, so the color panel starts from what is
                 // already applied.
@@ -477,7 +477,7 @@ public final class TextCreatorActivity extends FragmentActivity implements ItemS
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) activityBinding3.currentTab).setText("Select Font");
+            activityBinding3.currentTab.setText("Select Font");
             args = new Bundle();
             // The key is "fontpath" in lower case, and it must match what FontPickerFragment
             // reads.

@@ -52,7 +52,7 @@ public final class AdUpdateHandler extends kotlin.jvm.internal.Lambda implements
                 // A fresh layout is inflated for every ad; the container is emptied further down
                 // so only this new card stays.
                 adviews.NativeAdBinding adBinding = adviews.NativeAdBinding.inflate(mainActivity.getLayoutInflater());
-                NativeAdView nativeAdView = (NativeAdView) adBinding.nativeAdView;
+                NativeAdView nativeAdView = adBinding.nativeAdView;
                 Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
                 MediaView mediaView = (MediaView) adBinding.media;
                 // Every asset view is registered on the NativeAdView here, before the assets are

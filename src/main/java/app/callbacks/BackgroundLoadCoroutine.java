@@ -70,7 +70,7 @@ public final class BackgroundLoadCoroutine extends SuspendLambda implements Func
         // This runs only after configure returns, so the view is not hidden if configure throws.
         PhotoSelectionBinding activityBinding = backgroundOrGradientActivity.binding;
         if (activityBinding != null) {
-            ((LinearLayout) activityBinding.progress).setVisibility(View.GONE);
+            activityBinding.progress.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

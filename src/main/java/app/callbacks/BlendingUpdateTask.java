@@ -41,13 +41,13 @@ public final class BlendingUpdateTask implements Runnable {
                 }
                 // Width and height are read when the task runs. Both are 0 if the sticker view has
                 // not been laid out yet.
-                int width = ((StickerView) binding.stickerView).getWidth();
+                int width = binding.stickerView.getWidth();
                 BlendingBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Log.d("BitmapStatus", "Post StickerView width: " + width + ", height: " + ((StickerView) binding2.stickerView).getHeight());
+                Log.d("BitmapStatus", "Post StickerView width: " + width + ", height: " + binding2.stickerView.getHeight());
                 // Loads imagePath into blendImage with ImageLoadListener kind 1. Kind 0 of that
                 // listener is used after a flip.
                 com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(activity).asBitmap()

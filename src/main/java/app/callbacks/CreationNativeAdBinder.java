@@ -155,7 +155,7 @@ public final class CreationNativeAdBinder extends Lambda implements Function1
 
                         MyCreationBinding creationBinding3 = creation.binding;
                         if (creationBinding3 != null) {
-                            ((CardView) creationBinding3.adParent).setVisibility(View.VISIBLE);
+                            creationBinding3.adParent.setVisibility(View.VISIBLE);
                             return unit;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -174,7 +174,7 @@ public final class CreationNativeAdBinder extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(error, "error");
         MyCreationBinding creationBinding3 = creation.binding;
         if (creationBinding3 != null) {
-            ((CardView) creationBinding3.adParent).setVisibility(View.GONE);
+            creationBinding3.adParent.setVisibility(View.GONE);
             return unit;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

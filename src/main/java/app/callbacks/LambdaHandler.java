@@ -155,13 +155,13 @@ public final class LambdaHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.quotesRecycler).setVisibility(View.VISIBLE);
+                    binding.quotesRecycler.setVisibility(View.VISIBLE);
                     QuotesBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding2.categoriesRecycler).setVisibility(View.GONE);
+                    binding2.categoriesRecycler.setVisibility(View.GONE);
                 } else {
                     activity.selectedCategory = category;
                     activity.categories.indexOf(category);
@@ -221,13 +221,13 @@ public final class LambdaHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.quotesRecycler).setVisibility(View.VISIBLE);
+                    binding.quotesRecycler.setVisibility(View.VISIBLE);
                     QuotesBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding2.categoriesRecycler).setVisibility(View.GONE);
+                    binding2.categoriesRecycler.setVisibility(View.GONE);
                     RecyclerView.Adapter adapter = activity.quotesAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -245,7 +245,7 @@ public final class LambdaHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView titleView = (TextView) binding.categoryTitle;
+                TextView titleView = binding.categoryTitle;
                 String title = category.title;
                 titleView.setText("" + title);
                 Bundle bundle = new Bundle();

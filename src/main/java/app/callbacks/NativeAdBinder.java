@@ -121,18 +121,18 @@ public final class NativeAdBinder extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityBinding.adPlaceholder).removeAllViews();
+                activityBinding.adPlaceholder.removeAllViews();
                 PhotoSelectionBinding activityBinding2 = backgroundOrGradientActivity.binding;
                 if (activityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) activityBinding2.adPlaceholder).addView((CardView) inflate.root);
+                activityBinding2.adPlaceholder.addView((CardView) inflate.root);
                 // The container is made visible only after the ad layout is attached, so it never
                 // shows up empty.
                 PhotoSelectionBinding activityBinding3 = backgroundOrGradientActivity.binding;
                 if (activityBinding3 != null) {
-                    ((CardView) activityBinding3.adParent).setVisibility(View.VISIBLE);
+                    activityBinding3.adParent.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class NativeAdBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
                 PhotoSelectionBinding activityBinding4 = backgroundOrGradientActivity.binding;
                 if (activityBinding4 != null) {
-                    ((CardView) activityBinding4.adParent).setVisibility(View.GONE);
+                    activityBinding4.adParent.setVisibility(View.GONE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

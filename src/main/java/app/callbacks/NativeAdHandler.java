@@ -57,7 +57,7 @@ public final class NativeAdHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(ad, "nativeAd");
 
                 NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(activity.getLayoutInflater());
-                NativeAdView nativeAdView = (NativeAdView) nativeAdBinding.nativeAdView;
+                NativeAdView nativeAdView = nativeAdBinding.nativeAdView;
                 Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
 
                 MediaView mediaView = (MediaView) nativeAdBinding.adMedia;

@@ -126,10 +126,10 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
                 // binding is rechecked before each step. If it is unset at any step, the call
                 // throws UninitializedPropertyAccessException instead of showing the ad.
                 if (shareBinding != null) {
-                    ((ShimmerFrameLayout) shareBinding.shimmerView).stopShimmer();
+                    shareBinding.shimmerView.stopShimmer();
                     ShareBinding shareBinding2 = shareActivity.binding;
                     if (shareBinding2 != null) {
-                        ((ShimmerFrameLayout) shareBinding2.shimmerView).setVisibility(View.GONE);
+                        shareBinding2.shimmerView.setVisibility(View.GONE);
                         ShareBinding shareBinding3 = shareActivity.binding;
                         if (shareBinding3 != null) {
                             ((CardView) shareBinding3.adContainer).removeAllViews();
@@ -138,7 +138,7 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
                                 ((CardView) shareBinding4.adContainer).addView((CardView) inflate.rootView);
                                 ShareBinding shareBinding5 = shareActivity.binding;
                                 if (shareBinding5 != null) {
-                                    ((CardView) shareBinding5.adCard).setVisibility(View.VISIBLE);
+                                    shareBinding5.adCard.setVisibility(View.VISIBLE);
                                     return unit;
                                 }
                             }
@@ -153,13 +153,13 @@ public final class NativeAdLoadedCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((LoadAdError) obj, "error");
                 ShareBinding shareBinding6 = shareActivity.binding;
                 if (shareBinding6 != null) {
-                    ((ShimmerFrameLayout) shareBinding6.shimmerView).stopShimmer();
+                    shareBinding6.shimmerView.stopShimmer();
                     ShareBinding shareBinding7 = shareActivity.binding;
                     if (shareBinding7 != null) {
-                        ((ShimmerFrameLayout) shareBinding7.shimmerView).setVisibility(View.GONE);
+                        shareBinding7.shimmerView.setVisibility(View.GONE);
                         ShareBinding shareBinding8 = shareActivity.binding;
                         if (shareBinding8 != null) {
-                            ((CardView) shareBinding8.adCard).setVisibility(View.GONE);
+                            shareBinding8.adCard.setVisibility(View.GONE);
                             return unit;
                         }
                     }

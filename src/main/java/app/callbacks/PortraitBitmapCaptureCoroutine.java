@@ -48,6 +48,6 @@ public final class PortraitBitmapCaptureCoroutine extends SuspendLambda implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return ((StickerView) viewBinding.stickerView).createBitmap();
+        return viewBinding.stickerView.createBitmap();
     }
 }

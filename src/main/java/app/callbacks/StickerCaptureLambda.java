@@ -47,7 +47,7 @@ public final class StickerCaptureLambda extends SuspendLambda implements Functio
         // binding is a lateinit property; reading it before it is set throws
         // UninitializedPropertyAccessException naming "binding".
         if (binding != null) {
-            return ((StickerView)binding.stickerView).createBitmap();
+            return binding.stickerView.createBitmap();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -79,7 +79,7 @@ public final class StickerNativeAdBinder extends Lambda implements Function1
 
                 NativeAdBinding adBinding = NativeAdBinding.inflate(createStickerActivity.getLayoutInflater());
 
-                NativeAdView nativeAdView = (NativeAdView) adBinding.nativeAdView;
+                NativeAdView nativeAdView = adBinding.nativeAdView;
 
                 Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
 
@@ -209,7 +209,7 @@ public final class StickerNativeAdBinder extends Lambda implements Function1
                             CreateStickerLayoutBinding stickerBinding7 = createStickerActivity.binding;
                             if (stickerBinding7 != null) {
 
-                                CardView adCard = (CardView) adBinding.adCard;
+                                CardView adCard = adBinding.adCard;
 
                                 stickerBinding7.adContainer.addView(adCard);
 

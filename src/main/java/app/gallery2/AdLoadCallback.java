@@ -61,7 +61,7 @@ public final class AdLoadCallback extends Lambda implements Function1 {
                     LayoutInflater layoutInflater = fragment.getLayoutInflater();
 
                     NativeAdBinding binding = NativeAdBinding.inflate(layoutInflater);
-                    NativeAdView nativeAdView = (NativeAdView) binding.nativeAdView;
+                    NativeAdView nativeAdView = binding.nativeAdView;
                     Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
 
                     MediaView media = (MediaView) binding.mediaView;
@@ -140,35 +140,35 @@ public final class AdLoadCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) binding2.shimmerLayout).stopShimmer();
+                    binding2.shimmerLayout.stopShimmer();
 
                     FullscreenDialogBinding binding3 = fragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) binding3.shimmerLayout).setVisibility(View.GONE);
+                    binding3.shimmerLayout.setVisibility(View.GONE);
 
                     FullscreenDialogBinding binding4 = fragment.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CardView) binding4.adPlaceholder).removeAllViews();
+                    binding4.adPlaceholder.removeAllViews();
 
                     FullscreenDialogBinding binding5 = fragment.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CardView) binding5.adPlaceholder).addView((CardView) binding.root);
+                    binding5.adPlaceholder.addView((CardView) binding.root);
 
                     FullscreenDialogBinding binding6 = fragment.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CardView) binding6.adParent).setVisibility(View.VISIBLE);
+                    binding6.adParent.setVisibility(View.VISIBLE);
                     return result;
                 }
                 return result;
@@ -184,21 +184,21 @@ public final class AdLoadCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) binding2.shimmerLayout).stopShimmer();
+                    binding2.shimmerLayout.stopShimmer();
 
                     FullscreenDialogBinding binding3 = fragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) binding3.shimmerLayout).setVisibility(View.GONE);
+                    binding3.shimmerLayout.setVisibility(View.GONE);
 
                     FullscreenDialogBinding binding4 = fragment.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CardView) binding4.adParent).setVisibility(View.GONE);
+                    binding4.adParent.setVisibility(View.GONE);
                 }
                 return result;
             }

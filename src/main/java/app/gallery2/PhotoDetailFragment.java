@@ -83,13 +83,13 @@ public final class PhotoDetailFragment extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinkTextView) binding1.authorHeader).setText("Photo by " + photo.getPhotoAuthor() + " on Pexels(AD)");
+            binding1.authorHeader.setText("Photo by " + photo.getPhotoAuthor() + " on Pexels(AD)");
             FullscreenDialogBinding binding2 = binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinkTextView) binding2.authorHeader).setOnClickListener(new FragmentClickListener(this, 0));
+            binding2.authorHeader.setOnClickListener(new FragmentClickListener(this, 0));
 
             RequestManager requestManager = Glide.with(this);
 
@@ -101,7 +101,7 @@ public final class PhotoDetailFragment extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            request.into((PhotoView) binding3.photoView);
+            request.into(binding3.photoView);
         }
 
         FullscreenDialogBinding binding4 = binding;
@@ -109,7 +109,7 @@ public final class PhotoDetailFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) binding4.backButton).setOnClickListener(new FragmentClickListener(this, 1));
+        binding4.backButton.setOnClickListener(new FragmentClickListener(this, 1));
 
         // Depends only on portrait, which must already be set when the view is built.
         folderName = portrait ? "Portrait Photos" : "Landscape Photos";
@@ -140,7 +140,7 @@ public final class PhotoDetailFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Button) binding5.useButton).setOnClickListener(new FragmentClickListener(this, 2));
+        binding5.useButton.setOnClickListener(new FragmentClickListener(this, 2));
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class PhotoDetailFragment extends DialogFragment {
             throw null;
         }
 
-        ((ShimmerFrameLayout) binding1.shimmerLayout).stopShimmer();
+        binding1.shimmerLayout.stopShimmer();
         super.dismiss();
     }
 }

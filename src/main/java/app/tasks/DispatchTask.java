@@ -680,13 +680,13 @@ public final class DispatchTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((LinearLayout) binding3.progressLayout).setVisibility(View.GONE);
+                                    binding3.progressLayout.setVisibility(View.GONE);
                                     PhotosBinding binding4 = photosActivity.binding;
                                     if (binding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RelativeLayout) binding4.imagesLayout).setVisibility(View.VISIBLE);
+                                    binding4.imagesLayout.setVisibility(View.VISIBLE);
                                     // rewardGranted works as a once-only flag here: the banner and
                                     // native ad are requested only on the first successful
                                     // response.
@@ -744,7 +744,7 @@ public final class DispatchTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ProgressBar) binding5.progressBar).setVisibility(View.INVISIBLE);
+                        binding5.progressBar.setVisibility(View.INVISIBLE);
                         PhotosBinding binding6 = photosActivity2.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

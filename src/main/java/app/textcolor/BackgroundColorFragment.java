@@ -43,7 +43,7 @@ public final class BackgroundColorFragment extends Fragment {
          throw null;
       }
 
-      TextView titleView = (TextView)currentBinding.title;
+      TextView titleView = currentBinding.title;
       String titleText = "Background Color";
       titleView.setText(titleText);
       currentBinding = this.binding;
@@ -53,7 +53,7 @@ public final class BackgroundColorFragment extends Fragment {
          throw null;
       }
 
-      TextView resetView = (TextView)currentBinding.resetButton;
+      TextView resetView = currentBinding.resetButton;
       // 4 is View.INVISIBLE, so the reset button keeps its layout space while hidden.
       int invisible = 4;
       resetView.setVisibility(invisible);
@@ -64,7 +64,7 @@ public final class BackgroundColorFragment extends Fragment {
          throw null;
       }
 
-      TextView resetButton = (TextView)currentBinding.resetButton;
+      TextView resetButton = currentBinding.resetButton;
       int clickAction = 7;
       BackClickListener resetListener = new BackClickListener(clickAction, this);
       resetButton.setOnClickListener(resetListener);
@@ -91,7 +91,7 @@ public final class BackgroundColorFragment extends Fragment {
                throw null;
             }
 
-            TextView visibleReset = (TextView)currentBinding.resetButton;
+            TextView visibleReset = currentBinding.resetButton;
             visibleReset.setVisibility(View.VISIBLE);
          }
 

@@ -43,7 +43,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
             throw null;
          }
 
-         TextView resetButton = (TextView)binding.resetButton;
+         TextView resetButton = binding.resetButton;
          resetButton.setVisibility(View.VISIBLE);
       }
 
@@ -122,7 +122,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
             throw null;
          }
 
-         TextView resetButton = (TextView)binding.resetButton;
+         TextView resetButton = binding.resetButton;
          resetButton.setVisibility(View.VISIBLE);
       }
 

@@ -56,7 +56,7 @@ public final class LandscapeCreationsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) ((DescriptorBuilder) creationsBinding.recyclerBinding).content;
+        RecyclerView recyclerView = (RecyclerView) creationsBinding.recyclerBinding.content;
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         // photoPaths may still be null here, and the adapter then reports no items until it gets
         // paths.
@@ -66,7 +66,7 @@ public final class LandscapeCreationsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) ((DescriptorBuilder) creationsBinding2.recyclerBinding).content).setAdapter(this.adapter);
+        ((RecyclerView) creationsBinding2.recyclerBinding.content).setAdapter(this.adapter);
         float f10 = getResources().getDisplayMetrics().density;
         // Converted from the 100 x 140 dp defaults, so a recreated view does not scale them again. The int cast
         // truncates. At density 2.0 the width becomes 200.

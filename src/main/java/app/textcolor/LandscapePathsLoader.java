@@ -59,20 +59,20 @@ public final class LandscapePathsLoader extends SuspendLambda implements Functio
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) creationsBinding.emptyLayout).setVisibility(View.INVISIBLE);
+                creationsBinding.emptyLayout.setVisibility(View.INVISIBLE);
             } else {
                 CreationsBinding creationsBinding2 = landscapeCreationsFragment.binding;
                 if (creationsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) creationsBinding2.emptyText).setText("No Saved Landscape Photos Found");
+                creationsBinding2.emptyText.setText("No Saved Landscape Photos Found");
                 CreationsBinding creationsBinding3 = landscapeCreationsFragment.binding;
                 if (creationsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) creationsBinding3.emptyLayout).setVisibility(View.VISIBLE);
+                creationsBinding3.emptyLayout.setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

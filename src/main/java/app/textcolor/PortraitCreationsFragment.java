@@ -47,7 +47,7 @@ public final class PortraitCreationsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) ((DescriptorBuilder) creationsBinding.recyclerBinding).content;
+        RecyclerView recyclerView = (RecyclerView) creationsBinding.recyclerBinding.content;
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // photoPaths may still be null here, and the adapter then shows no rows until it gets
         // paths.
@@ -57,7 +57,7 @@ public final class PortraitCreationsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) ((DescriptorBuilder) creationsBinding2.recyclerBinding).content).setAdapter(this.adapter);
+        ((RecyclerView) creationsBinding2.recyclerBinding.content).setAdapter(this.adapter);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortraitCreationsJob(this, null));
     }
 

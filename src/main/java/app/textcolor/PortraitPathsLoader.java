@@ -64,20 +64,20 @@ public final class PortraitPathsLoader extends SuspendLambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) creationsBinding.emptyLayout).setVisibility(View.INVISIBLE);
+                creationsBinding.emptyLayout.setVisibility(View.INVISIBLE);
             } else {
                 CreationsBinding creationsBinding2 = portraitCreationsFragment.binding;
                 if (creationsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) creationsBinding2.emptyText).setText("No Saved Portrait Photos Found");
+                creationsBinding2.emptyText.setText("No Saved Portrait Photos Found");
                 CreationsBinding creationsBinding3 = portraitCreationsFragment.binding;
                 if (creationsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) creationsBinding3.emptyLayout).setVisibility(View.VISIBLE);
+                creationsBinding3.emptyLayout.setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

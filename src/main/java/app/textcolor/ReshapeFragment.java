@@ -58,11 +58,11 @@ public final class ReshapeFragment extends Fragment {
 
             // Set width slider progress based on saved value
             int initialWidthProgress = ((width - minWidth) * 100) / (maxWidth - minWidth);
-            ((SeekBar) binding.seekBarWidth).setProgress(initialWidthProgress);
+            binding.seekBarWidth.setProgress(initialWidthProgress);
 
             // Set height slider progress based on saved value
             int initialHeightProgress = ((height - minHeight) * 100) / (maxHeight - minHeight);
-            ((SeekBar) binding.seekBarHeight).setProgress(initialHeightProgress);
+            binding.seekBarHeight.setProgress(initialHeightProgress);
 
             // Restore text alignment if provided (optional)
             int alignmentIndex = requireArguments().getInt("textAlignment", DEFAULT_VALUE);
@@ -73,25 +73,25 @@ public final class ReshapeFragment extends Fragment {
             switch (alignment) {
                 // No default case, so any other constant leaves the radio group's check unchanged.
                 case ALIGN_NORMAL:
-                    ((RadioGroup) binding.radioGroupAlignment).check(R.id.radioLeft);
+                    binding.radioGroupAlignment.check(R.id.radioLeft);
                     break;
                 case ALIGN_CENTER:
-                    ((RadioGroup) binding.radioGroupAlignment).check(R.id.radioCenter);
+                    binding.radioGroupAlignment.check(R.id.radioCenter);
                     break;
                 case ALIGN_OPPOSITE:
-                    ((RadioGroup) binding.radioGroupAlignment).check(R.id.radioRight);
+                    binding.radioGroupAlignment.check(R.id.radioRight);
                     break;
             }
         }
 
         // Listen for changes in text alignment selection.
-        ((RadioGroup) binding.radioGroupAlignment).setOnCheckedChangeListener(new AlignmentChangeListener(this));
+        binding.radioGroupAlignment.setOnCheckedChangeListener(new AlignmentChangeListener(this));
 
         // Listen for changes in width slider
-        ((SeekBar) binding.seekBarWidth).setOnSeekBarChangeListener(new ProgressChangeListener(this, 0));
+        binding.seekBarWidth.setOnSeekBarChangeListener(new ProgressChangeListener(this, 0));
 
         // Listen for changes in height slider
-        ((SeekBar) binding.seekBarHeight).setOnSeekBarChangeListener(new ProgressChangeListener(this, 1));
+        binding.seekBarHeight.setOnSeekBarChangeListener(new ProgressChangeListener(this, 1));
     }
 
     @Override

@@ -107,8 +107,8 @@ public final class PhotosActivity extends BaseActivityHost implements PhotoSelec
      * isLoading check. An early return therefore still leaves the spinner showing.
      */
     public final void loadPhotos() {
-        ((LinearLayout) binding.progressLayout).setVisibility(View.VISIBLE);
-        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+        binding.progressLayout.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
         this.binding.progressText.setText("photos are loading...");
         ((RelativeLayout) this.binding.imagesLayout).setVisibility(View.GONE);
 
