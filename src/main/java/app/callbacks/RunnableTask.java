@@ -40,7 +40,7 @@ import com.google.firebase.inject.Provider;
 import futures.ResultSink;
 import providers.DeferredProvider;
 import providers.SetProvider;
-import priority.Priority;
+import com.google.android.datatransport.Priority;
 import databinding.TextLayoutBinding;
 import executors.PriorityTask;
 import executors.TaskCompletionSource;
