@@ -45,9 +45,9 @@ import databinding.TextLayoutBinding;
 import executors.PriorityTask;
 import executors.TaskCompletionSource;
 import transport.Logging;
-import transport.TransportEvent;
+import com.google.android.datatransport.runtime.TransportContext;
 import transport.TransportImpl;
-import transport.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import support.ConfigStore;
 
 import java.util.Set;
@@ -295,8 +295,8 @@ public final class RunnableTask implements Runnable {
                 try {
                     TransportImpl transportImpl = reportSender.transport;
                     if (transportImpl instanceof TransportImpl) {
-                        TransportEvent create = transportImpl.context.create(Priority.HIGHEST);
-                        TransportRuntime.getInstance().scheduler.schedule(create, 1);
+                        TransportContext transportContext = transportImpl.context.withPriority(Priority.HIGHEST);
+                        TransportRuntime.getInstance().getUploader().logAndUpdateState(transportContext, 1);
                     } else {
                         String tag = Logging.getTag("ForcedSender");
                         // Level 5 is Log.WARN.

@@ -1,5 +1,0 @@
-// Stand-in: Firebase datatransport's event.
-package transport;
-
-public class TransportEvent {
-}
