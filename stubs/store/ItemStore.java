@@ -1,18 +1,11 @@
-// Stand-in: DataTransport's SQLite event store (its members are private in the served jar).
+// Stand-in: DataTransport's SQLite event store (its database and its id-list helper are not public in the served jar).
 package store;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import errors.PayloadError;
-
 public class ItemStore extends SQLiteOpenHelper {
-    public final List<String> dropped = new ArrayList<>();
-
     public ItemStore(Context context, String name) {
         super(context, name, null, 1);
     }
@@ -35,9 +28,5 @@ public class ItemStore extends SQLiteOpenHelper {
             sb.append(((Number) id).longValue());
         }
         return sb.append(')').toString();
-    }
-
-    public void record(long count, PayloadError reason, String source) {
-        dropped.add(source + ":" + count + ":" + reason);
     }
 }

@@ -1,6 +1,7 @@
 package tasks;
 
-import errors.PayloadError;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import storage.StoreHolder;
 import store.ItemStore;
 import work.Task;
@@ -52,9 +53,9 @@ public final class PayloadTask implements Task, Listener {
                     // Each value must be an Integer and each key a String, or the cast throws. The
                     // value is widened to long before recording.
                     long intValue = ((Integer) entry.getValue()).intValue();
-                    PayloadError payloadError = PayloadError.INVALID_PAYLOD;
+                    LogEventDropped.Reason payloadError = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    ((ItemStore) storeHolder.backupStore).record(intValue, payloadError, key);
+                    ((ClientHealthMetricsStore) storeHolder.backupStore).recordLogEventDropped(intValue, payloadError, key);
                 }
                 return null;
         }
