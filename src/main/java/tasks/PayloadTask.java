@@ -4,13 +4,13 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import storage.StoreHolder;
 import store.ItemStore;
-import work.Task;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import events.Event;
 import events.Listener;
 
 import java.util.Map;
 
-public final class PayloadTask implements Task, Listener {
+public final class PayloadTask implements SynchronizationGuard.CriticalSection<Object>, Listener {
     // selects what the task does
     public final int kind;
     public final Object first;
@@ -33,7 +33,7 @@ public final class PayloadTask implements Task, Listener {
     }
 
     @Override
-    public final Object compute() {
+    public final Object execute() {
         switch (this.kind) {
             case 1:
                 StoreHolder holder = (StoreHolder) this.first;

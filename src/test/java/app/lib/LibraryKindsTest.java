@@ -87,7 +87,7 @@ public class LibraryKindsTest {
         }
         StoreHolder holder = new StoreHolder();
         holder.store = store;
-        new PayloadTask(holder, 1, Arrays.asList(1L, 3L)).compute();
+        new PayloadTask(holder, 1, Arrays.asList(1L, 3L)).execute();
         try (Cursor rows = db.rawQuery("SELECT _id FROM events", null)) {
             assertEquals(1, rows.getCount());
             rows.moveToFirst();
