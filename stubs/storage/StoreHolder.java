@@ -1,7 +1,7 @@
-// Stand-in: DataTransport uploader internals holding its event stores (not reachable in the served jar).
+// Stand-in: DataTransport's uploader holding its event store and its client-health-metrics store (private fields in the served Uploader).
 package storage;
 
 public class StoreHolder {
     public Object store;
-    public Object backupStore;
+    public Object clientHealthMetricsStore;
 }

@@ -55,7 +55,7 @@ public final class PayloadTask implements SynchronizationGuard.CriticalSection<O
                     long intValue = ((Integer) entry.getValue()).intValue();
                     LogEventDropped.Reason payloadError = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    ((ClientHealthMetricsStore) storeHolder.backupStore).recordLogEventDropped(intValue, payloadError, key);
+                    ((ClientHealthMetricsStore) storeHolder.clientHealthMetricsStore).recordLogEventDropped(intValue, payloadError, key);
                 }
                 return null;
         }
