@@ -299,8 +299,7 @@ public final class RunnableTask implements Runnable {
                         TransportRuntime.getInstance().getUploader().logAndUpdateState(transportContext, 1);
                     } else {
                         String tag = Logging.getTag("ForcedSender");
-                        // Level 5 is Log.WARN.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", new Object[]{transportImpl}));
                         }
                     }

@@ -69,17 +69,17 @@ public final class DelegatingCallback implements Dispatchable, OnApplyWindowInse
      * Runs under the CrashController's monitor, so concurrent uncaught exceptions are handled one
      * at a time. The thread stays blocked until the report finishes or ReportWaiter gives up.
      */
-    public final void handleUncaughtException(SettingsProvider results, Thread value, Throwable throwable) {
+    public final void handleUncaughtException(SettingsProvider settingsProvider, Thread thread, Throwable throwable) {
         CrashController crashController = (CrashController) this.target;
         synchronized (crashController) {
-            String msg = "Handling uncaught exception \"" + throwable + "\" from thread " + value.getName();
-            // Level 3 is Log.DEBUG. The message string is built even when debug logging is off.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            String msg = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
+            // The message string is built even when debug logging is off.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", msg, null);
             }
             long timestamp = System.currentTimeMillis();
             TaskHolder taskHolder = crashController.worker.holder;
-            ReportTask reportTask = new ReportTask(crashController, timestamp, throwable, value, results);
+            ReportTask reportTask = new ReportTask(crashController, timestamp, throwable, thread, settingsProvider);
             Task task;
             // Chaining and storing under the holder's lock makes the report run after work already
             // queued, and makes later work queue behind it.

@@ -60,7 +60,7 @@ class ImageTask(
                 // Locale.US keeps a dot as the decimal separator.
                 val logDescription = "Delay for: " + String.format(Locale.US, "%.2f", delay / 1000.0) +
                     " s for report: " + report.id
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", logDescription, null)
                 }
                 try {
