@@ -35,15 +35,14 @@ import strictmode.StrictModeViolation;
 import strictmode.ViolationPolicy;
 import typeface.TypefaceTarget;
 import tasks.ResultHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.inject.Deferred.DeferredHandler;
 import com.google.firebase.inject.Provider;
-import futures.ResultSink;
 import providers.DeferredProvider;
 import providers.SetProvider;
 import com.google.android.datatransport.Priority;
 import databinding.TextLayoutBinding;
 import executors.PriorityTask;
-import executors.TaskCompletionSource;
 import transport.Logging;
 import com.google.android.datatransport.runtime.TransportContext;
 import transport.TransportImpl;
@@ -273,13 +272,11 @@ public final class RunnableTask implements Runnable {
                 ResultHolder resultHolder = (ResultHolder) this.payload;
                 try {
                     Object call = callable.call();
-                    ResultSink resultSink = (TaskCompletionSource) resultHolder.sink;
-                    int id = TaskCompletionSource.ID;
+                    TaskCompletionSource resultSink = (TaskCompletionSource) resultHolder.sink;
                     resultSink.setResult(call);
                     return;
                 } catch (Exception e) {
-                    ResultSink resultSink2 = (TaskCompletionSource) resultHolder.sink;
-                    int id = TaskCompletionSource.ID;
+                    TaskCompletionSource resultSink2 = (TaskCompletionSource) resultHolder.sink;
                     resultSink2.setException(e);
                     return;
                 }
