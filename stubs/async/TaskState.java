@@ -1,6 +1,8 @@
 /* Stand-in for a Play services Tasks internal under a name no served jar holds: a plain task, only the members called. */
 package async;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -34,7 +36,7 @@ public class TaskState extends TaskHandle {
     @Override
     public Object getResult() {
         if (exception != null) {
-            throw new ContinuationException(exception);
+            throw new RuntimeExecutionException(exception);
         }
         return result;
     }

@@ -11,7 +11,6 @@ import app.textcolor.CropperFragment;
 import app.textcolor.CropResultCallback;
 import app.ui.ListenerExecutor;
 import async.ContinuationCallback;
-import async.ContinuationException;
 import async.ContinuationListener;
 import async.FailureListener;
 import async.ListenerExecutors;
@@ -25,6 +24,7 @@ import listeners.BlendingBitmapCallback;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.isseiaoki.simplecropview.CropImageView;
 import crop.CropperCallback;
 import futures.FutureUtils;
@@ -271,7 +271,7 @@ public final class TaskRunnable implements Runnable {
                     Object result;
                     try {
                         result = handler.continuation.apply((TaskHandle) arg);
-                    } catch (ContinuationException e) {
+                    } catch (RuntimeExecutionException e) {
                         if (e.getCause() instanceof Exception) {
                             handler.dispatcher.setException((Exception) e.getCause());
                         } else {
@@ -291,7 +291,7 @@ public final class TaskRunnable implements Runnable {
                 TaskHandle task;
                 try {
                     task = (TaskHandle) handler.continuation.apply((TaskHandle) arg);
-                } catch (ContinuationException e) {
+                } catch (RuntimeExecutionException e) {
                     if (e.getCause() instanceof Exception) {
                         handler.dispatcher.setException((Exception) e.getCause());
                     } else {
@@ -359,7 +359,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // Here the lock field holds the continuation itself, cast to TaskContinuation.
                     nextTask = ((TaskContinuation) continuationListener.lock).then(((TaskHandle) arg).getResult());
-                } catch (ContinuationException e) {
+                } catch (RuntimeExecutionException e) {
                     Exception exception = e;
                     if (e.getCause() instanceof Exception) {
                         exception = (Exception) e.getCause();
