@@ -9,11 +9,9 @@ import android.os.RemoteException;
 import app.task.ImageTask;
 import app.textcolor.CropperFragment;
 import app.textcolor.CropResultCallback;
-import app.ui.ListenerExecutor;
 import async.ContinuationCallback;
 import async.ContinuationListener;
 import async.FailureListener;
-import async.ListenerExecutors;
 import async.ResultListener;
 import async.SuccessListener;
 import async.TaskContinuation;
@@ -25,6 +23,7 @@ import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.isseiaoki.simplecropview.CropImageView;
 import crop.CropperCallback;
 import futures.FutureUtils;
@@ -37,6 +36,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -310,7 +310,7 @@ public final class TaskRunnable implements Runnable {
                     // The handler listens for success, failure and completion of the returned
                     // task. The continuation listener is enqueued before flushListeners() is
                     // called, so it is part of that flush.
-                    ListenerExecutor executor = ListenerExecutors.executor;
+                    Executor executor = TaskExecutors.MAIN_THREAD;
                     task.addSuccessListener(executor, handler);
                     task.addFailureListener(executor, handler);
                     TaskState taskState = (TaskState) task;
@@ -376,7 +376,7 @@ public final class TaskRunnable implements Runnable {
                 // A non-null next task gets the same listener wiring as a returned task in kind 8.
                 // A null one is reported as a NullPointerException failure.
                 if (nextTask != null) {
-                    ListenerExecutor executor = ListenerExecutors.executor;
+                    Executor executor = TaskExecutors.MAIN_THREAD;
                     nextTask.addSuccessListener(executor, continuationListener);
                     nextTask.addFailureListener(executor, continuationListener);
                     ContinuationListener nextListener = new ContinuationListener(executor, (ContinuationCallback) continuationListener);
