@@ -1,4 +1,4 @@
-/* Stand-in for a Play services Tasks internal under a name no served jar holds: a plain task, only the members called. */
+/* Stand-in for Play services' SuccessContinuation as the Tasks internals use it: the next task is the package-private implementation (TaskState), whose listener queue the caller fills. */
 package async;
 
 public interface TaskContinuation {

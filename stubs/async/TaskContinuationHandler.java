@@ -1,12 +1,18 @@
-/* Stand-in for a Play services Tasks internal under a name no served jar holds: a plain task, only the members called. */
+/* Stand-in for a Play services Tasks internal (its package-private continuation listeners): a plain task, only the members called. */
 package async;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 /** Feeds the outcome of a continuation, or of the task it returned, into the dispatcher task. */
-public class TaskContinuationHandler implements SuccessListener, FailureListener, ContinuationCallback {
-    public final Step continuation;
+public class TaskContinuationHandler implements OnSuccessListener, OnFailureListener, OnCompleteListener {
+    public final Continuation continuation;
     public final TaskState dispatcher = new TaskState();
 
-    public TaskContinuationHandler(Step continuation) {
+    public TaskContinuationHandler(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -21,13 +27,9 @@ public class TaskContinuationHandler implements SuccessListener, FailureListener
     }
 
     @Override
-    public void onComplete(TaskHandle task) {
+    public void onComplete(Task task) {
         if (task instanceof TaskState && ((TaskState) task).cancelled) {
             dispatcher.cancel();
         }
-    }
-
-    public interface Step {
-        Object apply(TaskHandle task) throws Exception;
     }
 }

@@ -1,14 +1,20 @@
-/* Stand-in for a Play services Tasks internal under a name no served jar holds: a plain task, only the members called. */
+/* Stand-in for a Play services Tasks internal (the package-private Task implementation): a plain task, only the members called. */
 package async;
 
+import android.app.Activity;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
 /** A task completed once, by a result, an exception or a cancel; its listeners run on their executors. */
-public class TaskState extends TaskHandle {
+public class TaskState extends Task<Object> {
     public final ListenerQueue listeners = new ListenerQueue();
     public boolean complete;
     public boolean cancelled;
@@ -42,12 +48,35 @@ public class TaskState extends TaskHandle {
     }
 
     @Override
+    public <X extends Throwable> Object getResult(Class<X> type) throws X {
+        if (type.isInstance(exception)) {
+            throw type.cast(exception);
+        }
+        return getResult();
+    }
+
+    @Override
     public Exception getException() {
         return exception;
     }
 
     @Override
-    public TaskHandle addSuccessListener(Executor executor, SuccessListener listener) {
+    public boolean isComplete() {
+        return complete;
+    }
+
+    @Override
+    public boolean isCanceled() {
+        return cancelled;
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        return complete && !cancelled && exception == null;
+    }
+
+    @Override
+    public Task<Object> addOnSuccessListener(Executor executor, OnSuccessListener<? super Object> listener) {
         listeners.enqueue(new ContinuationListener(executor, task -> {
             if (exception == null && !cancelled) {
                 listener.onSuccess(result);
@@ -58,7 +87,17 @@ public class TaskState extends TaskHandle {
     }
 
     @Override
-    public TaskHandle addFailureListener(Executor executor, FailureListener listener) {
+    public Task<Object> addOnSuccessListener(OnSuccessListener<? super Object> listener) {
+        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    @Override
+    public Task<Object> addOnSuccessListener(Activity activity, OnSuccessListener<? super Object> listener) {
+        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    @Override
+    public Task<Object> addOnFailureListener(Executor executor, OnFailureListener listener) {
         listeners.enqueue(new ContinuationListener(executor, task -> {
             if (exception != null) {
                 listener.onFailure(exception);
@@ -66,6 +105,16 @@ public class TaskState extends TaskHandle {
         }));
         flushListeners();
         return this;
+    }
+
+    @Override
+    public Task<Object> addOnFailureListener(OnFailureListener listener) {
+        return addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    @Override
+    public Task<Object> addOnFailureListener(Activity activity, OnFailureListener listener) {
+        return addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     public void flushListeners() {

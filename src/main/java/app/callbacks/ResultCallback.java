@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Adapts a ResultListener to a Function1. Both kinds pass the result through unchanged.
+ * Adapts an OnSuccessListener to a Function1. Both kinds pass the result through unchanged.
  */
 public final class ResultCallback implements OnSuccessListener {
     public final Function1 listener;

@@ -9,20 +9,19 @@ import android.os.RemoteException;
 import app.task.ImageTask;
 import app.textcolor.CropperFragment;
 import app.textcolor.CropResultCallback;
-import async.ContinuationCallback;
 import async.ContinuationListener;
-import async.FailureListener;
-import async.ResultListener;
-import async.SuccessListener;
 import async.TaskContinuation;
 import async.TaskContinuationHandler;
-import async.TaskHandle;
 import async.TaskState;
 import listeners.BlendingBitmapCallback;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.isseiaoki.simplecropview.CropImageView;
 import crop.CropperCallback;
@@ -270,7 +269,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     Object result;
                     try {
-                        result = handler.continuation.apply((TaskHandle) arg);
+                        result = handler.continuation.then((Task) arg);
                     } catch (RuntimeExecutionException e) {
                         if (e.getCause() instanceof Exception) {
                             handler.dispatcher.setException((Exception) e.getCause());
@@ -288,9 +287,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 8: {
                 TaskContinuationHandler handler = (TaskContinuationHandler) owner;
-                TaskHandle task;
+                Task task;
                 try {
-                    task = (TaskHandle) handler.continuation.apply((TaskHandle) arg);
+                    task = (Task) handler.continuation.then((Task) arg);
                 } catch (RuntimeExecutionException e) {
                     if (e.getCause() instanceof Exception) {
                         handler.dispatcher.setException((Exception) e.getCause());
@@ -311,10 +310,10 @@ public final class TaskRunnable implements Runnable {
                     // task. The continuation listener is enqueued before flushListeners() is
                     // called, so it is part of that flush.
                     Executor executor = TaskExecutors.MAIN_THREAD;
-                    task.addSuccessListener(executor, handler);
-                    task.addFailureListener(executor, handler);
+                    task.addOnSuccessListener(executor, handler);
+                    task.addOnFailureListener(executor, handler);
                     TaskState taskState = (TaskState) task;
-                    ContinuationListener continuationListener = new ContinuationListener(executor, (ContinuationCallback) handler);
+                    ContinuationListener continuationListener = new ContinuationListener(executor, handler);
                     taskState.listeners.enqueue(continuationListener);
                     taskState.flushListeners();
                 }
@@ -324,20 +323,20 @@ public final class TaskRunnable implements Runnable {
                 // The listener is read under the lock and may be null, in which case the callback
                 // is skipped. The callback runs while the lock is still held.
                 synchronized (((ContinuationListener) owner).lock) {
-                    SuccessListener successListener = (SuccessListener) ((ContinuationListener) owner).listener;
-                    if (successListener != null) {
-                        successListener.onSuccess((TaskHandle) arg);
+                    OnCompleteListener completeListener = (OnCompleteListener) ((ContinuationListener) owner).listener;
+                    if (completeListener != null) {
+                        completeListener.onComplete((Task) arg);
                     }
                 }
                 break;
             }
             case 10: {
                 synchronized (((ContinuationListener) owner).lock) {
-                    FailureListener failureListener = (FailureListener) ((ContinuationListener) owner).listener;
+                    OnFailureListener failureListener = (OnFailureListener) ((ContinuationListener) owner).listener;
                     if (failureListener != null) {
                         // This path expects a failed task; a null exception fails checkNotNull
                         // instead of reaching the listener.
-                        Exception exception = ((TaskHandle) arg).getException();
+                        Exception exception = ((Task) arg).getException();
                         Preconditions.checkNotNull(exception);
                         failureListener.onFailure(exception);
                     }
@@ -346,9 +345,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 11: {
                 synchronized (((ContinuationListener) owner).lock) {
-                    ResultListener resultListener = (ResultListener) ((ContinuationListener) owner).listener;
-                    if (resultListener != null) {
-                        resultListener.onResult(((TaskHandle) arg).getResult());
+                    OnSuccessListener successListener = (OnSuccessListener) ((ContinuationListener) owner).listener;
+                    if (successListener != null) {
+                        successListener.onSuccess(((Task) arg).getResult());
                     }
                 }
                 break;
@@ -358,7 +357,7 @@ public final class TaskRunnable implements Runnable {
                 TaskState nextTask;
                 try {
                     // Here the lock field holds the continuation itself, cast to TaskContinuation.
-                    nextTask = ((TaskContinuation) continuationListener.lock).then(((TaskHandle) arg).getResult());
+                    nextTask = ((TaskContinuation) continuationListener.lock).then(((Task) arg).getResult());
                 } catch (RuntimeExecutionException e) {
                     Exception exception = e;
                     if (e.getCause() instanceof Exception) {
@@ -377,9 +376,9 @@ public final class TaskRunnable implements Runnable {
                 // A null one is reported as a NullPointerException failure.
                 if (nextTask != null) {
                     Executor executor = TaskExecutors.MAIN_THREAD;
-                    nextTask.addSuccessListener(executor, continuationListener);
-                    nextTask.addFailureListener(executor, continuationListener);
-                    ContinuationListener nextListener = new ContinuationListener(executor, (ContinuationCallback) continuationListener);
+                    nextTask.addOnSuccessListener(executor, continuationListener);
+                    nextTask.addOnFailureListener(executor, continuationListener);
+                    ContinuationListener nextListener = new ContinuationListener(executor, continuationListener);
                     nextTask.listeners.enqueue(nextListener);
                     nextTask.flushListeners();
                     return;
