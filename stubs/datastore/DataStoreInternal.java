@@ -1,4 +1,4 @@
-// Stand-in: a DataStore internal (not served here) handed to DataStoreInternalHolder; no member is called.
+// Stand-in: a DataStore internal under a name no served jar holds, handed to DataStoreInternalHolder; no member is called.
 package datastore;
 
 public class DataStoreInternal {

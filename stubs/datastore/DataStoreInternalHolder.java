@@ -1,4 +1,4 @@
-// Stand-in: a DataStore internal (not served here) built around a DataStoreInternal; keeps it.
+// Stand-in: a DataStore internal under a name no served jar holds, built around a DataStoreInternal; keeps it.
 package datastore;
 
 public class DataStoreInternalHolder {

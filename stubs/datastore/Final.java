@@ -1,4 +1,4 @@
-// Stand-in: AndroidX DataStore's "final" state carrying the error that closed the store.
+// Stand-in: AndroidX DataStore's "final" state carrying the error that closed the store (package-private in the served datastore-core).
 package datastore;
 
 public class Final {

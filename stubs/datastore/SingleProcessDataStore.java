@@ -1,4 +1,4 @@
-// Stand-in: AndroidX DataStore's single-process store (internal to the library), only what LambdaHandler kind 1 touches.
+// Stand-in: AndroidX DataStore's single-process store (its fields are private in the served datastore-core), only what LambdaHandler kind 1 touches.
 package datastore;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.emoji2 loader internals (named as the code names them; no served jar holds them). */
+/* Stand-in for androidx.emoji2 loader internals, named as the code names them (emoji2 is not on this build; these members are private or package-private there). */
 package emoji;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.emoji2 loader internals (EmojiCompat.MetadataRepoLoaderCallback; no served jar holds them). */
+/* Stand-in for androidx.emoji2's EmojiCompat.MetadataRepoLoaderCallback (emoji2 is not on this build). */
 package emoji;
 
 import android.util.Log;

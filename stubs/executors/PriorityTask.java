@@ -1,4 +1,4 @@
-// Stand-in: a thread factory's task carrying its thread priority and strict-mode policy.
+// Stand-in: the task of firebase-common's CustomThreadFactory (a newer firebase-common than this build's; package-private there): its thread priority and strict-mode policy.
 package executors;
 
 import android.os.StrictMode;

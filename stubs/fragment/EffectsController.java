@@ -1,4 +1,4 @@
-/* Stand-in for an AndroidX internal that is not public here: plain, only the members called. */
+/* Stand-in for fragment's DefaultSpecialEffectsController (package-private in the served fragment 1.3.6): plain, only the members called. */
 package fragment;
 
 public class EffectsController {

@@ -1,4 +1,4 @@
-// Stand-in: Firebase components' OptionalProvider (delegate set once).
+// Stand-in: Firebase components' OptionalProvider (package-private in the served jar; delegate set once).
 package providers;
 
 import com.google.firebase.inject.Deferred.DeferredHandler;

@@ -1,4 +1,4 @@
-// Stand-in: Firebase components' LazySet (providers queued until the set exists).
+// Stand-in: Firebase components' LazySet (package-private in the served jar; providers queued until the set exists).
 package providers;
 
 import java.util.HashSet;

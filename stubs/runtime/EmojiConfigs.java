@@ -1,4 +1,4 @@
-/* Stand-in for androidx.emoji2 loader internals (named as the code names them; no served jar holds them). */
+/* Stand-in for androidx.emoji2's DefaultEmojiCompatConfig, named as the code names it (emoji2 is not on this build; the loader of the config it gives is package-private there). */
 package runtime;
 
 import android.content.Context;
