@@ -1,8 +1,6 @@
 /* Stand-in for a WorkManager internal (work-runtime is not on this build): plain, only the members called. */
 package workers;
 
-import app.ui.Cancellable;
-
 public class WorkManagerRunner {
     public final Processor processor;
 
@@ -11,6 +9,6 @@ public class WorkManagerRunner {
     }
 
     public interface Processor {
-        boolean startWork(String id, Cancellable runtimeExtras);
+        boolean startWork(String id, RuntimeExtras runtimeExtras);
     }
 }

@@ -75,6 +75,7 @@ import dispatch.BundleReceiver;
 import dispatch.ConfigStore;
 import dispatch.EvaluatedEvent;
 import dispatch.EvaluationException;
+import dispatch.EventEvaluation;
 import dispatch.EventEvaluator;
 import app.dispatch.EventParcel;
 import dispatch.EventUtils;
@@ -162,14 +163,13 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import text.TypefaceTarget;
 
-import app.ui.Cancellable;
-
 import widgets.ViewController;
 
 import work.WorkLogger;
 import work.WorkResult;
 
 import workers.ExecutionListener;
+import workers.RuntimeExtras;
 import workers.WorkManagerRunner;
 import workers.WorkerRunner;
 
@@ -353,7 +353,7 @@ public final class DispatchTask implements Runnable {
                 // event the evaluator created. The method then returns so the final logEventForApp
                 // does not log the event a second time.
                 if (applied) {
-                    Cancellable evaluation = evaluator.evaluation;
+                    EventEvaluation evaluation = evaluator.evaluation;
                     // The parcel is rebuilt only when evaluation changed the event; otherwise the
                     // filtered or original parcel is logged as is.
                     if (!((EvaluatedEvent) evaluation.current).equals((EvaluatedEvent) evaluation.original)) {
@@ -609,7 +609,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 9:
-                ((WorkManagerRunner) this.target).processor.startWork((String) this.argument, (Cancellable) this.extra);
+                ((WorkManagerRunner) this.target).processor.startWork((String) this.argument, (RuntimeExtras) this.extra);
                 return;
             case 10:
                 // Delivers a finished photos request to its response or error listener.
