@@ -4,7 +4,6 @@ import activity.BackgroundOrGradientActivity;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.gallery.BackgroundAdapter;

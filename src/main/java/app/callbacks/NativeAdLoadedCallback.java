@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;

@@ -4,8 +4,6 @@ import activity.BlendingPortraitActivity;
 
 import bindings.BlendingBinding;
 
-import com.xiaopo.flying.sticker.StickerView;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;

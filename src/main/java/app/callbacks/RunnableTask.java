@@ -16,8 +16,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-
 import kotlin.jvm.internal.Intrinsics;
 import app.reports.ReportSender;
 import app.textcolor.ColorItemViewHolder;

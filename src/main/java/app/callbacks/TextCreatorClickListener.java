@@ -5,8 +5,6 @@ import activity.TextCreatorActivity;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-
 import ads.EasyPermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.TextLayoutBinding;

@@ -13,7 +13,6 @@ import adviews.NativeAdBinding;
 import bindings.FullscreenDialogBinding;
 import app.callbacks.NoOpAction;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;

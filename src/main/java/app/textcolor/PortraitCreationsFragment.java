@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.DescriptorBuilder;
-
 import databinding.CreationsBinding;
 
 import java.util.ArrayList;

@@ -2,8 +2,6 @@ package app.textcolor;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import databinding.CreationsBinding;
 
