@@ -109,8 +109,8 @@ public class Keyframe {
 	  if (endFrame == null) {
 		endProgress = 1f;
 	  } else {
-		// Example: composition.k = 0, composition.l = 100, frames 20 to 50 give progress 0.2 to
-		// 0.5. Equal l and k gives infinity or NaN, not an exception.
+		// Example: start frame 0, end frame 100, frames 20 to 50 give progress 0.2 to 0.5.
+		// Equal start and end frames give infinity or NaN, not an exception.
 		endProgress = getStartProgress() + (
 		  (endFrame - startFrame)
 		/ (composition.getEndFrame() - composition.getStartFrame())

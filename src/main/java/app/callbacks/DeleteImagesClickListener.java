@@ -160,8 +160,7 @@ public final class DeleteImagesClickListener implements DialogInterface.OnClickL
                             }
 
                             // If this field is unset, the path ends in an exception after the
-                            // files are already gone. throw null is reached only if the call above
-                            // returns.
+                            // files are already gone.
                             PortraitCreationsFragment portraitCreationsFragment = deletionHost.fragmentAdapter;
                             if (portraitCreationsFragment == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("fragmentPortrait");

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for background thumbnails. configure must run before binding, because binding with a
- * null context ends in throw null.
+ * null context throws UninitializedPropertyAccessException.
  */
 public final class BackgroundAdapter extends RecyclerView.Adapter {
     public ArrayList images;

@@ -33,13 +33,10 @@ public final class BackgroundColorFragment extends Fragment {
 
    @Override
    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-      String viewName = "view";
-      Intrinsics.checkNotNullParameter(view, viewName);
+      Intrinsics.checkNotNullParameter(view, "view");
       FragmentTextBgColorBinding currentBinding = this.binding;
-      String bindingName;
       if(currentBinding == null) {
-         bindingName = "binding";
-         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -48,8 +45,7 @@ public final class BackgroundColorFragment extends Fragment {
       titleView.setText(titleText);
       currentBinding = this.binding;
       if(currentBinding == null) {
-         bindingName = "binding";
-         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -59,8 +55,7 @@ public final class BackgroundColorFragment extends Fragment {
       resetView.setVisibility(invisible);
       currentBinding = this.binding;
       if(currentBinding == null) {
-         bindingName = "binding";
-         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -73,10 +68,9 @@ public final class BackgroundColorFragment extends Fragment {
       // Without arguments the sliders keep their layout defaults, and only the listeners are
       // attached.
       if(this.getArguments() != null) {
-         String colorKey = "backgroundColor";
          // getInt returns 0 for a missing key, which is handled like no color: the reset button
          // stays hidden.
-         int backgroundColor = this.requireArguments().getInt(colorKey);
+         int backgroundColor = this.requireArguments().getInt("backgroundColor");
          int red = Color.red(backgroundColor);
          int green = Color.green(backgroundColor);
          int blue = Color.blue(backgroundColor);
@@ -86,8 +80,7 @@ public final class BackgroundColorFragment extends Fragment {
          if(backgroundColor != 0) {
             currentBinding = this.binding;
             if(currentBinding == null) {
-               bindingName = "binding";
-               Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -97,8 +90,7 @@ public final class BackgroundColorFragment extends Fragment {
 
          currentBinding = this.binding;
          if(currentBinding == null) {
-            bindingName = "binding";
-            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -106,8 +98,7 @@ public final class BackgroundColorFragment extends Fragment {
          colorSlider.setSelectorColor(opaqueColor);
          currentBinding = this.binding;
          if(currentBinding == null) {
-            bindingName = "binding";
-            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -121,8 +112,7 @@ public final class BackgroundColorFragment extends Fragment {
          int transparentColor = Color.argb(0, opaqueRed, opaqueGreen, opaqueBlue);
          currentBinding = this.binding;
          if(currentBinding == null) {
-            bindingName = "binding";
-            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -131,19 +121,16 @@ public final class BackgroundColorFragment extends Fragment {
          gradientColors[1] = transparentColor;
          ColorSlider gradientSlider = currentBinding.colorSliderGradient;
          gradientSlider.setColors(gradientColors);
-         String positionKey = "gradientSeekPosition";
          // Defaults to position 0 when the key is absent.
-         int position = this.requireArguments().getInt(positionKey, 0);
+         int position = this.requireArguments().getInt("gradientSeekPosition", 0);
          this.gradientPosition = position;
-         String tag = "gradientPos";
          StringBuilder builder = (new StringBuilder()).append("receive = ");
          int loggedPosition = this.gradientPosition;
          String message = builder.append(loggedPosition).toString();
-         Log.e(tag, message);
+         Log.e("gradientPos", message);
          currentBinding = this.binding;
          if(currentBinding == null) {
-            bindingName = "binding";
-            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -154,10 +141,9 @@ public final class BackgroundColorFragment extends Fragment {
          positionSlider.setSelection(selection);
       }
 
-      bindingName = "binding";
       currentBinding = this.binding;
       if(currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -167,7 +153,7 @@ public final class BackgroundColorFragment extends Fragment {
       currentBinding.colorSlider.setListener(colorListener);
       FragmentTextBgColorBinding gradientBinding = this.binding;
       if(gradientBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

@@ -36,10 +36,8 @@ public final class ColorSliderListener implements ColorSelectionListener {
       if(color != 0) {
          binding = fragment.binding;
          if(binding == null) {
-            String bindingName = "binding";
-            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
-            // throw null raises a NullPointerException, so a missing binding stops the handler
-            // here.
+            // A missing binding stops the handler here.
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -55,8 +53,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
       int transparentColor = Color.argb(0, red, green, blue);
       binding = fragment.binding;
       if(binding == null) {
-         String bindingName = "binding";
-         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -67,8 +64,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
       gradientSlider.setColors(gradientColors);
       binding = fragment.binding;
       if(binding == null) {
-         String bindingName = "binding";
-         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -78,8 +74,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
       int selectedColor = slider.getSelectedColor();
       binding = fragment.binding;
       if(binding == null) {
-         String bindingName = "binding";
-         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -102,8 +97,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
 
       binding = fragment.binding;
       if(binding == null) {
-         String bindingName = "binding";
-         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -117,8 +111,7 @@ public final class ColorSliderListener implements ColorSelectionListener {
       if(color != 0) {
          FragmentTextBgColorBinding binding = fragment.binding;
          if(binding == null) {
-            String bindingName = "binding";
-            Intrinsics.throwUninitializedPropertyAccessException(bindingName);
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 

@@ -41,7 +41,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        // The holder type created here must match the cast in f for the same mode. The default
+        // The holder type created here must match the cast in onBindViewHolder for the same mode. The default
         // mode inflates the same layout as mode 0 but uses ColorItemViewHolder.
         switch (mode) {
             default:
@@ -126,7 +126,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Both the previous and the new index go to e, so the old row can drop its tick and the new
+     * Both the previous and the new index go to notifyItemChanged, so the old row can drop its tick and the new
      * one show it. On the first selection the previous index is -1.
      */
     public final void setSelectedIndex(int newIndex) {

@@ -40,14 +40,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextColorFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_MODE = 0;
     /**
-     * Set only by v. Every later access checks it and ends in throw null, a NullPointerException,
-     * when v has not run.
+     * Set only by onCreateView. Every later access checks it and throws
+     * UninitializedPropertyAccessException when onCreateView has not run.
      */
     public FragmentTextColorBinding binding;
 
     public FontListener effectListener;
     /**
-     * Default effect, kept until G finds a "textEffectModel" parcel in the arguments.
+     * Default effect, kept until onViewCreated finds a "textEffectModel" parcel in the arguments.
      */
     public TextColorEffect textEffect = new TextColorEffect();
 
@@ -58,7 +58,7 @@ public final class TextColorFragment extends androidx.fragment.app.Fragment {
     /**
      * Wires listeners and adapters, then restores state from the arguments. The three adapters are
      * created before the restore because every select method dereferences all of them and throws
-     * if one is still null. v must have built the binding before this runs.
+     * if one is still null. onCreateView must have built the binding before this runs.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
