@@ -8,18 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** View binding of fragment_quotes (QuotesActivity); the lists and the title are also read under a second name. */
+/** View binding of fragment_quotes (QuotesActivity). */
 public final class QuotesBinding {
     public final ConstraintLayout root;
     public final FrameLayout adViewContainer;
     public final ImageView backPress;
     public final RecyclerView categoryRecyclerView;
-    public final RecyclerView categoriesRecycler;
     public final RelativeLayout header;
     public final TextView quotesHeader;
-    public final TextView categoryTitle;
     public final RecyclerView quotesRecyclerView;
-    public final RecyclerView quotesRecycler;
 
     public QuotesBinding(ConstraintLayout root, FrameLayout adViewContainer, ImageView backPress,
             RecyclerView categoryRecyclerView, RelativeLayout header, TextView quotesHeader, RecyclerView quotesRecyclerView) {
@@ -27,11 +24,8 @@ public final class QuotesBinding {
         this.adViewContainer = adViewContainer;
         this.backPress = backPress;
         this.categoryRecyclerView = categoryRecyclerView;
-        this.categoriesRecycler = categoryRecyclerView;
         this.header = header;
         this.quotesHeader = quotesHeader;
-        this.categoryTitle = quotesHeader;
         this.quotesRecyclerView = quotesRecyclerView;
-        this.quotesRecycler = quotesRecyclerView;
     }
 }

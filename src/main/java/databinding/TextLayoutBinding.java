@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** View binding of text_layout (TextCreatorActivity). The text input is also read as textView and textInput. */
+/** View binding of text_layout (TextCreatorActivity). */
 public final class TextLayoutBinding {
     public final RelativeLayout root;
     public final RelativeLayout bottomButtons;
@@ -21,8 +21,6 @@ public final class TextLayoutBinding {
     public final TextView currentTab;
     public final ImageView doneImage;
     public final AppCompatAutoCompleteTextView editText;
-    public final AppCompatAutoCompleteTextView textView;
-    public final AppCompatAutoCompleteTextView textInput;
     public final LinearLayout mainLayout;
     public final View pinkLineView;
     public final FrameLayout quotesFragContainer;
@@ -39,8 +37,6 @@ public final class TextLayoutBinding {
         this.currentTab = currentTab;
         this.doneImage = doneImage;
         this.editText = editText;
-        this.textView = editText;
-        this.textInput = editText;
         this.mainLayout = mainLayout;
         this.pinkLineView = pinkLineView;
         this.quotesFragContainer = quotesFragContainer;

@@ -157,13 +157,13 @@ public final class LambdaHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.quotesRecycler.setVisibility(View.VISIBLE);
+                    binding.quotesRecyclerView.setVisibility(View.VISIBLE);
                     QuotesBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.categoriesRecycler.setVisibility(View.GONE);
+                    binding2.categoryRecyclerView.setVisibility(View.GONE);
                 } else {
                     activity.selectedCategory = category;
                     activity.categories.indexOf(category);
@@ -223,13 +223,13 @@ public final class LambdaHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.quotesRecycler.setVisibility(View.VISIBLE);
+                    binding.quotesRecyclerView.setVisibility(View.VISIBLE);
                     QuotesBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.categoriesRecycler.setVisibility(View.GONE);
+                    binding2.categoryRecyclerView.setVisibility(View.GONE);
                     RecyclerView.Adapter adapter = activity.quotesAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -247,7 +247,7 @@ public final class LambdaHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView titleView = binding.categoryTitle;
+                TextView titleView = binding.quotesHeader;
                 String title = category.title;
                 titleView.setText("" + title);
                 Bundle bundle = new Bundle();

@@ -90,19 +90,19 @@ public final class RunnableTask implements Runnable {
                 if (activityBinding != null) {
                     // Clearing the shader and shadow first stops the previous effect from mixing
                     // with the new one.
-                    Paint paint = activityBinding.textView.getPaint();
+                    Paint paint = activityBinding.editText.getPaint();
                     paint.setShader((Shader) null);
                     paint.clearShadowLayer();
                     if (textColorEffect.getApplySolidColor()) {
                         Log.e("checkFun", "1");
                         TextLayoutBinding activityBinding2 = textCreatorActivity.binding;
                         if (activityBinding2 != null) {
-                            activityBinding2.textView.setTextColor(textColorEffect.getTextColor());
+                            activityBinding2.editText.setTextColor(textColorEffect.getTextColor());
                             if (textColorEffect.isNeonApplied()) {
                                 Log.e("checkFun", "inside Shadow");
                                 TextLayoutBinding activityBinding3 = textCreatorActivity.binding;
                                 if (activityBinding3 != null) {
-                                    activityBinding3.textView.setShadowLayer((float) textColorEffect.getNeonRadiusSeekbar(), 0.0f, 0.0f, textColorEffect.getNeonColor());
+                                    activityBinding3.editText.setShadowLayer((float) textColorEffect.getNeonRadiusSeekbar(), 0.0f, 0.0f, textColorEffect.getNeonColor());
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -119,7 +119,7 @@ public final class RunnableTask implements Runnable {
                         Log.e("checkFun", "2");
                         TextLayoutBinding activityBinding4 = textCreatorActivity.binding;
                         if (activityBinding4 != null) {
-                            float width = activityBinding4.textView.getWidth();
+                            float width = activityBinding4.editText.getWidth();
                             int[] linearGradientColorArray = textColorEffect.getLinearGradientColorArray();
                             Shader.TileMode tileMode = Shader.TileMode.CLAMP;
                             // This is a horizontal gradient from x = 0 to the view's current
@@ -127,7 +127,7 @@ public final class RunnableTask implements Runnable {
                             paint.setShader(new LinearGradient(0.0f, 0.0f, width, 0.0f, linearGradientColorArray, (float[]) null, tileMode));
                             TextLayoutBinding activityBinding5 = textCreatorActivity.binding;
                             if (activityBinding5 != null) {
-                                activityBinding5.textView.setShadowLayer((float) textColorEffect.getLinearBlurRadiusSeekbar(), 0.0f, 0.0f, textColorEffect.getNeonColor());
+                                activityBinding5.editText.setShadowLayer((float) textColorEffect.getLinearBlurRadiusSeekbar(), 0.0f, 0.0f, textColorEffect.getNeonColor());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -141,26 +141,26 @@ public final class RunnableTask implements Runnable {
                         Log.e("checkFun", "3");
                         TextLayoutBinding activityBinding6 = textCreatorActivity.binding;
                         if (activityBinding6 != null) {
-                            int width2 = activityBinding6.textView.getWidth();
+                            int width2 = activityBinding6.editText.getWidth();
                             TextLayoutBinding activityBinding7 = textCreatorActivity.binding;
                             if (activityBinding7 != null) {
-                                int height = activityBinding7.textView.getHeight();
+                                int height = activityBinding7.editText.getHeight();
                                 // The radius is half the larger side. For example, a 400x100 view
                                 // gives radius 200 centred at (200, 50). RadialGradient needs a
                                 // positive radius and at least two colours.
                                 float radius = (width2 >= height ? width2 : height) / 2.0f;
                                 TextLayoutBinding activityBinding8 = textCreatorActivity.binding;
                                 if (activityBinding8 != null) {
-                                    float width3 = ((float) activityBinding8.textView.getWidth()) / 2.0f;
+                                    float width3 = ((float) activityBinding8.editText.getWidth()) / 2.0f;
                                     TextLayoutBinding activityBinding9 = textCreatorActivity.binding;
                                     if (activityBinding9 != null) {
-                                        float height2 = ((float) activityBinding9.textView.getHeight()) / 2.0f;
+                                        float height2 = ((float) activityBinding9.editText.getHeight()) / 2.0f;
                                         int[] radialGradientColorArray = textColorEffect.getRadialGradientColorArray();
                                         Shader.TileMode tileMode2 = Shader.TileMode.CLAMP;
                                         paint.setShader(new RadialGradient(width3, height2, radius, radialGradientColorArray, (float[]) null, tileMode2));
                                         TextLayoutBinding activityBinding10 = textCreatorActivity.binding;
                                         if (activityBinding10 != null) {
-                                            activityBinding10.textView.setShadowLayer(textColorEffect.getRadialBlurRadiusSeekbar(), 0.0f, 0.0f, textColorEffect.getNeonColor());
+                                            activityBinding10.editText.setShadowLayer(textColorEffect.getRadialBlurRadiusSeekbar(), 0.0f, 0.0f, textColorEffect.getNeonColor());
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -184,7 +184,7 @@ public final class RunnableTask implements Runnable {
                     }
                     TextLayoutBinding activityBinding11 = textCreatorActivity.binding;
                     if (activityBinding11 != null) {
-                        activityBinding11.textView.setAlpha(((float) textColorEffect.getOpacity()) / 255.0f);
+                        activityBinding11.editText.setAlpha(((float) textColorEffect.getOpacity()) / 255.0f);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

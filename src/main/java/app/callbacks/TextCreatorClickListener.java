@@ -47,7 +47,7 @@ public final class TextCreatorClickListener implements android.view.View.OnClick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String string = binding.textInput.getText().toString();
+                String string = binding.editText.getText().toString();
                 Log.e("checkText", "text = " + string);
                 if (Intrinsics.areEqual(string, str)) {
                     Toast.makeText(activity, "Please add some text", Toast.LENGTH_SHORT).show();
